@@ -1,0 +1,260 @@
+package app.camera.core;
+
+import androidx.lifecycle.MutableLiveData;
+
+import actions.ActionCallback;
+
+import app.coroutines.ExceptionHandler;
+import app.pipeline.ConstantArrays;
+import app.pipeline.NullableHolder;
+import app.pipeline.ResultHolder;
+
+import com.business.ui.email.send.EmailReplyActivity;
+import com.tencent.mm.opensdk.utils.Log;
+
+import handlers.ResultDispatcher;
+
+import ic.KotlinIntrinsics;
+
+import java.io.File;
+import java.text.DecimalFormat;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+import javax.mail.internet.InternetHeaders;
+
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
+import permission.PermissionRequester;
+
+import permissionflow.DialogHolder;
+import permissionflow.PermissionRequest;
+
+import permissionscope.RequestScope;
+
+public final class AppUtils implements ResultHolder.Listener, ActionCallback {
+
+
+    public static int[] _values() {
+        return ConstantArrays.values(10);
+    }
+
+
+    /**
+     * Exact "US-ASCII" gives 1, any name starting with "UTF-" gives 2, and everything else gives
+     * 3. Matching is case sensitive, and a null name throws.
+     */
+    public static int charsetCategory(String charsetName) {
+        if (charsetName.equals("US-ASCII")) {
+           return 1;
+        }
+        if (charsetName.startsWith("UTF-")) {
+           return 2;
+        }
+        return 3;
+    }
+
+    /**
+     * The float is boxed before formatting. msg goes to the non-null check on the result.
+     */
+    public static String formatFloat(float value, DecimalFormat format,String msg) {
+        String numberString = format.format(Float.valueOf(value));
+        KotlinIntrinsics.requireNonNullValue(numberString, msg);
+        return numberString;
+    }
+
+    /**
+     * When an OptionsBundle backs the provider, a missing option returns obj.
+     */
+    public static Object getOptionOrDefault(OptionsProvider optionsProvider, Option option, Object obj) {
+       return optionsProvider.getOptions().retrieveOption(option, obj);
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+
+    /**
+     * Returns a mutable HashMap, unlike Collections.singletonMap, so callers may add entries.
+     */
+    public static HashMap singletonMap(final String companyCode, final String uri) {
+        HashMap map = new HashMap();
+        map.put(companyCode, uri);
+        return map;
+    }
+
+    /**
+     * Appends to the caller's builder in place. A null message appends "null".
+     */
+    public static void logException(Exception e, StringBuilder sb, String TAG){
+        sb.append(e.getMessage());
+        Log.e(TAG, sb.toString());
+    }
+
+    public static void addHeader(String name, String value, List headers) {
+       headers.add(new InternetHeaders.InternetHeader(name, value));
+    }
+
+    public static void appendTriple(StringBuilder sb, String key, char b, String value ) {
+        sb.append(key).append(b).append(value);
+    }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /**
+     * A relative path resolves against the process working directory.
+     */
+    public static boolean fileExists(String filePath) {
+        return new File(filePath).exists();
+    }
+
+    public static void requestPermissions(RequestScope scope, List permissionName) {
+        List<String> permissions = PermissionRequester.storagePermissions;
+        // scope is checked non-null before its dialog holder and request are cast.
+        KotlinIntrinsics.requireNonNullParam(scope, "scope");
+        ((DialogHolder) scope.dialogHolder).showReasonDialog((PermissionRequest) scope.request, true, permissionName,
+                "\u4f7f\u7528\u8be5\u529f\u80fd\u9700\u8981\u7533\u8bf7\u5fc5\u8981\u7684\u6743\u9650");
+    }
+
+    /**
+     * Any failure while building the handler list becomes a ServiceConfigurationError that keeps
+     * the cause.
+     */
+    public static Iterator loadExceptionHandlers() {
+        try {
+            return Arrays.asList(new ExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
+        } catch (Throwable e) {
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+    }
+
+
+  /**
+   * Codes 1 to 17 map to key names. Any other code ends in throw null, which raises
+   * NullPointerException.
+   */
+  public static String getPreferenceKey(int keyName) {
+      if(keyName == 1)
+          return "UserToken";
+      if(keyName == 2)
+          return "MyInfo";
+      if(keyName == 3)
+          return "FirstXY";
+      if(keyName == 4)
+          return "AppPublicKey";
+      if(keyName == 5)
+          return "CleanDefCompany";
+      if(keyName == 6)
+          return "XfTypeList";
+      if(keyName == 7)
+          return "ExcelCs";
+      if(keyName == 8)
+          return "AppValueList";
+      if(keyName == 9)
+          return  "hk_switch";
+      if(keyName == 10)
+          return "LastEmail";
+      if(keyName == 11)
+          return "LastAgentId";
+      if(keyName == 12)
+          return "AgentToken";
+      if(keyName == 13)
+          return "LastAgentBean";
+      if(keyName == 14)
+          return "SearchList";
+      if(keyName == 15)
+          return "EmailAccountList";
+      if(keyName == 16)
+          return "LockMainBack";
+      if(keyName == 17)
+        return "AdSwitch";
+      throw null;
+    }
+
+
+    /**
+     * Codes 1 to 3 map to names. Anything else returns the string "null", not a null reference.
+     */
+    public static String getLoadStageName(int loadStageName){
+        if(loadStageName == 1)
+            return "INITIALIZE";
+        if(loadStageName == 2)
+            return "SWITCH_TO_SOURCE_SERVICE";
+        if(loadStageName == 3)
+            return "DECODE_DATA";
+        return "null";
+    }
+
+
+
+    /**
+     * Codes 1 to 6 map to names. Anything else returns the string "null", not a null reference.
+     */
+    public static String getCacheStageName(int cacheStageName){
+        if(cacheStageName == 1)
+            return "INITIALIZE";
+        if(cacheStageName == 2)
+            return "RESOURCE_CACHE";
+        if(cacheStageName == 3)
+            return  "DATA_CACHE";
+        if(cacheStageName == 4)
+            return "SOURCE";
+        if(cacheStageName == 5)
+            return "ENCODE";
+        if(cacheStageName == 6)
+            return "FINISHED";
+        return "null";
+    }
+    /**
+     * Codes 1 to 10 map to token names. Anything else returns the string "null".
+     */
+    public static String getJsonTokenName(int token) {
+        if (token == 1)
+            return "BEGIN_ARRAY";
+        if (token == 2)
+            return "END_ARRAY";
+        if (token == 3)
+            return "BEGIN_OBJECT";
+        if (token == 4)
+            return "END_OBJECT";
+        if (token == 5)
+            return "NAME";
+        if (token == 6)
+            return "STRING";
+        if (token == 7)
+            return "NUMBER";
+        if (token == 8)
+            return "BOOLEAN";
+        if (token == 9)
+            return "NULL";
+        if (token == 10)
+            return "END_DOCUMENT";
+
+        return "null";
+    }
+
+
+    public static MutableLiveData newLiveData(String msg1, String msg2) {
+        // msg1 is checked non-null, with msg2 used as its parameter name. The LiveData starts with
+        // no value.
+        KotlinIntrinsics.requireNonNullParam(msg1, msg2);
+        return new MutableLiveData();
+    }
+
+    @Override
+    public void onComplete() {
+        int state = EmailReplyActivity.currentState;
+    }
+
+    @Override
+    public void onResult(NullableHolder holder) {
+        ResultDispatcher.dispatch(holder);
+    }
+
+}

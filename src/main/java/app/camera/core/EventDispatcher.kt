@@ -1,0 +1,326 @@
+package app.camera.core
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import app.emaildetail.listener.AttachmentOpenObserver
+import com.core.BaseApplication
+import com.core.R
+import com.dx.mobile.captcha.DXCaptchaEvent
+import com.dx.mobile.captcha.DXCaptchaListener
+import com.luck.picture.lib.PictureExternalPreviewActivity
+import com.luck.picture.lib.PicturePreviewActivity
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnItemClickListener
+import com.luck.picture.lib.listener.OnQueryDataResultListener
+import com.luck.picture.lib.photoview.OnViewTapListener
+import app.log.AppHelper
+import ext.AppUtils
+import app.image.GlideImageEngine
+import listener.ActionCallback
+import log.LogFileUtils
+import app.observer.ActionObserver
+import observer.ResultObserver
+import picture.PictureAdapter
+import app.util.LogUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Objects
+
+/**
+ * Shared callback for several screens: [kind] selects the handler, [target] is the object it works on.
+ */
+class EventDispatcher(
+    val target: Any,
+    val kind: Int
+) :
+    w.b_2.c_2,
+    ActionCallback,
+    k5.d_2,
+    DXCaptchaListener,
+    OnViewTapListener,
+    OnQueryDataResultListener<LocalMedia>,
+    OnItemClickListener {
+    /**
+     * Any kind not listed falls to the else branch and is cast to VipRecordActivity, so a
+     * mismatched target throws ClassCastException.
+     */
+    override fun run() {
+        when (kind) {
+            3 -> {
+                val activity = target as com.business.ui.detail.FpDetailActivity
+                // The observer is bound to the activity lifecycle, so results after it is
+                // destroyed are dropped.
+                activity.getMViewModel().doFpCj(activity.invoiceNo)
+                    .observe(activity, ActionObserver(activity, 2))
+            }
+            5 -> {
+                val activity = target as com.business.ui.excelcs.ExcelCsActivity
+                activity.startFileResult(false)
+            }
+            8 -> {
+                val activity = target as com.business.ui.message.MsgMainActivity
+                activity.finish()
+            }
+            14 -> {
+                val activity = target as com.ff.app.ui.welcome.WelcomeActivity
+                // The flag is written before LogFileUtils.init and observeData run.
+                AppHelper.putValue(3, true)
+                LogFileUtils.init(activity)
+                activity.observeData()
+            }
+            19 -> {
+                val activity = target as com.brivotra.ui.setting.SettingActivity
+                AppHelper.logout(activity)
+            }
+            else -> {
+                val activity = target as com.brivotra.ui.vip.VipRecordActivity
+                (activity.getListViewModel() as com.repository.vm.VipViewModel)
+                    .cancelVip()
+                    .observe(activity, ResultObserver(activity, 10))
+            }
+        }
+    }
+
+    fun onDateChanged(date: Date?) {
+        val activity = target as com.business.ui.chart.ChartActivity
+        // reportDate keeps the full day, while the label below shows only year and month. Both use
+        // the default locale and time zone.
+        activity.reportDate = SimpleDateFormat("yyyy-MM-dd").format(date)
+        val binding = activity.getMBinding() as com.business.databinding.BusActivityChartBinding
+        binding.tvData.setText(SimpleDateFormat("yyyy年MM月").format(date))
+        activity.loadChart()
+    }
+
+    /**
+     * Kind 0 and every other kind store the completer on different targets; the returned string
+     * only labels the operation.
+     */
+    override fun d(completer: w.b_2.a_2): String {
+        when (kind) {
+            0 -> {
+                val obj = target as j.l_2
+                // The completer is published while holding obj.a, so readers synchronizing on the
+                // same lock see it.
+                synchronized(obj.a) {
+                    obj.e = completer
+                }
+                return "CameraRepository-deinit"
+            }
+            else -> {
+                val obj = target as j.r_2
+                synchronized(obj.a) { obj.c = completer }
+                return "DeferrableSurface-termination($obj)"
+            }
+        }
+    }
+
+    override fun f(adapter: i5.g_2, view: View, i: Int) {
+        when (kind) {
+            4 -> {
+                val activity = target as com.business.ui.email.detail.EmailDetailActivity
+                var index = i - 1
+                // The bean is looked up with the unadjusted position i.
+                val bean = adapter.a[i] as com.repository.bean.EmailFjBean
+                val fileSuffix = AppHelper.lastPathSegment(bean.fileName)
+                // Suffix matching is case-sensitive, so an upper-case "JPG" falls through to the
+                // unsupported-format toast.
+                if ("gif" == fileSuffix
+                    || "jpg" == fileSuffix
+                    || "png" == fileSuffix
+                    || "jpeg" == fileSuffix
+                    || "webp" == fileSuffix
+                ) {
+                    val fileUrl: String? = bean.url
+                    if (fileUrl != null) {
+                        // Only the clicked image is previewed, as a one-element list.
+                        AppUtils.previewImages(activity, j8.a_2.d(*arrayOf(fileUrl)), index)
+                    }
+                    return
+                }
+                // Documents are downloaded into a cache file named after the attachment, and
+                // AttachmentOpenObserver opens that file once the download completes.
+                if ("doc" == fileSuffix
+                    || "pdf" == fileSuffix
+                    || "xls" == fileSuffix
+                    || "docx" == fileSuffix
+                    || "xlsx" == fileSuffix
+                ) {
+                    val fileUrl: String? = bean.url
+                    // A bean without a url does nothing, and no toast is shown.
+                    if (fileUrl != null) {
+                        val fileName: String = bean.fileName
+                        val localFilePath: String =
+                            AppHelper.getCacheFile(activity, fileName).path
+                        (activity.getMViewModel() as com.business.ui.email.EmailViewModel).downloadFile(
+                            fileUrl,
+                            localFilePath
+                        ).observe(
+                            activity,
+                            AttachmentOpenObserver(
+                                fileSuffix,
+                                activity,
+                                localFilePath,
+                                0
+                            )
+                        )
+                    }
+                    return
+                }
+                val appContext = BaseApplication.appContext
+                LogUtils.showToast("该格式不支持打开", 0)
+            }
+            6 -> {
+                val activity = target as com.business.ui.kc.KcMainFragment
+                val adapterC = activity.bannerAdapter
+                // Any missing adapter, data or bean ends the click silently.
+                if (adapterC != null) {
+                    val data = adapterC.a
+                    if (data != null) {
+                        val bean: com.repository.bean.KeChengBean? =
+                            data.get(i) as com.repository.bean.KeChengBean?
+                        if (bean != null) {
+                            val ctx = activity.requireContext()
+                            val intent = Intent(
+                                ctx,
+                                com.business.ui.kc.detail.KeChengDetailActivity::class.java
+                            )
+                            intent.putExtra("bean", bean)
+                            ctx.startActivity(intent)
+                        }
+                    }
+                }
+            }
+            7 -> {
+                val activity = target as com.business.ui.kc.search.KcSearchActivity
+                val paramSearch = adapter.a[i] as com.repository.bean.TypeBean
+                val mBinding = activity.getMBinding() as com.business.databinding.BusActivityKcSearchBinding
+                // The text field is filled before the search, so it shows the keyword being
+                // searched.
+                mBinding.edCon.setText(paramSearch.name)
+                activity.saveKeywordAndSearch(paramSearch.name)
+            }
+            11 -> {
+                val activity = target as com.comm.view.LabelView
+                // In display-only mode the click is forwarded unchanged and no check state
+                // changes.
+                if (activity.justShow) {
+                    activity.onItemClickListener?.f(
+                        adapter,
+                        view,
+                        i
+                    )
+                } else if (activity.single) {
+                    val mAdapter = activity.adapter
+                    val dataInChild = mAdapter?.a
+                    if (dataInChild != null) {
+                        // Single mode toggles the clicked item and clears all others, so at most
+                        // one item stays checked. Clicking the checked item leaves none checked.
+                        dataInChild.forEachIndexed { firClick, item ->
+                            val parseBean = item as com.repository.bean.TypeBean
+                            if (i == firClick) {
+                                parseBean.isCheck = !parseBean.isCheck
+                            } else {
+                                parseBean.isCheck = false
+                            }
+                        }
+                    }
+                    activity.adapter?.notifyDataSetChanged()
+                } else {
+                    val mAdapter = activity.adapter
+                    val dataInChild = mAdapter?.a
+                    if (dataInChild != null) {
+                        // Multi mode toggles only the clicked item and leaves the others as they
+                        // are.
+                        dataInChild.forEachIndexed { firClick, item ->
+                            val parseBean = item as com.repository.bean.TypeBean
+                            if (i == firClick) {
+                                parseBean.isCheck = !parseBean.isCheck
+                            }
+                        }
+                    }
+                    activity.adapter?.notifyDataSetChanged()
+                }
+            }
+            12 -> {
+                val activity = target as com.core.ui.dialog.BomListDialog
+                // The dialog is dismissed before the listener receives the selected position.
+                activity.dismiss()
+                val listener = activity.listener
+                listener?.onSelect(i)
+            }
+            else -> {
+                val activity = target as com.ff.app.ui.main.MainActivity
+                activity.selectTab(i)
+            }
+        }
+    }
+
+    override fun handleEvent(view: WebView?, event: DXCaptchaEvent?, map: Map<String, Any?>) {
+        val activity = target as com.comm.hk.HkVCodeDialog
+        Objects.toString(event)
+        // 1: verified, the token is passed on; 2: verification failed
+        val result = if (event == null) {
+            -1
+        } else {
+            // The event ordinal is mapped through the switch table. A null event gives -1, which
+            // matches neither branch and is ignored.
+            _a.a_2.`$SwitchMap$com$dx$mobile$captcha$DXCaptchaEvent`[event.ordinal]
+        }
+        if (result == 1) {
+            // Without a token the dialog stays open and nothing is reported.
+            val paramS = map["token"] as String?
+            if (paramS != null) {
+                // Dismissing before onNext means the listener runs with the dialog already closed.
+                activity.dismiss()
+                activity.getMBaseNextListener()?.onNext(paramS)
+            }
+        } else if (result == 2) {
+            val appContext = BaseApplication.appContext
+            LogUtils.showToast(
+                "验证失败,请重试",
+                0
+            )
+        }
+    }
+
+    override fun onItemClick(view: View?, position: Int) {
+        val activity = target as com.brivotra.ui.feedback.FeedBackActivity
+        val index = position - 1
+        val mediaAdapter: PictureAdapter? = activity.imageAdapter
+        val selectList: List<LocalMedia>? = mediaAdapter?.getData()
+        // A null or empty list opens no preview.
+        if (selectList != null && selectList.size > 0) {
+            val mode: PictureSelectionModel =
+                PictureSelector.create(activity)
+                    .themeStyle(R.style.picture_default_style) // xml设置主题
+                    .isNotPreviewDownload(true)
+                    .imageEngine(GlideImageEngine.getInstance())
+                    .setLanguage(0)
+            mode.openExternalPreview(index, selectList)
+        }
+    }
+
+    override fun onComplete(data: MutableList<LocalMedia>?, page: Int, hasMore: Boolean) {
+        when (kind) {
+            // Kind 16 feeds the preview screen; every other kind feeds the selector screen.
+            16 -> {
+                val activity = target as PicturePreviewActivity
+                PicturePreviewActivity.d(activity, data, page, hasMore)
+            }
+            else -> {
+                val activity = target as PictureSelectorActivity
+                PictureSelectorActivity.d(activity, data, page, hasMore)
+            }
+        }
+    }
+
+    override fun onViewTap(view: View?, x: Float, y: Float) {
+        // Here the target is the fragment adapter, not an activity.
+        val adapter = target as PictureExternalPreviewActivity.SimpleFragmentAdapter
+        PictureExternalPreviewActivity.SimpleFragmentAdapter.a(adapter, view, x, y)
+    }
+}

@@ -1,0 +1,46 @@
+package app.course.tabs;
+
+import android.view.View;
+
+import com.business.ui.kc.KcMainFragment;
+import com.repository.bean.KeChengTypeBean;
+
+import indicator.FragmentContainerHelper;
+import ic.KotlinIntrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for one course tab. Position is fixed when the listener is built and indexes both
+ * the indicator and items.
+ */
+public final class CourseTabClickListener implements View.OnClickListener {
+    public final /* synthetic */ FragmentContainerHelper containerHelper;
+    public final /* synthetic */ int position;
+    public final /* synthetic */ KcMainFragment fragment;
+    public final /* synthetic */ ArrayList items;
+
+    public /* synthetic */ CourseTabClickListener(FragmentContainerHelper fragmentContainerHelper, int position, KcMainFragment KcMainFragment, ArrayList arrayList) {
+        this.containerHelper = fragmentContainerHelper;
+        this.position = position;
+        this.fragment = KcMainFragment;
+        this.items = arrayList;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FragmentContainerHelper fragmentContainerHelper = this.containerHelper;
+        int position = this.position;
+        KcMainFragment KcMainFragment = this.fragment;
+        ArrayList arrayList = this.items;
+        KotlinIntrinsics.checkNotNullParameter(fragmentContainerHelper, "$mFragmentContainerHelper");
+        KotlinIntrinsics.checkNotNullParameter(KcMainFragment, "this$0");
+        // The indicator moves first, then the fragment's category id is set, and only then is
+        // refreshCourses called.
+        fragmentContainerHelper.handlePageSelected(position);
+        // Position must be a valid index into items, or get throws. The element must be a
+        // KeChengTypeBean, or the cast fails.
+        KcMainFragment.parentCourseCategoryId = ((KeChengTypeBean) arrayList.get(position)).getParentCourseCategoryId();
+        KcMainFragment.refreshCourses();
+    }
+}

@@ -1,0 +1,55 @@
+package app.email.compose;
+
+import com.business.ui.email.send.EmailReplyActivity;
+import com.business.ui.main.BusinessMainFragment;
+import com.brivotra.ui.feedback.FeedBackActivity;
+
+import app.callback.ActionCallback;
+import app.rationale.DialogHolder;
+import app.rationale.PermissionStepList;
+import ic.KotlinIntrinsics;
+import permission.PermissionRequester;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Types 0, 1 and any other value all return with no effect. Only the static method below does
+ * work.
+ */
+public final class PermissionRationaleCallback implements ActionCallback {
+
+    public final int type;
+
+    public PermissionRationaleCallback(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void onAction() {
+        switch (this.type) {
+            case 0: {
+                int noFlag = EmailReplyActivity.NO_FLAG;
+                return;
+            }
+            case 1: {
+                int initialPage = BusinessMainFragment.initialPage;
+                return;
+            }
+            default: {
+                int initialIndex = FeedBackActivity.INITIAL_INDEX;
+                return;
+            }
+        }
+    }
+
+    /**
+     * This shows a rationale dialog telling the user to grant permissions in Settings. The
+     * not-granted list is passed through unchanged, and the step must not be null.
+     */
+    public static void showSettingsRationale(PermissionStepList fpPermissionStep, ArrayList notGrantedPermissions) {
+        List<String> storagePermissions = PermissionRequester.storagePermissions;
+        KotlinIntrinsics.checkNotNullParameter(fpPermissionStep, "scope");
+        ((DialogHolder) fpPermissionStep.dialogHolder).showRationaleDialog(fpPermissionStep.context, false, notGrantedPermissions, "您需要手动在“设置”中允许必要的权限");
+    }
+}

@@ -1,0 +1,71 @@
+package app.email.compose;
+
+import android.view.View;
+
+import com.business.ui.email.send.EmailReplyActivity;
+import com.core.ui.dialog.BaseChooseDialog;
+
+import ic.KotlinIntrinsics;
+
+/**
+ * One listener serves several toolbar buttons. Mode 0 asks to exit, 1 asks for storage and camera,
+ * and any other value asks for storage only.
+ */
+public final class ReplyToolbarClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final EmailReplyActivity activity;
+
+    public ReplyToolbarClickListener(EmailReplyActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                EmailReplyActivity host = this.activity;
+                int noFlag = EmailReplyActivity.NO_FLAG;
+                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
+                host.confirmExit();
+                return;
+            }
+            case 1: {
+                EmailReplyActivity host = this.activity;
+                int noFlag = EmailReplyActivity.NO_FLAG;
+                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
+                BaseChooseDialog baseChooseDialog = new BaseChooseDialog(host, true);
+                baseChooseDialog.setTitle("提示");
+                baseChooseDialog.setMessage("‘票票邮箱’申请本地存储和相机拍摄权限，以用于文件和图片的上传");
+                baseChooseDialog.setPositiveButton("同意");
+                baseChooseDialog.setNegativeButton("取消");
+                // The 2 is handed to ReplyActionHandler, and its meaning is decided there.
+                baseChooseDialog.positiveAction = new ReplyActionHandler(host, 2);
+                // Type 0 takes no action, so refusing changes nothing on screen.
+                baseChooseDialog.negativeAction = new DeniedActionCallback(0);
+                baseChooseDialog.autoDismiss = true;
+                baseChooseDialog.show();
+                return;
+            }
+            default: {
+                EmailReplyActivity host = this.activity;
+                int noFlag = EmailReplyActivity.NO_FLAG;
+                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
+                BaseChooseDialog baseChooseDialog2 = new BaseChooseDialog(host, true);
+                baseChooseDialog2.setTitle("提示");
+                baseChooseDialog2.setMessage("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");
+                baseChooseDialog2.setPositiveButton("同意");
+                baseChooseDialog2.setNegativeButton("取消");
+                // Agreeing runs ReplyFileCallback.onAction, which opens the system file picker.
+                baseChooseDialog2.positiveAction = new ReplyFileCallback(host);
+                // Type 0 takes no action on refusal.
+                baseChooseDialog2.negativeAction = new PermissionRationaleCallback(0);
+                baseChooseDialog2.autoDismiss = true;
+                baseChooseDialog2.show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.email.listeners;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.business.ui.email.EmailMainFragment;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.core.BaseApplication;
+import com.repository.bean.EmailBean;
+
+import i5.g_2;
+import ic.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/* mode 0 removes the given mails from the list, any other mode marks them with state 1 */
+public final class EmailMoveToTrashObserver implements Observer {
+    public final int mode;
+    public final EmailMainFragment fragment;
+    public final ArrayList ids;
+
+    public EmailMoveToTrashObserver(int i, EmailMainFragment emailMainFragment, ArrayList arrayList) {
+        this.mode = i;
+        this.fragment = emailMainFragment;
+        this.ids = arrayList;
+    }
+
+    /**
+     * The emitted value is never read; every emission is handled as done for the mfids in ids.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0:
+                EmailMainFragment emailMainFragment = this.fragment;
+                ArrayList arrayList = this.ids;
+                int i = EmailMainFragment.DEFAULT_KIND;
+                i_2.f(emailMainFragment, "this$0");
+                i_2.f(arrayList, "$ids");
+                // Matches are collected first and removed afterwards, so the adapter's list is not
+                // changed while it is being iterated.
+                ArrayList arrayList2 = new ArrayList();
+                g_2<EmailBean, BaseViewHolder> mAdapter = emailMainFragment.getMAdapter();
+                if (mAdapter != null) {
+                    Iterable iterable = mAdapter.a;
+                    if (iterable != null) {
+                        Iterator it = iterable.iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            // A mfid listed twice in ids still matches its mail once. Mails whose
+                            // mfid is absent stay in the list.
+                            if (arrayList.contains(((EmailBean) next).getMfid())) {
+                                arrayList2.add(next);
+                            }
+                        }
+                    }
+                }
+                g_2<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment.getMAdapter();
+                if (mAdapter2 != null) {
+                    List<EmailBean> list = mAdapter2.a;
+                    if (list != null) {
+                        list.removeAll(arrayList2);
+                    }
+                }
+                RecyclerView.Adapter mAdapter4 = emailMainFragment.getMAdapter();
+                if (mAdapter4 != null) {
+                    // Removed rows can be anywhere in the list, so the whole list is redrawn.
+                    mAdapter4.notifyDataSetChanged();
+                }
+                Context context = BaseApplication.context;
+                Toast.makeText(BaseApplication.ContextHolder.getContext(), "已移动到”已删除“", 0).show();
+                // In both modes, counts refresh after the list changes and edit mode is left last.
+                emailMainFragment.refreshCounts();
+                emailMainFragment.exitEditMode();
+                return;
+            default:
+                EmailMainFragment emailMainFragment2 = this.fragment;
+                ArrayList arrayList3 = this.ids;
+                i_2.f(emailMainFragment2, "this$0");
+                i_2.f(arrayList3, "$ids");
+                g_2<EmailBean, BaseViewHolder> mAdapter3 = emailMainFragment2.getMAdapter();
+                if (mAdapter3 != null) {
+                    Iterable iterable2 = mAdapter3.a;
+                    if (iterable2 != null) {
+                        Iterator it2 = iterable2.iterator();
+                        while (it2.hasNext()) {
+                            EmailBean emailBean = (EmailBean) it2.next();
+                            if (arrayList3.contains(emailBean.getMfid())) {
+                                // Matching mails get state 1 and stay in the list; nothing is
+                                // removed in this mode.
+                                emailBean.setState(1);
+                            }
+                        }
+                    }
+                }
+                RecyclerView.Adapter mAdapter5 = emailMainFragment2.getMAdapter();
+                if (mAdapter5 != null) {
+                    mAdapter5.notifyDataSetChanged();
+                }
+                int i2 = EmailMainFragment.DEFAULT_KIND;
+                emailMainFragment2.refreshCounts();
+                emailMainFragment2.exitEditMode();
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine.click;
+
+import android.app.Activity;
+
+import com.ff.app.ui.welcome.WelcomeActivity;
+
+import callback.ActionCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WelcomeFinishListener implements ActionCallback {
+    public final WelcomeActivity activity;
+
+	public WelcomeFinishListener(WelcomeActivity welcomeActivity) {
+		this.activity = welcomeActivity;
+	}
+
+	@Override
+	public final void finishWelcome() {
+		Activity activity = this.activity;
+		int i = WelcomeActivity.DEFAULT_MODE;
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		activity.finish();
+	}
+
+
+}

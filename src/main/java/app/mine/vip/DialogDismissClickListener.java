@@ -1,0 +1,37 @@
+package app.mine.vip;
+
+import android.content.Context;
+import android.view.View;
+
+import com.core.ui.webview.BaseWebActivity;
+import com.brivotra.ui.vip.VipBuyDialog;
+
+import app.constants.UrlConfig;
+
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final int type;
+    public final VipBuyDialog dialog;
+
+    public DialogDismissClickListener(VipBuyDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        VipBuyDialog vipBuyDialog = this.dialog;
+        switch (this.type) {
+            case 0: {
+                vipBuyDialog.dismiss();
+                return;
+            }
+            default: {
+                int i = BaseWebActivity.DEFAULT_VALUE;
+                Context context = vipBuyDialog.getContext();
+                String url = (String) UrlConfig.serviceAgreementUrl.getValue();
+                BaseWebActivity.Companion.start(context, url, "会员服务协议", 56);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ms;
+
+import android.content.DialogInterface;
+
+import com.business.ui.ms.detail.MsDetailActivity;
+import com.ff.app.ui.main.MainActivity;
+
+import dialogs.DialogHolder;
+
+import ic.KotlinIntrinsics;
+
+/**
+ * Mode picks the target type: 0 is MsDetailActivity, 1 is MainActivity, anything else is
+ * DialogHolder. A mismatched target fails the cast.
+ */
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+    public final int mode;
+    public final Object target;
+
+    public DismissHandler(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (mode) {
+            case 0:
+                MsDetailActivity msDetailActivity = (MsDetailActivity) target;
+                KotlinIntrinsics.checkNotNullParameter(msDetailActivity, "this$0");
+                // Releases joining before reloading balance and detail, so the page shows fresh
+                // state after the dialog.
+                msDetailActivity.joining = false;
+                msDetailActivity.loadBalance();
+                msDetailActivity.loadMsDetail(true);
+                return;
+            case 1:
+                MainActivity mainActivity = (MainActivity) target;
+                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                int i = MainActivity.INITIAL_TAB;
+                mainActivity.showGiveVipDialog();
+                return;
+            default:
+                DialogHolder dialogHolder = (DialogHolder) target;
+                KotlinIntrinsics.checkNotNullParameter(dialogHolder, "this$0");
+                // Drops the holder's reference once the dialog is gone.
+                dialogHolder.dialog = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ms;
+
+import com.business.ui.ms.detail.MsDetailActivity;
+
+import callbacks.ActionCallback;
+
+import ic.KotlinIntrinsics;
+
+/**
+ * Both modes do the same thing: finish the activity.
+ */
+public final class FinishAction implements ActionCallback {
+    public final int mode;
+    public final MsDetailActivity activity;
+
+    public FinishAction(MsDetailActivity msDetailActivity, int i) {
+        this.mode = i;
+        this.activity = msDetailActivity;
+    }
+
+    @Override
+    public final void onAction() {
+        switch (mode) {
+            case 0:
+                MsDetailActivity this$0 = (MsDetailActivity) activity;
+                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.finish();
+                return;
+            default:
+                MsDetailActivity this$02 = (MsDetailActivity) activity;
+                KotlinIntrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.finish();
+                return;
+        }
+    }
+}

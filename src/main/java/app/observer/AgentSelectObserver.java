@@ -1,0 +1,51 @@
+package app.observer;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import app.adapter.FpListAdapter;
+import app.log.AppHelper;
+import com.business.ui.agent.ChooseAgentActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+/**
+ * Observer for one list row. On a non-empty value it stores that row's item and the value, posts
+ * AgentMode and closes the screen.
+ */
+public final class AgentSelectObserver implements Observer {
+    public final FpListAdapter adapter;
+    public final ChooseAgentActivity activity;
+    public final int position;
+
+    public AgentSelectObserver(FpListAdapter adapter, int position, ChooseAgentActivity activity) {
+        this.adapter = adapter;
+        this.position = position;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        FpListAdapter adapter = this.adapter;
+        int position = this.position;
+        Activity activity = this.activity;
+        int defaultMode = ChooseAgentActivity.DEFAULT_MODE;
+        ic.i_2.f(adapter, "$adapter");
+        ic.i_2.f(activity, "this$0");
+        // String.valueOf turns null into the four-letter "null", so only an empty string stops the
+        // selection. In that case nothing is stored and the activity stays open.
+        String text = String.valueOf(value);
+        int nonEmpty = 0;
+        if (text.length() > 0) {
+            nonEmpty = 1;
+        }
+        if (nonEmpty != 0) {
+            // Both values are stored before the AgentMode post and the finish, so a receiver
+            // reading them on that event finds them already set.
+            AppHelper.putValue(13, adapter.items.get(position));
+            AppHelper.putValue(12, text);
+            LiveEventBus.get("AgentMode").post(Boolean.valueOf(true));
+            activity.finish();
+        }
+    }
+}

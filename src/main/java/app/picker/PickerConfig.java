@@ -1,0 +1,44 @@
+package app.picker;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.ViewGroup;
+
+import com.bigkoo.pickerview.R;
+import com.contrarywind.view.WheelView;
+
+import app.camera.core.EventDispatcher;
+
+import listeners.OptionsSelectCallback;
+
+import java.util.Calendar;
+
+/**
+ * Picker options. layoutId is fixed in the constructor from itemStyle.
+ */
+public final class PickerConfig {
+    public int itemStyle;
+    public Context context;
+    public ViewGroup container;
+    public Calendar calendar;
+    public OptionsSelectCallback listener;
+    public EventDispatcher customListener;
+    /**
+     * Six column flags. Only the first three start visible.
+     */
+    public boolean[] visibleTypes = new boolean[] { true, true, true, false, false, false };
+    public int layoutId;
+    public Typeface typeface = Typeface.MONOSPACE;
+    public WheelView.a_2 dividerType = WheelView.a_2.FILL;
+    public int visibleItemCount = 9;
+
+
+    public PickerConfig(int itemStyle) {
+        // Only itemStyle 1 picks the options layout. Any other value picks the time layout.
+        if (itemStyle == 1) {
+            this.layoutId = R.layout.pickerview_options;
+        } else {
+            this.layoutId = R.layout.pickerview_time;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.pipeline;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import adapter.FpListAdapter;
+import app.observer.BusItemAdapter;
+import app.util4.BitmapTarget;
+import callback.ActionCallback;
+import com.business.ui.ms.detail.VipBuyDialog;
+import com.brivotra.ui.order.kc.KcOrderDetailActivity;
+import com.repository.bean.VipBuyBean;
+import common.AppUtils;
+import executor.CallbackExecutors;
+import function.Consumer;
+import futures.FutureAdapter;
+import ic.KotlinIntrinsics;
+import listener.OnItemClickListener;
+import util.ListUtils;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Only attachCompleter reads type. onAction and onItemClick ignore it and cast first and second to
+ * their own types.
+ */
+public final class ViewCallback implements FutureAdapter.Resolver, OnItemClickListener, ActionCallback {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void onAction() {
+        KcOrderDetailActivity activity = (KcOrderDetailActivity) this.first;
+        String imageUrl = (String) this.second;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(imageUrl, "$it1");
+        // The request is typed to Bitmap, and its result goes to a BitmapTarget built on the
+        // activity.
+        com.bumptech.glide.k_2<Bitmap> builder = com.bumptech.glide.b_2.c(activity).b(activity).a().C(imageUrl);
+        builder.A(new BitmapTarget(activity), null, builder, CallbackExecutors.DEFAULT);
+    }
+
+    @Override
+    public final String attachCompleter(FutureAdapter.Completer completer) {
+        switch (this.type) {
+            case 0:
+                ((AtomicReference) this.first).set(completer);
+                return ((String) this.second) + "-Surface";
+            default:
+                {
+                    androidx.camera.view.e_2 implementation = (androidx.camera.view.e_2) this.first;
+                    Logger.debug("TextureViewImpl", "Surface set on Preview.", null);
+                    AppUtils.checkMainThread();
+                    Consumer<SurfaceRequest.Output> consumer = output -> completer.set(output);
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final void onItemClick(FpListAdapter adapter, View view, int position) {
+        BusItemAdapter mAdapter = (BusItemAdapter) this.first;
+        VipBuyDialog dialog = (VipBuyDialog) this.second;
+        int defaultValue = VipBuyDialog.DEFAULT_VALUE;
+        KotlinIntrinsics.checkNotNullParameter(mAdapter, "$mAdapter");
+        KotlinIntrinsics.checkNotNullParameter(dialog, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        // Marks only the item at position as checked and clears every other item. The
+        // negative-index check catches the int counter overflowing on more than Integer.MAX_VALUE
+        // items.
+        int index = 0;
+        for (Object obj : mAdapter.data) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            ((VipBuyBean) obj).setCheck(position == index);
+            index = nextIndex;
+        }
+        // Notifies once, after all flags are set, so the list redraws in a single pass.
+        mAdapter.notifyDataSetChanged();
+        dialog.selectIndex = position;
+        // position must be a valid index into mAdapter.data, or get fails after the flags and
+        // selectIndex are already changed.
+        dialog.updatePayType(mAdapter.data.get(position));
+    }
+
+    public ViewCallback(Object obj, int type, Object obj2) {
+        this.type = type;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,35 @@
+package app.valsalin;
+
+import com.core.ui.dialog.BomListDialog;
+import com.brivotra.R$string;
+import com.brivotra.ui.tk.TkActivity;
+
+import adapter.PictureAdapter;
+import callback.ActionCallback;
+import utils.AppUtils;
+
+import java.util.ArrayList;
+
+public final class ImagePickerListener implements ActionCallback, PictureAdapter.Callback {
+    public final TkActivity activity;
+
+    public ImagePickerListener(TkActivity tkActivity) {
+        this.activity = tkActivity;
+    }
+
+    @Override
+    public final void setup() {
+        TkActivity tkActivity = this.activity;
+        int h0 = AppUtils.dpToPx(tkActivity, 63);
+        tkActivity.pictureAdapter = new PictureAdapter(tkActivity, h0, new ImagePickerListener(tkActivity));
+    }
+
+    @Override
+    public final void choosePicture() {
+        TkActivity tkActivity = this.activity;
+        ArrayList<String> list = new ArrayList<>();
+        list.add(tkActivity.getString(R$string.comm_camera));
+        list.add(tkActivity.getString(R$string.comm_choose_picture));
+        new BomListDialog(tkActivity, list, new PictureSourceCallback(tkActivity), "").show();
+    }
+}

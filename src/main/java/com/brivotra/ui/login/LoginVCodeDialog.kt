@@ -1,0 +1,44 @@
+package com.brivotra.ui.login
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.mine.click.MineClickListener
+import com.core.base.BaseDialog
+import com.brivotra.databinding.MineDialogLoginVcodeBinding
+import app.observer.ClickRouter
+import app.coroutines.IoDispatchers
+import launcher.CoroutineLauncher
+import loginaction.CopyEmailAction
+import util.ListUtils
+
+class LoginVCodeDialog protected constructor() : BaseDialog<MineDialogLoginVcodeBinding>(null) {
+
+    override fun initView() {
+        mBinding.tvGo.setOnClickListener(MineClickListener(this, 5))
+        mBinding.ivT.setOnClickListener(ClickRouter(this, 29))
+        // CopyEmailAction runs on the IO dispatcher. The "mobile" key is present in the map with a
+        // null value.
+        CoroutineLauncher.launch(
+            ListUtils.createScope(),
+            IoDispatchers.dispatcher,
+            CopyEmailAction(HashMap<String, Any?>().also { it["mobile"] = null }, this, null)
+        )
+        //输入内容非空时才可提交
+        mBinding.edCon.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val vCode = mBinding.edCon.text.toString()
+                // Before the first edit, the button keeps whatever state the layout gives it;
+                // afterwards it is enabled only while the field is non-empty.
+                mBinding.tvGo.isEnabled = vCode.isNotEmpty()
+            }
+        })
+    }
+}

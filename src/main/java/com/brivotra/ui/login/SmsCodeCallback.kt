@@ -1,0 +1,27 @@
+package com.brivotra.ui.login
+
+import callback.NextListener
+import helper.LogFileUtils
+
+class SmsCodeCallback(private val activity: LoginActivity) : NextListener {
+
+    override fun onError(tag: String?, code: Int?) {
+        super.onError(tag, code)
+    }
+
+    override fun onNext(value: Any) {
+        // The received value is forwarded as a string.
+        LogFileUtils.sendSmsCode(
+            activity.viewModel,
+            activity,
+            value.toString(),
+            activity.phone!!,
+            activity.mBinding.tvYzm,
+            activity.scope
+        )
+    }
+
+    override fun onComplete() {
+
+    }
+}

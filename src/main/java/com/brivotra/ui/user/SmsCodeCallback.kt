@@ -1,0 +1,17 @@
+package com.brivotra.ui.user
+
+import callback.NextListener
+import sms.LogFileUtils
+
+class SmsCodeCallback(val activity: SetPwActivity,val phone:String) : NextListener {
+    override fun onSuccess(value: Any) {
+        // Uses the phone captured at construction, not the current field text.
+        LogFileUtils.sendSmsCode(activity.viewModel,activity,value.toString(),phone,activity.mBinding.tvYzm,activity.scope)
+    }
+    override fun onFailure(code: String?, message: Int?) {
+        super.onFailure(code, message)
+    }
+
+    override fun onFinish() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.business.ui.agent
+
+import android.annotation.SuppressLint
+import com.business.databinding.BusDialogAcceptAgentBinding
+import com.core.base.BaseDialog
+
+class AcceptAgentDialog protected constructor() : BaseDialog<BusDialogAcceptAgentBinding>(null) {
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        // Only the close and go buttons dismiss the dialog; touches outside it are ignored.
+        setCanceledOnTouchOutside(false)
+        mBinding.tvCon.text = "${null}用户已经将${null}的发票授权给你代办！"
+        mBinding.ivClose.setOnClickListener {
+            dismiss()
+        }
+        mBinding.tvGo.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

@@ -1,0 +1,259 @@
+package com.business.ui.email.send
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.activity.result.StartActivityForResultContract
+import app.email.compose.ReplyAccountClickListener
+import app.email.compose.ReplyAccountsCallback
+import app.email.compose.ReplyActionHandler
+import app.email.compose.ReplyAttachmentCallback
+import app.email.compose.ReplyDetailCallback
+import app.email.compose.ReplyFileCallback
+import app.email.compose.ReplySendClickListener
+import app.email.compose.ReplyToolbarClickListener
+import app.loading.LoadingType
+import app.mail.MailBean
+import app.mail.MailSender
+import app.observer.AccountMenuAdapter
+import app.observer.EventObserver2
+import app.observer.LambdaObserver
+import app.observer.RouteObserver
+import app.pipeline.CallbackTask
+import app.tracking.TrackEvent
+import app.util.LogUtils
+import app.util5.EventRecorder
+import com.business.databinding.BusActivityEmailReplyBinding
+import com.business.ui.email.EmailViewModel
+import com.core.ui.dialog.IosTipDialog
+import com.core.ui.loading.BaseLoadingDialog
+import com.luck.picture.lib.entity.LocalMedia
+import com.lorvinix.base.BaseMvvmActivity
+import com.repository.bean.EmailAccountBean
+import java.io.File
+import javax.mail.internet.MimeUtility
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailReplyBinding>(false) {
+    var popAccount = ""
+    var emailId = ""
+    var boxType = ""
+
+    var account : EmailAccountBean? = null
+    var mode = 0
+
+    var modified = false
+
+    var originalTheme = ""
+    var originalRecipient = ""
+    var originalSender = ""
+    var originalContent = ""
+
+    var attachmentAdapter : AccountMenuAdapter? = null
+
+    /**
+     * Registered as a property initializer because AndroidX requires result launchers to be
+     * registered before the activity reaches STARTED.
+     */
+    val pickerLauncher = registerForActivityResult(StartActivityForResultContract(), ReplyAttachmentCallback(this))
+
+
+    /**
+     * The send button is enabled only when recipient, subject and sender are all non-empty. Only
+     * recipient and subject have text watchers here.
+     */
+    fun updateSendButton() {
+        val recipient = mBinding.edSjr.text.toString()
+        val subject = mBinding.edTheme.text.toString()
+        val sender = mBinding.edSender.text
+        mBinding.tvSend.isEnabled = recipient.isNotEmpty() && subject.isNotEmpty() && sender.isNotEmpty()
+    }
+
+    override fun initView() {
+        popAccount = intent.getStringExtra("popAccount").orEmpty()
+        emailId = intent.getStringExtra("emailId").orEmpty()
+        boxType = intent.getStringExtra("boxType").orEmpty()
+        mode = intent.getIntExtra("mode", 0)
+
+        // mode 0 means a reply and any other value means a forward. It affects only the title.
+        if (mode == 0) mBinding.tvTitle.text = "回复邮件" else mBinding.tvTitle.text = "转发邮件"
+
+        mBinding.ivClose.setOnClickListener(ReplyToolbarClickListener(this,0))
+        mBinding.edSjr.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                updateSendButton()
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
+        mBinding.edTheme.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                updateSendButton()
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        mBinding.tvSend.setOnClickListener(ReplySendClickListener(this,0))
+        mBinding.ivAccountMore.setOnClickListener(ReplyAccountClickListener(this,0))
+
+
+        mBinding.iv1.setOnClickListener(ReplyToolbarClickListener(this,1))
+        mBinding.iv2.setOnClickListener(ReplySendClickListener(this,1))
+
+        mBinding.edSender.setOnClickListener(ReplyAccountClickListener(this,1))
+
+
+        mBinding.iv3.setOnClickListener(ReplyToolbarClickListener(this,2))
+
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        attachmentAdapter = AccountMenuAdapter(2).apply { data = ArrayList() }
+        attachmentAdapter?.setOnItemChildClickListener(ReplyFileCallback(this))
+        attachmentAdapter?.setOnItemClickListener(ReplyActionHandler(this,1))
+        mBinding.recyclerView.adapter = attachmentAdapter
+
+        mViewModel.getEmailAccountList(LoadingType.NO).observe(this@EmailReplyActivity, LambdaObserver(ReplyAccountsCallback(this), 7))
+
+        if (emailId.isNotEmpty()) {
+            // The detail is always requested with "outbox", whatever boxType was passed.
+            mViewModel.getEmailDetail(emailId, "outbox").observe(this@EmailReplyActivity, RouteObserver(ReplyDetailCallback(this), 11))
+        }
+
+        EventRecorder.recordEventWithoutExt(TrackEvent.mail_send_show)
+        // Set last, so the exit check compares the sender against the account the screen was
+        // opened with.
+        originalSender = popAccount
+        mBinding.edSender.setText(popAccount)
+    }
+
+    override fun onBackPressed() { confirmExit() }
+
+    fun confirmExit(){
+        val sjr = mBinding.edSjr.text.toString()
+        val theme = mBinding.edTheme.text.toString()
+        val con = mBinding.richEditor.html
+        val sender = mBinding.edSender.text.toString()
+        val correctSender = sender.isNotEmpty() && sender.contains("@")
+        val correctSjr = sjr.isNotEmpty() && sjr.contains("@")
+
+        // If the sender or recipient has no "@", or the subject is empty, there is nothing worth
+        // saving, so the screen closes without asking.
+        if (!correctSender || !correctSjr || theme.isEmpty()){
+            finish()
+            return
+        }
+
+        // modified is never reset, so once any field differs it stays true on later back presses.
+        if (sender != originalSender) modified = true
+        if (theme != originalTheme) modified = true
+        if (con != originalContent) modified = true
+        if (sjr != originalRecipient) modified = true
+
+        // An existing email (non-empty emailId) with no changes closes without a prompt.
+        if (emailId.isNotEmpty() && !modified) {
+            finish()
+            return
+        }
+
+        val msg = if (emailId.isNotEmpty() && modified) "邮件内容发生了修改,是否保存到草稿箱?" else "邮件未发送,是否保存到草稿箱?"
+        IosTipDialog(this).apply {
+            setTitleText("提示"); setContentText(msg); setConfirmText("保存"); setCancelText("取消")
+            onConfirm = CallbackTask(this@EmailReplyActivity, sjr, theme, con)
+            onCancel = ReplyActionHandler(this@EmailReplyActivity,0)
+            autoDismiss = true
+            show()
+        }
+    }
+
+    fun updateAttachmentVisibility() {
+        val attachments = attachmentAdapter?.data
+        // A null or empty attachment list hides the attachment row.
+        mBinding.linFj.visibility = if (!attachments.isNullOrEmpty()) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    suspend fun saveEmailCoroutine(sjr: String, theme: String, con: String) {
+        val loadingDialog = BaseLoadingDialog(this@EmailReplyActivity)
+        loadingDialog.show()
+
+        val attachFiles = ArrayList<File>()
+        attachmentAdapter?.data?.let { files ->
+            if (files.isNotEmpty()) {
+                var size = 0L
+                files.forEach {
+                    // Remote attachments are downloaded into the cache dir on IO, replacing any
+                    // stale copy. Local paths are used as they are.
+                    val file = if (it.realPath.startsWith("http")) {
+                        attachmentCacheFile(it.fileName).also { f -> if (f.exists()) f.delete() }.also { f -> withContext(Dispatchers.IO){ attachmentDownloadCoroutine(it, f) } }
+                    } else {
+                        File(it.realPath)
+                    }
+                    // A missing file has length 0, so it adds nothing to the total.
+                    size += file.length()
+                    attachFiles.add(file)
+                }
+                // If the total byte size is over the limit, the loading dialog is dismissed and
+                // nothing is saved.
+                if (size > 10485760L) { loadingDialog.dismiss() ; LogUtils.showToast("附件总大小不能超过8M", Toast.LENGTH_SHORT); return }
+            }
+        }
+
+        val mailBean = MailBean().apply {
+            mailServerHost = account?.stmpServie.orEmpty()
+            mailServerPort = account?.stmpPort.orEmpty()
+            fromAddress = account?.popAccount.orEmpty()
+            password = account?.password.orEmpty()
+            toAddress = arrayListOf(sjr)
+            subject = theme
+            content = con
+            this.attachFiles = attachFiles
+            // A null usessl counts as false.
+            openSSL = account?.usessl == true
+        }
+        withContext(Dispatchers.IO){
+            sendMailCoroutine(mailBean, sjr, theme)
+        }
+        loadingDialog.dismiss()
+        LogUtils.showToast("邮件已保存到草稿箱", Toast.LENGTH_SHORT)
+        // Saving from the drafts box deletes the earlier draft by emailId. The activity is
+        // finished directly only for other box types.
+        if (boxType == "cgbox") {
+            val ids = arrayListOf(emailId)
+            account?.popAccount?.let {
+                mViewModel.delEmailFormCgBox(it, ids).observe(this@EmailReplyActivity,
+                    EventObserver2(this@EmailReplyActivity, 3))
+            }
+        }
+        else finish()
+    }
+
+    private fun attachmentCacheFile(fileName: String?): File {
+        // Only the last path segment is kept, so "../x/a.pdf" becomes "a.pdf".
+        val name = File(fileName.orEmpty()).name
+        val base = cacheDir.canonicalFile
+        val file = File(base, name)
+        // Empty, "." or ".." names, or any name that resolves outside cacheDir, fall back to a
+        // uniquely named temp file in cacheDir.
+        if (name.isEmpty() || name == "." || name == ".." || file.canonicalFile.parentFile != base) {
+            return File.createTempFile("attachment", null, base)
+        }
+        return file
+    }
+
+    private fun attachmentDownloadCoroutine(localMedia:LocalMedia,destFi: File) {
+        mViewModel.justDownload(localMedia.realPath, destFi.path)
+    }
+
+    private suspend fun sendMailCoroutine(mail: MailBean,sjr: String,theme: String) {
+        val emailMessage = MailSender.buildMessage(mail)
+        val displayName = account?.displayName
+        // The From header is overridden only when a display name exists. MimeUtility.encodeText
+        // applies RFC 2047 encoding to non-ASCII names.
+        if (!displayName.isNullOrEmpty()) {
+            emailMessage.setHeader("From","${MimeUtility.encodeText(account?.displayName)} <${account?.popAccount}>")
+        }
+        mViewModel.saveToSendEmail("cgbox", account?.popAccount, sjr, theme, attachmentAdapter?.data?.size ?: 0, emailMessage)
+    }
+}

@@ -1,0 +1,308 @@
+package com.business.ui.email.send
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.util5.EventRecorder
+import app.observer.AccountMenuAdapter
+import app.observer.EventObserver
+import app.observer.RouteObserver
+import app.email.compose.SendAccountClickListener
+import app.email.compose.SendActivityHandler
+import app.email.compose.SendDetailCallback
+import app.email.compose.SendEmailClickListener
+import app.email.compose.SendToolbarClickListener
+import app.mail.MailBean
+import app.mail.MailSender
+import app.pipeline.SaveDraftListener
+import app.tracking.TrackEvent
+import app.util.LogUtils
+import com.business.databinding.BusActivityEmailSendBinding
+import com.business.ui.email.EmailViewModel
+import com.core.ui.dialog.IosTipDialog
+import com.core.ui.loading.BaseLoadingDialog
+import com.luck.picture.lib.entity.LocalMedia
+import com.lorvinix.base.BaseMvvmActivity
+import com.repository.bean.EmailAccountBean
+import com.repository.bean.EmailDetailBean
+import java.io.File
+import javax.mail.internet.MimeUtility
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendBinding>(false) {
+
+    companion object {
+        /**
+         * Passed to the shared listener classes, which are also built with 1 and 2 for other
+         * views.
+         */
+        private const val DEFAULT_VALUE = 0
+    }
+
+    var accountBean: EmailAccountBean? = null
+    var emailId = ""
+    var boxType = ""
+    var emailDetail: EmailDetailBean? = null
+    var attachmentAdapter: AccountMenuAdapter? = null
+    var isContentChanged = false
+    /**
+     * Registered as a property initializer because AndroidX requires registration before the
+     * activity reaches STARTED.
+     */
+    val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        SendActivityHandler(this)
+    )
+
+    override fun initView() {
+        accountBean = intent.getParcelableExtra("accountBean")
+        emailId = intent.getStringExtra("emailId") ?: ""
+        boxType = intent.getStringExtra("boxType") ?: ""
+        mBinding.ivClose.setOnClickListener(SendToolbarClickListener(this, DEFAULT_VALUE))
+        mBinding.edSjr.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                updateSendEnabled()
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        mBinding.edTheme.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                updateSendEnabled()
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        mBinding.tvSend.setOnClickListener(SendEmailClickListener(this, DEFAULT_VALUE))
+        // Every box type except "dingyue" has the sender prefilled from the account.
+        if (boxType != "dingyue") {
+            mBinding.edSender.setText(accountBean?.popAccount)
+        }
+        mBinding.ivAccountMore.setOnClickListener(SendAccountClickListener(this, DEFAULT_VALUE))
+        mBinding.iv1.setOnClickListener(SendToolbarClickListener(this, 1))
+        mBinding.iv2.setOnClickListener(SendEmailClickListener(this, 1))
+        mBinding.edSender.setOnClickListener(SendAccountClickListener(this, 1))
+        mBinding.iv3.setOnClickListener(SendToolbarClickListener(this, 2))
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(
+            this@EmailSendActivity,
+            LinearLayoutManager.HORIZONTAL, false
+        )
+        attachmentAdapter = AccountMenuAdapter(2)
+        attachmentAdapter!!.dataList = ArrayList()
+        attachmentAdapter?.setOnItemChildClickListener(SendActivityHandler(this))
+        attachmentAdapter?.setOnItemClickListener(SendActivityHandler(this))
+        mBinding.recyclerView.adapter = attachmentAdapter
+        // An existing mail's detail is always requested with "outbox", whatever boxType the intent
+        // carried.
+        if (emailId.isNotEmpty()) {
+            viewModel.getEmailDetail(
+                emailId,
+                "outbox"
+            ).observe(this, RouteObserver(SendDetailCallback(this), 8))
+        }
+        EventRecorder.recordEventWithoutExt(TrackEvent.mail_send_show)
+    }
+
+    fun updateSendEnabled() {
+        mBinding.apply {
+            val sjrLength = edSjr.text.toString().length
+            val themeLength = edTheme.text.toString().length
+            val accountLength = edSender.text.length
+            // Send is enabled only when recipient, subject and sender are all non-empty; no
+            // address format is checked here.
+            tvSend.isEnabled = sjrLength > 0 && themeLength > 0 && accountLength > 0
+        }
+    }
+
+    fun updateAttachmentVisibility() {
+        mBinding.linFj.isVisible =
+            attachmentAdapter?.dataList?.isNotEmpty() == true
+    }
+
+    fun checkUnsavedChanges() {
+        mBinding.apply {
+            val sjrr = edSjr.text.toString()
+            val zt = edTheme.text.toString()
+            val nr = edCon.text.toString()
+            val jjr = edSender.text.toString()
+            // If the sender or recipient lacks "@", or the subject is empty, the screen closes
+            // without offering a draft, even if a body was typed.
+            if (!(jjr.isNotEmpty() && jjr.contains("@") && sjrr.isNotEmpty() && sjrr.contains(
+                    "@"
+                ) &&
+                        zt.isNotEmpty())
+            ) {
+                finish()
+                return
+            }
+            // With no loaded detail, any text differs from null, so a new mail always counts as
+            // changed. This method only ever sets the flag to true.
+            if (jjr != emailDetail?.head?.fromAddr) {
+                isContentChanged = true
+            }
+            if (zt != emailDetail?.head?.subject) {
+                isContentChanged = true
+            }
+            // Tags are stripped so the plain editor text can match the stored HTML, e.g.
+            // "<p>Hi</p>" becomes "Hi".
+            if (nr != emailDetail?.htmlText?.replace("<.*?>".toRegex(), "")) {
+                isContentChanged = true
+            }
+            if (sjrr != emailDetail?.head?.toAddr) {
+                isContentChanged = true
+            }
+            // An existing mail with no edits closes silently.
+            if (emailId.isNotEmpty() && !isContentChanged) {
+                finish()
+                return
+            }
+            val title = when {
+                emailId.isNotEmpty() && isContentChanged -> "邮件内容发生了修改,是否保存到草稿箱?"
+                else -> "邮件未发送,是否保存到草稿箱?"
+            }
+            IosTipDialog(this@EmailSendActivity).apply {
+                setTitleText("提示")
+                setContentText(title)
+                setConfirmText("保存")
+                setCancelText("取消")
+                onConfirmListener = SaveDraftListener(this@EmailSendActivity, zt, nr, sjrr)
+                onCancelListener = SendActivityHandler(this@EmailSendActivity)
+            }.apply {
+                autoDismiss = true
+                show()
+            }
+        }
+    }
+
+    /**
+     * Back goes through the draft prompt instead of closing straight away.
+     */
+    override fun onBackPressed() {
+        checkUnsavedChanges()
+    }
+
+    private fun cacheFileFor(name: String): File {
+        val file = File(cacheDir, File(name).name)
+        // Only the last path segment is kept. If the resolved file is not directly inside
+        // cacheDir, a fresh "attach" temp file is used instead.
+        return if (file.canonicalFile.parentFile == cacheDir.canonicalFile) {
+            file
+        } else {
+            File.createTempFile("attach", null, cacheDir)
+        }
+    }
+
+    fun doSaveEmail(
+        sjr: String,
+        theme: String,
+        con: String
+    ) {
+        lifecycleScope.launch {
+            val loadingDialog = BaseLoadingDialog(this@EmailSendActivity).apply { show() }
+            var totalAttachmentSize = 0L
+            val attachmentFiles = ArrayList<File>()
+            // Every adapter item must be a LocalMedia, or this cast throws.
+            val data = attachmentAdapter?.dataList?.map { it as LocalMedia }
+            if (!data.isNullOrEmpty()) {
+                data.forEach { media ->
+                    val file: File
+                    // Remote attachments are downloaded into the cache directory first
+                    if (media.realPath.startsWith("http")) {
+                        file = cacheFileFor(media.fileName)
+                        // An earlier copy is removed so the length read below comes from this
+                        // download.
+                        if (file.exists()) {
+                            file.delete()
+                        }
+                        withContext(Dispatchers.IO) {
+                            viewModel.justDownload(
+                                media.realPath,
+                                file.path
+                            )
+                        }
+                    } else {
+                        file = File(media.realPath)
+                    }
+                    // File.length() returns 0 for a missing file, so a failed download adds
+                    // nothing to the total.
+                    totalAttachmentSize += file.length()
+                    attachmentFiles.add(file)
+                }
+                // The check runs after all downloads. The limit is 10 * 1024 * 1024 = 10,485,760
+                // bytes. Exceeding it saves nothing and leaves the screen open.
+                if (totalAttachmentSize > 10 * 1024 * 1024) {
+                    loadingDialog.dismiss()
+                    LogUtils.showToast("附件总大小不能超过8M", 0)
+                    return@launch
+                }
+            }
+            val mailBean = MailBean().apply {
+                mailServerHost = accountBean?.stmpServie ?: ""
+                mailServerPort = accountBean?.stmpPort ?: ""
+                fromAddress = accountBean?.popAccount ?: ""
+                password = accountBean?.password ?: ""
+                toAddress = arrayListOf(sjr)
+                subject = theme
+                content = con
+                attachFiles = attachmentFiles
+                openSSL = accountBean?.usessl == true
+            }
+            // This is an attachment count, not bytes, and is 0 when there is no data.
+            val attachmentSize = data?.size ?: 0
+            withContext(Dispatchers.IO) {
+                val mimeMessage = MailSender.buildMessage(mailBean)
+                // The From header is only replaced when there is a display name. encodeText lets
+                // non-ASCII names be sent in a header.
+                if (!accountBean?.displayName.isNullOrEmpty()) {
+                    mimeMessage.setHeader(
+                        "From",
+                        "${MimeUtility.encodeText(accountBean?.displayName)} <${accountBean?.popAccount}>"
+                    )
+                }
+                viewModel.saveToSendEmail(
+                    "cgbox",
+                    accountBean?.popAccount,
+                    sjr,
+                    theme,
+                    attachmentSize,
+                    mimeMessage
+                )
+            }
+            loadingDialog.dismiss()
+            LogUtils.showToast("邮件已保存到草稿箱", 0)
+            // A draft reopened from "cgbox" has its old entry deleted after the new copy is saved.
+            // If popAccount is null, the coroutine ends without finishing the activity. Other box
+            // types finish at once.
+            if (boxType == "cgbox")
+                viewModel.delEmailFormCgBox(
+                    accountBean?.popAccount ?: return@launch, arrayListOf(emailId)
+                ).observe(this@EmailSendActivity, EventObserver(this@EmailSendActivity, 8))
+            else
+                finish()
+        }
+    }
+
+}

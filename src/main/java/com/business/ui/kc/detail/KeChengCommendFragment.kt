@@ -1,0 +1,65 @@
+package com.business.ui.kc.detail
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.business.databinding.BusFragmentKechengCommendBinding
+import com.business.ui.kc.KcViewModel
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorvinix.base.BaseMvvmListFragment
+import com.repository.bean.KeChengBean
+import i5.g_2
+import ui.listener.KcCommendAdapter
+
+/**
+ * The course's category id and product id select the recommendations shown; index is not used.
+ */
+class KeChengCommendFragment(var course: KeChengBean) :
+    BaseMvvmListFragment<KcViewModel, BusFragmentKechengCommendBinding, KeChengBean>(0) {
+
+    /**
+     * Opens a fresh detail screen for the tapped course under the "bean" extra, which
+     * KeChengDetailActivity reads in initView.
+     */
+    override fun onRvItemClick(adapter: g_2<KeChengBean, BaseViewHolder>, view: View, position: Int) {
+        val context = requireContext()
+        val bean = adapter.a[position]
+        val intent = Intent(context, KeChengDetailActivity::class.java)
+        intent.putExtra("bean", bean)
+        context.startActivity(intent)
+    }
+
+    override fun setAdapter(): g_2<KeChengBean, BaseViewHolder> {
+        return KcCommendAdapter()
+    }
+
+    override fun setLayoutManager(): RecyclerView.LayoutManager {
+        // Two columns of recommended courses.
+        return GridLayoutManager(requireContext(), 2)
+    }
+
+    override fun setRecyclerView(): RecyclerView {
+        return mBinding.recyclerView
+    }
+
+    /**
+     * Every call sends the same request, because only the course's ids go into it.
+     */
+    override fun getData(index: Int) {
+        viewModel
+            .getDetailBanner(course.parentCourseCategoryId, course.courseProdId)
+            .observe(this) { p1 ->
+                onGetDataSuccess(p1.content)
+            }
+    }
+
+    override fun initView() {
+        super.initView()
+        refresh()
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

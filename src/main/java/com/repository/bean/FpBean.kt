@@ -1,0 +1,64 @@
+package com.repository.bean
+
+import androidx.annotation.Keep
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+import model.ItemTyped
+
+@Keep
+class FpBean:ItemTyped{
+
+    var readStatus:Int = 0
+    var dealStatus:Int = 0
+
+    var errerStatus:Int = -1
+    var errorCreateTime:String = ""
+
+    var subType:Int = 1
+    var invoiceNo:String = ""
+
+    var invoiceDate:String?=null
+    var hisCreateTimeArray:ArrayList<FpHisBean>? = ArrayList()
+
+
+    var invoicePdfUrl:String?=null
+    var createTime: String= ""
+    //销方名字
+    var sellerName:String?=""
+    var buyerName = ""
+    var shortBuyerName:String?=""
+    // 销方税号
+    var sellerTaxpayerNo:String?=""
+    // 购方税号
+    var buyerTaxpayerNo:String?=""
+    //发票代码
+    var invoiceCode:String?=""
+    //机器编号
+    var machineNum:String = ""
+    //价税合计
+    var totalPriceAndTax:String?=""
+    //跳转地址
+    var invoiceUrl:String = ""
+    var purposeType:Int = 0
+    var receiveRightsStatus = 0
+    var cjsAd: TTNativeExpressAd? = null
+    var agent:Boolean = false
+    var adName:String?=null
+    var adBean:AppAdBean? = null
+    var isCheck = false
+    var dealResolution:String? = ""
+    override fun getItemType()=itemType
+    override fun setItemType(type: Int) {
+        itemType = type
+    }
+    /**
+     * Item type stays 0 until setItemType is called.
+     */
+    private var itemType = 0
+
+    /**
+     * Both a null URL and an empty URL count as having no PDF.
+     */
+    fun havePdf(): Boolean {
+        return invoicePdfUrl!=null&&invoicePdfUrl?.isNotEmpty() == true
+    }
+}

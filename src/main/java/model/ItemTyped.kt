@@ -1,0 +1,8 @@
+package model
+
+/**
+ * Implemented by items that expose an integer type through getItemType.
+ */
+interface ItemTyped {
+    fun getItemType(): Int
+}

@@ -1,0 +1,7 @@
+package thrift;
+
+import java.io.Serializable;
+
+public interface Processor extends Serializable {
+    Protocol process(Transport transport);
+}

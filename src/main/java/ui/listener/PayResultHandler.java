@@ -1,0 +1,54 @@
+package ui.listener;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import app.util.LogUtils;
+
+import com.business.ui.kc.KcViewModel;
+import com.business.ui.kc.detail.KeChengDetailActivity;
+import com.core.BaseApplication;
+import com.repository.bean.KcBuyResultBean;
+
+import ic.KotlinIntrinsics;
+
+/**
+ * Handles a payment result message for KeChengDetailActivity, keyed on the string form of
+ * message.obj.
+ */
+public final class PayResultHandler implements Handler.Callback {
+    public PayResultHandler(KeChengDetailActivity eventListener, KcBuyResultBean data) {
+        this.activity = eventListener;
+        this.result = data;
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        KeChengDetailActivity event = this.activity;
+        KcBuyResultBean data = this.result;
+        KotlinIntrinsics.checkNotNullParameter(event, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(message, "it");
+        // message.obj must be non-null, because its toString is called.
+        String memo = (String) message.obj.toString();
+        // "9000" submits the exchange. "6001" shows a cancellation toast and cancels the order by
+        // its number. Any other value only shows a failure toast.
+        if (KotlinIntrinsics.areEqual(memo, "9000")) {
+            event.submitExchange();
+        } else if (KotlinIntrinsics.areEqual(memo, "6001")) {
+            Context context = BaseApplication.appContext;
+            Toast.makeText(BaseApplication.ContextHolder.getContext(), "支付被取消", Toast.LENGTH_SHORT).show();
+            ((KcViewModel) event.getViewModel()).cancelSelnoLio(data.getOrderNo());
+        } else {
+            Context context = BaseApplication.appContext;
+            LogUtils.showToast("支付失败", 0);
+        }
+        // Returning true marks the message as handled, so the Handler's own handleMessage is not
+        // called.
+        return true;
+    }
+
+    public final KeChengDetailActivity activity;
+    public final KcBuyResultBean result;
+}
