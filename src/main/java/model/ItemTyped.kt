@@ -1,8 +1,8 @@
 package model
 
 /**
- * Implemented by items that expose an integer type through getItemType.
+ * Implemented by items that expose an integer type (item kind of a list row).
  */
 interface ItemTyped {
-    fun getItemType(): Int
+    var itemType: Int
 }

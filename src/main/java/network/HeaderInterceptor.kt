@@ -5,31 +5,27 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
 import android.text.TextUtils
-import cd.e0_2
-import cd.t_2
-import cd.z_2
 import com.core.BaseApplication
 import com.tencent.mmkv.MMKV
-import gd.f_2
-import storage.StorageKeys
+import app.camera.core.AppUtils
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class HeaderInterceptor : t_2 {
+class HeaderInterceptor : Interceptor {
 
     /**
      * Rebuilds each request with client, device and network headers.
      */
-    override fun intercept(chain: t_2.a_2): e0_2 {
-        val realChain = chain as f_2
-        val request = realChain.f
-        val builder = z_2.a_2(request)
-        val token = MMKV.defaultMMKV().decodeString(StorageKeys.nameOf(1))
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = chain.request().newBuilder()
+        val token = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(1))
         val headers = HashMap<String, String>()
         // Stays empty if the package lookup fails.
         var version = ""
         try {
             val pm = BaseApplication.context.packageManager
             val packageInfo = pm.getPackageInfo(BaseApplication.context.packageName, 0)
-            version = packageInfo.versionName
+            version = packageInfo.versionName.orEmpty()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -92,7 +88,7 @@ class HeaderInterceptor : t_2 {
         }
         headers["network"] = networkType
         headers["sysVersion"] = Build.VERSION.SDK_INT.toString()
-        val userCenterToken = MMKV.defaultMMKV().decodeString(StorageKeys.nameOf(12))
+        val userCenterToken = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12))
         // The user-center token takes precedence over the plain token. If both are empty, no
         // Authorization header is sent.
         if (!userCenterToken.isNullOrEmpty()) {
@@ -101,8 +97,8 @@ class HeaderInterceptor : t_2 {
             headers["Authorization"] = token
         }
         headers["Content-Type"] = "application/json"
-        for ((key, value) in headers) builder.c.a(key, value)
-        return realChain.a(builder.a())
+        for ((key, value) in headers) builder.addHeader(key, value)
+        return chain.proceed(builder.build())
     }
 
 }

@@ -7,24 +7,23 @@ object ActivityStack {
     @JvmField
     val stackHolder = lazy { Stack<Activity>() }
 
-    fun getStack(): Stack<Activity> {
-        return stackHolder.value
-    }
+    val stack: Stack<Activity>
+        get() = stackHolder.value
 
     // Finishes every tracked activity except the main one, newest first.
     fun finishAll() {
             // Iterates a copied list, so popping the live stack inside the loop never disturbs the
             // iteration.
-            getStack().toList().reversed()
+            stack.toList().reversed()
                 .filter { it.localClassName != "com.ff.app.ui.main.MainActivity" }
                 .forEach {
-                    getStack().pop()
+                    stack.pop()
                     it.finish()
                 }
 
     }
 
     fun getStackSize(): Int {
-        return getStack().size
+        return stack.size
     }
 }

@@ -5,56 +5,67 @@ package app.constants
  */
 object UrlConfig {
     // 基础URL
+    // The system property piaopiao.baseUrl points it at another server (the backend stand-in).
     val BASE_URL: String by lazy {
-        "https://api.example"
+        System.getProperty("piaopiao.baseUrl") ?: "https://api.example"
     }
 
     // 隐私协议
-    val PRIVACY_AGREEMENT_URL: String by lazy {
+    @JvmField
+    val privacyAgreementUrl = lazy {
         "http://h5.example/appHtml/agreement/privacyAgreement.html"
     }
 
     // 用户协议
-    val USER_AGREEMENT_URL: String by lazy {
+    @JvmField
+    val userAgreementUrl = lazy {
         "http://h5.example/appHtml/agreement/userAgreement.html"
     }
 
     // APP下载页
-    val APP_DOWNLOAD_URL: String by lazy {
+    @JvmField
+    val appDownloadUrl = lazy {
         "http://h5.example/appHtml/appDownload/index.html"
     }
 
     // 帮助页
-    val HELP_URL: String by lazy {
+    @JvmField
+    val helpUrl = lazy {
         "https://web.example/help/"
     }
 
     // 使用说明页
-    val INSTRUCTIONS_URL: String by lazy {
+    @JvmField
+    val addEmailUrl = lazy {
         "https://web.example/help/instructions?email="
     }
 
     // 代理协议
-    val AGENT_SCHEME_URL: String by lazy {
+    @JvmField
+    val agentSchemeUrl = lazy {
         "http://h5.example/appHtml/scheme/agent.html"
     }
 
     // 服务协议
-    val SERVICE_AGREEMENT_URL: String by lazy {
+    @JvmField
+    val serviceAgreementUrl = lazy {
         "https://web.example/help/Agreement/ServiceAgreement"
     }
 
     // 续约服务协议
-    val RENEW_SERVICE_AGREEMENT_URL: String by lazy {
+    @JvmField
+    val renewServiceAgreementUrl = lazy {
         "https://web.example/help/Agreement/RenewServiceAgreement"
     }
 
     // 技能规则
-    val SKILL_RULES_URL: String by lazy {
+    @JvmField
+    val skillRulesUrl = lazy {
         "http://web.example/help/Agreement/skillrules"
     }
     // 赠送余额说明
-    val GiftMoney: String by lazy {
+    @JvmField
+    val giftMoneyUrl = lazy {
         "https://web.example/help/GiftMoney"
     }
 }

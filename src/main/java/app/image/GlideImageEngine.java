@@ -1,20 +1,23 @@
 package app.image;
 
-import util.AppUtils;
-
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.core.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
@@ -23,23 +26,9 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import drawables.RoundedDrawable;
-import drawables.RoundedDrawableCompat;
-import drawables.RoundedDrawableV21;
-
-import executors.TaskExecutors;
-
-import requests.GlideRequestBuilder;
-
-import targets.BitmapImageTarget;
-import targets.ImageTarget;
-
-import transforms.CropTransform;
-import transforms.ScaleStrategy;
-
 /**
- * ImageEngine backed by Glide. Every method returns without loading when AppUtils.isValid(context)
- * is false.
+ * ImageEngine backed by Glide. Every method returns without loading when isValid(context) is
+ * false.
  */
 public final class GlideImageEngine implements ImageEngine {
 
@@ -59,82 +48,82 @@ public final class GlideImageEngine implements ImageEngine {
         return instance;
     }
 
-    @Override
-    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!AppUtils.isValid(context)) {
-            return;
+    // Glide refuses loads for a destroyed activity; a finishing one is skipped as well.
+    private static boolean isValid(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
         }
-        com.bumptech.glide.b_2.c((Context) context).b(context).l(url).z(imageView);
+        return context != null;
     }
 
     @Override
-    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!AppUtils.isValid(context)) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!isValid(context)) {
             return;
         }
-        com.bumptech.glide.b_2.c((Context) context).b(context).b().C(url).z(imageView);
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!isValid(context)) {
+            return;
+        }
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!AppUtils.isValid(context)) {
+        if (!isValid(context)) {
             return;
         }
         // Grid thumbnails are requested at 200x200, cropped, with a placeholder shown until
         // loaded.
-        GlideRequestBuilder options = (k_2) com.bumptech.glide.b_2.c((Context) context).b(context).l(url)
-                .j((int) 200, (int) 200);
-        options.getClass();
-        ((k_2) ((k_2) options.transform(ScaleStrategy.CROP, new CropTransform()))
-                .k(R.drawable.picture_image_placeholder))
-                .z(imageView);
+        Glide.with(context).load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull Context context, String url, @NonNull ImageView imageView) {
-        if (!AppUtils.isValid(context)) {
+        if (!isValid(context)) {
             return;
         }
         // Folder covers load as bitmaps at 180x180, cropped, with the same placeholder.
-        GlideRequestBuilder options = (k_2) com.bumptech.glide.b_2.c((Context) context).b(context)
-                .a()
-                .C(url)
-                .j((int) 180, (int) 180);
-        options.getClass();
-        k_2 request = (k_2) ((k_2) ((k_2) options.transform(ScaleStrategy.CROP, new CropTransform()))
-                .p())
-                .k(R.drawable.picture_image_placeholder);
-        request.A(new BitmapImageTarget(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void setBitmap(Bitmap bitmap) {
+                    protected void setResource(Bitmap bitmap) {
                         Resources resources = context.getResources();
-                        RoundedDrawable circularBitmapDrawable = null;
-                        // Below API 21 the compat drawable is used, otherwise the V21 one.
-                        circularBitmapDrawable = Build.VERSION.SDK_INT < 21 ? new RoundedDrawableCompat(resources, bitmap) : new RoundedDrawableV21(resources, bitmap);
+                        // Below API 21 the factory gives the compat drawable, otherwise the V21 one.
+                        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
 
                         // round the corners with a radius of 8
-                        if (circularBitmapDrawable.cornerRadius != 8.0F) {
-                            circularBitmapDrawable.paint.setShader(circularBitmapDrawable.shader);
-                            circularBitmapDrawable.cornerRadius = 8.0F;
-                            circularBitmapDrawable.invalidateSelf();
-                        }
+                        circularBitmapDrawable.setCornerRadius(8.0F);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
-                }, null, request, TaskExecutors.DEFAULT);
+                });
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView
             , SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        if (!AppUtils.isValid(context)) {
+        if (!isValid(context)) {
             return;
         }
         // Loaded as a bitmap so its width and height can choose between the two views.
-        k_2<Bitmap> request = com.bumptech.glide.b_2.c((Context) context)
-                .b(context)
-                .a()
-                .C(url);
-        request.A(new ImageTarget(imageView) {
+        RequestBuilder<Bitmap> request = Glide.with(context)
+                .asBitmap()
+                .load(url);
+        request.into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
@@ -154,7 +143,7 @@ public final class GlideImageEngine implements ImageEngine {
                     }
 
                     @Override
-                    public void onResourceReady(Object result) {
+                    protected void setResource(@Nullable Bitmap result) {
                         Bitmap resource = (Bitmap) result;
                         if (null != callback) {
                             callback.onHideLoading();
@@ -180,25 +169,23 @@ public final class GlideImageEngine implements ImageEngine {
                             imageView.setImageBitmap(resource);
                         }
                     }
-                }, null, request, TaskExecutors.DEFAULT);
+                });
     }
 
     /**
      * Same as the overload above, but without a loading callback.
      */
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView
             , SubsamplingScaleImageView longImageView) {
-        if (!AppUtils.isValid(context)) {
+        if (!isValid(context)) {
             return;
         }
-        k_2<Bitmap> request = com.bumptech.glide.b_2.c((Context) context)
-                .b(context)
-                .a()
-                .C(url);
-        request.A(new ImageTarget(imageView) {
+        RequestBuilder<Bitmap> request = Glide.with(context)
+                .asBitmap()
+                .load(url);
+        request.into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void onResourceReady(Object result) {
+                    protected void setResource(@Nullable Bitmap result) {
                         Bitmap resource = (Bitmap) result;
                         // A null bitmap leaves both views unchanged.
                         if (null == resource) {
@@ -220,6 +207,6 @@ public final class GlideImageEngine implements ImageEngine {
                             imageView.setImageBitmap(resource);
                         }
                     }
-                }, null, request, TaskExecutors.DEFAULT);
+                });
     }
 }

@@ -5,8 +5,11 @@ import android.content.Context
 import app.lifecycle.AppLifecycle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
-import app.coroutines.b0
-import router.RouteNavigator
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$comm`
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -19,8 +22,11 @@ class AppInitializer : AppLifecycle {
     override fun onAppCreate(application: Application) {
         //mmkv
         MMKV.initialize(application)
-        RouteNavigator.initialize(application)
-        b0.j(application)
+        // The route groups ARouter's dex scan finds on a device, registered directly so they are
+        // there wherever the scan finds none; before init, whose interceptor service is a route.
+        mapOf("arouter" to `ARouter$$Group$$arouter`(), "app" to `ARouter$$Group$$app`(), "comm" to `ARouter$$Group$$comm`())
+            .forEach { (group, routes) -> LogisticsCenter.addRouteGroupDynamic(group, routes) }
+        ARouter.init(application)
         LiveEventBus.config().autoClear(true)
         //视频播放
         VideoViewManager.setConfig(VideoViewConfig.newBuilder().setPlayerFactory(IjkPlayerFactory.create()).build())

@@ -10,7 +10,7 @@ import com.comm.R
 import com.core.ui.round.RoundTextView
 import com.repository.bean.TypeBean
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds TypeBean labels. textSize is in pixels and 0 keeps the layout's size; textColor is applied
@@ -20,7 +20,7 @@ class LabelItemAdapter(
     var textSize: Float,
     var textColor: Int,
     var matchParentWidth: Boolean
-) : FpListAdapter(R.layout.comm_item_label_base, null) {
+) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.comm_item_label_base, null) {
 
 
     override fun convert(helper: BaseViewHolder, item: Any) {

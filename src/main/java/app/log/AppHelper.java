@@ -10,10 +10,11 @@ import app.camera.core.AppUtils;
 import app.model.LabelInfo;
 import app.util4.JsonUtils;
 
-import be.j_2;
+import retrofit2.HttpException;
 
 import com.alibaba.android.arouter.facade.template.ILogger;
-import com.bumptech.glide.k_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.comm.R;
 import com.core.BaseApplication;
@@ -40,13 +41,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.TreeMap;
 
-import n8.p_2;
 
-import report.ReportClient;
+import app.util4.ClipboardUtils;
 
-import uc.r_2;
 
-public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
+public final class AppHelper implements TTAdSdk.InitCallback, ILogger {
     public static String logDir;
     public static String logName;
     public static String logHeader;
@@ -58,14 +57,8 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     public static boolean logEnabled;
     public static boolean stackTraceEnabled;
     public static int appMode;
-    public static final r_2 resumeToken;
     public static final int[] emptyIntArray;
     public static final Object[] emptyObjectArray;
-    public static final r_2 unlockFail;
-    public static final r_2 lockedState;
-    public static final r_2 unlockedState;
-    public static final wc.a_2 lockedResult;
-    public static final wc.a_2 unlockedResult;
     public static final String[] reservedKeys;
 
     static {
@@ -77,14 +70,8 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
         publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB";
         // appMode starts at 1, so isAppModeTwoOrThree is false until it is changed.
         AppHelper.appMode = 1;
-        resumeToken = new r_2("RESUME_TOKEN");
         emptyIntArray = new int[0];
         emptyObjectArray = new Object[0];
-        unlockFail = new r_2("UNLOCK_FAIL");
-        lockedState = new r_2("LOCKED");
-        unlockedState = new r_2("UNLOCKED");
-        lockedResult = new wc.a_2(lockedState);
-        unlockedResult = new wc.a_2(unlockedState);
         reservedKeys = new String[]{"id", "ts", "du", "$st_fl", "ds", "pn", "_$sp"};
     }
 
@@ -187,7 +174,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     public static File getImageCacheFile(Context context, String source, String name) {
         String fileName;
         if (name != null && name.length() > 0) {
-            fileName = android.support.v4.media.a_2.c(name, ".jpg");
+            fileName = name + ".jpg";
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append(md5(source));
@@ -211,7 +198,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     public static File getPdfCacheFile(Context context, String source, String name) {
         String fileName;
         if (name != null && name.length() > 0) {
-            fileName = android.support.v4.media.a_2.c(name, ".pdf");
+            fileName = name + ".pdf";
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append(md5(source));
@@ -254,24 +241,21 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
      * generic HTTP failure text. Other errors keep their message unless it is null or empty.
      */
     public static LabelInfo toErrorResult(Throwable th) {
-        LabelInfo labelInfo = new LabelInfo(null, null, 7);
+        LabelInfo labelInfo = new LabelInfo();
         labelInfo.subtitle = th.getMessage();
         int stringId = R.string.comm_http_fail;
-        if (th instanceof j_2) {
-            labelInfo.title = String.valueOf(((j_2) th).code());
-            Context appContext = BaseApplication.appContext;
-            String string = BaseApplication.ContextHolder.getContext().getString(stringId);
+        if (th instanceof HttpException) {
+            labelInfo.title = String.valueOf(((HttpException) th).code());
+            String string = BaseApplication.context.getString(stringId);
             labelInfo.subtitle = string;
         } else if (th instanceof UnknownHostException) {
             labelInfo.title = "402";
-            Context appContext = BaseApplication.appContext;
-            String string = BaseApplication.ContextHolder.getContext().getString(stringId);
+            String string = BaseApplication.context.getString(stringId);
             labelInfo.subtitle = string;
         }
         CharSequence message = labelInfo.subtitle;
         if (message == null || message.length() == 0) {
-            Context appContext = BaseApplication.appContext;
-            String string = BaseApplication.ContextHolder.getContext().getString(stringId);
+            String string = BaseApplication.context.getString(stringId);
             labelInfo.subtitle = string;
         }
         return labelInfo;
@@ -282,16 +266,16 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
             // Only the exact suffixes .gif and .GIF take the animated path, so a mixed-case suffix
             // loads as a still image. Null or empty URLs load nothing.
             if (str.endsWith(".gif") || str.endsWith(".GIF")) {
-                com.bumptech.glide.b_2.e(imageView.getContext()).b().C(str).z(imageView);
+                Glide.with(imageView.getContext()).asGif().load(str).into(imageView);
             } else {
-                ((k_2) com.bumptech.glide.b_2.e(imageView.getContext()).l(str).e()).z(imageView);
+                Glide.with(imageView.getContext()).load(str).centerCrop().into(imageView);
             }
         }
     }
 
     public static void logout(Context context) {
         // The push alias is unbound only when a stored user with a non-null id exists.
-        UserBean userBean = (UserBean) MMKV.e().c(UserBean.class, AppUtils.getPreferenceKey(2));
+        UserBean userBean = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean.class);
         if (userBean != null) {
             String userId = userBean.getUserId();
             if (userId != null) {
@@ -300,16 +284,15 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
         }
         putValue(15, "");
         putValue(1, "");
-        r1.a_2.b();
         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so the login screen replaces the existing
         // task.
-        r1.a_2.a("/mine/login").withFlags(32768).navigation();
+        ARouter.getInstance().build("/mine/login").withFlags(32768).navigation();
     }
 
     public static String md5(String str) {
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
-            byte[] bytes = str.getBytes(oc.a_2.a);
+            byte[] bytes = str.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             byte[] digest = instance.digest(bytes);
             StringBuffer stringBuffer = new StringBuffer();
             for (byte b : digest) {
@@ -357,7 +340,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     }
 
     public static boolean hasStoredString() {
-        String value = MMKV.e().d(AppUtils.getPreferenceKey(12));
+        String value = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12));
         if (value == null || value.length() <= 0) {
             return false;
         }
@@ -380,7 +363,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
             // Field 6 is Calendar.DAY_OF_YEAR, so together with the year check this matches only
             // the current calendar day.
             if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) && calendar.get(6) == today.get(6)) {
-                str = str.substring(oc.o.C(str, " ", 0, false, 6), str.length());
+                str = str.substring(str.indexOf(" "), str.length());
             }
             return str;
         } catch (Throwable th) {
@@ -440,34 +423,32 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
      */
     public static void putValue(int i, Object obj) {
         if (obj instanceof Integer) {
-            MMKV mmkv = MMKV.e();
-            mmkv.f(((Number) obj).intValue(), AppUtils.getPreferenceKey(i));
+            MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(i), ((Number) obj).intValue());
         } else if (obj instanceof Long) {
-            MMKV mmkv = MMKV.e();
-            mmkv.g(((Number) obj).longValue(), AppUtils.getPreferenceKey(i));
+            MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(i), ((Number) obj).longValue());
         } else if (obj instanceof Boolean) {
-            MMKV.e().j(AppUtils.getPreferenceKey(i), (Boolean) obj);
+            MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(i), (Boolean) obj);
         } else if (obj instanceof String) {
-            MMKV.e().i(AppUtils.getPreferenceKey(i), (String) obj);
+            MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(i), (String) obj);
         } else if (obj instanceof Parcelable) {
-            MMKV.e().h(AppUtils.getPreferenceKey(i), (Parcelable) obj);
+            MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(i), (Parcelable) obj);
         }
     }
 
     public static ArrayList getList(int i, Class<?> cls) {
-        String value = MMKV.e().d(AppUtils.getPreferenceKey(i));
+        String value = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(i));
         // A missing or empty value returns null, not an empty list.
         if (value != null && value.length() > 0) {
-            return (ArrayList) JsonUtils.JsonDecoder.b(value, new JsonUtils.ParameterizedListType(cls));
+            return (ArrayList) JsonUtils.gson.fromJson(value, new JsonUtils.ParameterizedListType(cls));
         }
         return null;
     }
 
     public static ArrayList getReversedList(int i) {
-        String value = MMKV.e().d(AppUtils.getPreferenceKey(i));
+        String value = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(i));
         ArrayList list;
         if (value != null && value.length() > 0) {
-            list = (ArrayList) JsonUtils.JsonDecoder.b(value, new JsonUtils.ParameterizedListType(String.class));
+            list = (ArrayList) JsonUtils.gson.fromJson(value, new JsonUtils.ParameterizedListType(String.class));
             // The stored order is reversed, so the last element saved comes first.
             Collections.reverse(list);
         } else {
@@ -482,7 +463,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     }
 
     public static String lastPathSegment(String str) {
-        List parts = oc.o.J(str, new String[]{"."});
+        List parts = java.util.Arrays.asList(str.split("\\.", -1));
         if (parts.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
@@ -491,11 +472,6 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
 
     @Override
     public void fail(int i, String str) {
-    }
-
-    @Override
-    public Object c() {
-        return new TreeMap<>();
     }
 
     @Override
@@ -523,7 +499,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
             // Index 3 is a fixed depth in the call chain. Adding or removing a wrapper around
             // these methods changes which frame is reported.
             StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[3];
-            Log.d(TextUtils.isEmpty(str) ? "ARouter::" : str, android.support.v4.media.a_2.e(str2).append(AppHelper.buildLogSuffix(stackTraceElement)).toString());
+            Log.d(TextUtils.isEmpty(str) ? "ARouter::" : str, new StringBuilder(str2).append(AppHelper.buildLogSuffix(stackTraceElement)).toString());
         }
     }
 
@@ -531,7 +507,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     public void error(String str, String str2) {
         if (logEnabled) {
             StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[3];
-            Log.e(TextUtils.isEmpty(str) ? "ARouter::" : str, android.support.v4.media.a_2.e(str2).append(AppHelper.buildLogSuffix(stackTraceElement)).toString());
+            Log.e(TextUtils.isEmpty(str) ? "ARouter::" : str, new StringBuilder(str2).append(AppHelper.buildLogSuffix(stackTraceElement)).toString());
         }
     }
 
@@ -551,7 +527,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     public void info(String str, String str2) {
         if (logEnabled) {
             StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[3];
-            Log.i(TextUtils.isEmpty(str) ? "ARouter::" : str, android.support.v4.media.a_2.e(str2).append(AppHelper.buildLogSuffix(stackTraceElement)).toString());
+            Log.i(TextUtils.isEmpty(str) ? "ARouter::" : str, new StringBuilder(str2).append(AppHelper.buildLogSuffix(stackTraceElement)).toString());
         }
     }
 
@@ -564,7 +540,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     public void warning(String str, String str2) {
         if (logEnabled) {
             StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[3];
-            Log.w(TextUtils.isEmpty(str) ? "ARouter::" : str, android.support.v4.media.a_2.e(str2).append(AppHelper.buildLogSuffix(stackTraceElement)).toString());
+            Log.w(TextUtils.isEmpty(str) ? "ARouter::" : str, new StringBuilder(str2).append(AppHelper.buildLogSuffix(stackTraceElement)).toString());
         }
     }
 
@@ -587,7 +563,7 @@ public final class AppHelper implements p_2, TTAdSdk.InitCallback, ILogger {
     public static synchronized void appendToLogFile(ArrayList<String> logEntries) {
         // Nothing is written until logName and logHeader are both set. Each record is the header,
         // then ", " and each entry, then a newline.
-        if (!ReportClient.isEmpty(AppHelper.logName) && !ReportClient.isEmpty(AppHelper.logHeader)) {
+        if (!ClipboardUtils.isEmpty(AppHelper.logName) && !ClipboardUtils.isEmpty(AppHelper.logHeader)) {
             StringBuffer sb = new StringBuffer();
             sb.append(AppHelper.logHeader);
             Iterator iter = logEntries.iterator();

@@ -4,7 +4,7 @@ package app.model
  * Every field defaults to an empty string, so no arguments are required.
  */
 class LabelInfo(
-    var title: String = "",
-    var subtitle: String = "",
-    var hint: String = "",
+    @JvmField var title: String = "",
+    @JvmField var subtitle: String = "",
+    @JvmField var hint: String = "",
 )

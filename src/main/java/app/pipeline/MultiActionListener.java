@@ -19,7 +19,7 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
 import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.luck.picture.lib.photoview.OnViewTapListener;
-import com.brivotra.R$string;
+import com.brivotra.R;
 import com.brivotra.ui.feedback.FeedBackActivity;
 import com.brivotra.ui.tk.TkListDialog;
 import com.repository.bean.EmailAccountBean;
@@ -218,8 +218,8 @@ public final class MultiActionListener implements FutureBridge.Attacher, CommitC
         // Camera comes first, then the picture chooser. The confirm task receives the list in this
         // order.
         ArrayList options = new ArrayList();
-        options.add(activity.getString(R$string.comm_camera));
-        options.add(activity.getString(R$string.comm_choose_picture));
+        options.add(activity.getString(R.string.comm_camera));
+        options.add(activity.getString(R.string.comm_choose_picture));
         BaseChooseDialog baseChooseDialog = new BaseChooseDialog(activity, true);
         baseChooseDialog.setTitleText("提示");
         baseChooseDialog.setMessageText("是否允许‘示例应用’拍摄照片和申请存储权限以用于文件和图片的上传");

@@ -1,67 +1,9 @@
 package app.util;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.BaseApplication;
 
-import app.camera.core.ImageSource2;
-import app.camera.core.Options;
-
-import app.pipeline.AppConfig;
-import app.pipeline.ConstantArrays;
-import app.pipeline.ImageProxy;
-
-public final class LogUtils implements ImageSource2.Listener, androidx.arch.core.util.Function {
-
-    /**
-     * Returns array8 from ConstantArrays.
-     */
-    public static int[] getArray8() {
-        return ConstantArrays.values(8);
-    }
-
-    /**
-     * Returns array36 from ConstantArrays.
-     */
-    public static int[] getArray36() {
-        return ConstantArrays.values(36);
-    }
-
-    /**
-     * Returns array35 from ConstantArrays.
-     */
-    public static int[] getArray35() {
-        return ConstantArrays.values(35);
-    }
-
-    /**
-     * Returns array19 from ConstantArrays.
-     */
-    public static int[] getArray19() {
-        return ConstantArrays.values(19);
-    }
-
-    /**
-     * Returns array12 from ConstantArrays.
-     */
-    public static int[] getArray12() {
-        return ConstantArrays.values(12);
-    }
-
-    public static int getIntOption(Options options) {
-        // The stored value is cast to Integer, so a value of any other type throws a
-        // ClassCastException. The default passed to the lookup is 0.
-        return (Integer) options.retrieveOption(Options.INT_OPTION, 0);
-    }
-
-    /**
-     * Appends to the caller's builder, so the builder keeps the label after return. The result
-     * includes whatever text the builder already held.
-     */
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
-        return builder.toString();
-    }
+public final class LogUtils {
 
     /**
      * Mutates the given builder. The returned string is its whole content, not just the exception
@@ -93,14 +35,6 @@ public final class LogUtils implements ImageSource2.Listener, androidx.arch.core
         StringBuilder builder = new StringBuilder(natCap);
         builder.append(bandWidth).append(fieldName);
         return builder.toString();
-    }
-
-    /**
-     * code and reason only go to the logger. The returned string is just bandWidth + fieldName.
-     */
-    public static String logAndConcat(String code, String reason, String bandWidth, String fieldName) {
-        com.igexin.c.a.c.a_2.a(code, reason);
-        return bandWidth + fieldName;
     }
 
     /**
@@ -151,20 +85,11 @@ public final class LogUtils implements ImageSource2.Listener, androidx.arch.core
     }
 
     /**
-     * getMessage may return null, in which case "null" is appended. The builder keeps the appended
-     * text after the call.
-     */
-    public static void logExceptionMessage(Exception exception, StringBuilder builder, String tag) {
-        builder.append(exception.getMessage());
-        com.vivo.push.util.p_2.a(tag, builder.toString());
-    }
-
-    /**
      * Uses the application-wide context, so the toast does not depend on any Activity.
      * Toast.makeText needs a thread with a Looper.
      */
     public static void showToast(String content, int duration) {
-        android.widget.Toast.makeText(BaseApplication.ContextHolder.getContext(), content, duration).show();
+        android.widget.Toast.makeText(BaseApplication.context, content, duration).show();
     }
 
     /**
@@ -176,44 +101,12 @@ public final class LogUtils implements ImageSource2.Listener, androidx.arch.core
     }
 
     /**
-     * The callback receives the builder's full content, including any earlier text, followed by
-     * the throwable's toString.
-     */
-    public static void logThrowable(Throwable throwable, StringBuilder builder, com.igexin.c.a.c.a.c_2 callback) {
-        builder.append(throwable.toString());
-        callback.a(builder.toString());
-    }
-
-    /**
      * The property name is the three strings joined with no separator, for example "mail." +
      * "smtp" + ".auth" gives "mail.smtp.auth". networkType is the default value passed to the
      * lookup.
      */
     public static boolean getSessionBoolean(String password, String username, String host, javax.mail.Session session, boolean networkType) {
         return com.sun.mail.util.PropUtil.getBooleanSessionProperty(session, password + username + host, networkType);
-    }
-
-    /**
-     * The level is appended right after the message with no separator.
-     */
-    public static void logInfo(String message, int level, String tag) {
-        com.huawei.hms.support.log.HMSLog.i(tag, message + level);
-    }
-
-    /**
-     * try-with-resources closes the acquired image as soon as it has been logged. If
-     * acquireLatestImage returns null, Java skips the close and the log line ends in "null".
-     */
-    @Override
-    public void onImageAvailable(ImageSource2 source) {
-        // Close the image and ignore it.
-        try (ImageProxy image = source.acquireLatestImage()) {
-            android.util.Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + image);
-        } catch (java.lang.IllegalStateException e) {
-            // An IllegalStateException from acquiring is only logged and never rethrown, so the
-            // caller never sees the failure.
-            android.util.Log.e("ImageCapture", "Failed to acquire latest image.", e);
-        }
     }
 
     /**
@@ -740,11 +633,4 @@ public final class LogUtils implements ImageSource2.Listener, androidx.arch.core
         return result;
     }
 
-    @java.lang.Override
-    public java.lang.Object apply(java.lang.Object input) {
-        // Throws a ClassCastException if input is not a Boolean.
-        java.lang.Boolean lock = (java.lang.Boolean) input;
-        int openType = AppConfig.openType;
-        return null;
-    }
 }

@@ -5,9 +5,9 @@ import app.service.ApiHolder
 import app.tracking.TrackEvent
 import com.repository.bean.AppAdBean
 import core.coroutine.CoroutineScopePro
-import helper.ListUtils
+import coroutine.ListUtils
 import kotlinx.coroutines.Dispatchers
-import prefs.PrefsUtil
+import kotlinx.coroutines.delay
 
 object EventRecorder {
 
@@ -64,7 +64,7 @@ object EventRecorder {
         if (lastRecordTime == 0L) {
             lastRecordTime = System.currentTimeMillis()
             CoroutineScopePro.exLaunch(ListUtils.appScope(), Dispatchers.IO) {
-                PrefsUtil.delay(1000)
+                delay(1000)
                 ApiHolder.api.insertLogRecordList(logParams)
                 recordList.clear()
                 lastRecordTime = 0L

@@ -1,7 +1,7 @@
 package app.valsalin;
 
 import com.core.ui.dialog.BomListDialog;
-import com.brivotra.R$string;
+import com.brivotra.R;
 import com.brivotra.ui.tk.TkActivity;
 
 import adapter.PictureAdapter;
@@ -28,8 +28,8 @@ public final class ImagePickerListener implements ActionCallback, PictureAdapter
     public final void choosePicture() {
         TkActivity tkActivity = this.activity;
         ArrayList<String> list = new ArrayList<>();
-        list.add(tkActivity.getString(R$string.comm_camera));
-        list.add(tkActivity.getString(R$string.comm_choose_picture));
+        list.add(tkActivity.getString(R.string.comm_camera));
+        list.add(tkActivity.getString(R.string.comm_choose_picture));
         new BomListDialog(tkActivity, list, new PictureSourceCallback(tkActivity), "").show();
     }
 }

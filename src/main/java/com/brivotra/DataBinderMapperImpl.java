@@ -1,5 +1,6 @@
 package com.brivotra;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import com.brivotra.databinding.MineDialogVipBuyBindingImpl;
 import com.brivotra.databinding.MineFragmentMainBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -227,4 +229,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  /**
+   * Maps each root tag "layout/<name>_0" back to its layout id; getLayoutId gives 0 for any other tag.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+
+    static {
+      sKeys.put("layout/mine_activity_about_0", com.brivotra.R.layout.mine_activity_about);
+      sKeys.put("layout/mine_activity_edit_nick_name_0", com.brivotra.R.layout.mine_activity_edit_nick_name);
+      sKeys.put("layout/mine_activity_feed_back_0", com.brivotra.R.layout.mine_activity_feed_back);
+      sKeys.put("layout/mine_activity_gift_0", com.brivotra.R.layout.mine_activity_gift);
+      sKeys.put("layout/mine_activity_kc_order_detail_0", com.brivotra.R.layout.mine_activity_kc_order_detail);
+      sKeys.put("layout/mine_activity_login_0", com.brivotra.R.layout.mine_activity_login);
+      sKeys.put("layout/mine_activity_ms_order_detail_0", com.brivotra.R.layout.mine_activity_ms_order_detail);
+      sKeys.put("layout/mine_activity_order_list_0", com.brivotra.R.layout.mine_activity_order_list);
+      sKeys.put("layout/mine_activity_set_pw_0", com.brivotra.R.layout.mine_activity_set_pw);
+      sKeys.put("layout/mine_activity_setting_0", com.brivotra.R.layout.mine_activity_setting);
+      sKeys.put("layout/mine_activity_tk_0", com.brivotra.R.layout.mine_activity_tk);
+      sKeys.put("layout/mine_activity_tk_detail_0", com.brivotra.R.layout.mine_activity_tk_detail);
+      sKeys.put("layout/mine_activity_user_info_0", com.brivotra.R.layout.mine_activity_user_info);
+      sKeys.put("layout/mine_activity_vip_0", com.brivotra.R.layout.mine_activity_vip);
+      sKeys.put("layout/mine_dialog_login_vcode_0", com.brivotra.R.layout.mine_dialog_login_vcode);
+      sKeys.put("layout/mine_dialog_tk_list_0", com.brivotra.R.layout.mine_dialog_tk_list);
+      sKeys.put("layout/mine_dialog_vip_buy_0", com.brivotra.R.layout.mine_dialog_vip_buy);
+      sKeys.put("layout/mine_fragment_main_0", com.brivotra.R.layout.mine_fragment_main);
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package com.business;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import com.business.databinding.BusActivityFileLoadingBindingImpl;
 import com.business.databinding.BusActivityFileTwoBindingImpl;
 import com.business.databinding.BusActivityFpDetail2BindingImpl;
 import com.business.databinding.BusActivityFpDetailBindingImpl;
+import com.business.databinding.BusActivityFpEditBindingImpl;
 import com.business.databinding.BusActivityFpSmBindingImpl;
 import com.business.databinding.BusActivityKcCommendBindingImpl;
 import com.business.databinding.BusActivityKcSearchBindingImpl;
@@ -35,9 +37,11 @@ import com.business.databinding.BusActivityMsgMainBindingImpl;
 import com.business.databinding.BusActivityPayResultBindingImpl;
 import com.business.databinding.BusActivitySmsRecBindingImpl;
 import com.business.databinding.BusDialogAcceptAgentBindingImpl;
+import com.business.databinding.BusDialogEmailContactBindingImpl;
 import com.business.databinding.BusDialogFpProBindingImpl;
 import com.business.databinding.BusDialogGiveVipBindingImpl;
 import com.business.databinding.BusDialogHbBindingImpl;
+import com.business.databinding.BusDialogHbEmailBindingImpl;
 import com.business.databinding.BusDialogHomeSearchBindingImpl;
 import com.business.databinding.BusDialogImportFpBindingImpl;
 import com.business.databinding.BusDialogImportFpTwoBindingImpl;
@@ -69,26 +73,28 @@ import com.business.databinding.BusLayoutEmptyCheanBindingImpl;
 import com.business.databinding.BusLayoutEmptyCjDetailBindingImpl;
 import com.business.databinding.BusLayoutEmptyEmailBindingImpl;
 import com.business.databinding.BusLayoutEmptyFileBindingImpl;
+import com.business.databinding.BusLayoutEmailWelBindingImpl;
 import com.business.databinding.BusLayoutEmptyHomeBindingImpl;
 import com.business.databinding.BusLayoutHomeUserBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Binding lookup for this module's layouts. layoutIdMap turns a layout resource id into a 1-based
  * index. getDataBinder turns that index, together with the view's tag, into a binding instance.
- * collectMappers supplies the mappers of the libraries this module depends on.
+ * collectDependencies supplies the mappers of the libraries this module depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to this module's internal binding indices (1-based).
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(64);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(68);
 
   static {
     // Indices follow the alphabetical order of the layout names. Activities take 1 to 27, dialogs
     // 28 to 41, fragments 42 to 50, items 51 to 57 and the remaining layouts 58 to 64. Inserting a
     // layout in the middle shifts every later index, and the case labels in getDataBinder must
-    // shift with them. The 64 entries exactly fill the initial capacity given to the array.
+    // shift with them. The 68 entries exactly fill the initial capacity given to the array.
     layoutIdMap.put(R.layout.bus_activity_add_agent, 1);
     layoutIdMap.put(R.layout.bus_activity_agment_main, 2);
     layoutIdMap.put(R.layout.bus_activity_chart, 3);
@@ -159,6 +165,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.bus_layout_empty_file, 62);
     layoutIdMap.put(R.layout.bus_layout_empty_home, 63);
     layoutIdMap.put(R.layout.bus_layout_home_user, 64);
+    // Layouts with a binding that were left out of the run above take 65 through 68.
+    layoutIdMap.put(R.layout.bus_activity_fp_edit, 65);
+    layoutIdMap.put(R.layout.bus_dialog_email_contact, 66);
+    layoutIdMap.put(R.layout.bus_dialog_hb_email, 67);
+    layoutIdMap.put(R.layout.bus_layout_email_wel, 68);
   }
 
   /**
@@ -167,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * instances are created on every call.
    */
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -587,18 +598,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bus_layout_empty_home is invalid. Received: " + tag);
         }
-        // Case 64 is the highest index. A layout appended after it needs both a map entry with 65
-        // and a matching case here, or it falls through to the null return.
+        // A layout appended after case 68 needs both a map entry and a matching case here, or it
+        // falls through to the null return.
         case  64: {
           if ("layout/bus_layout_home_user_0".equals(tag)) {
             return new BusLayoutHomeUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bus_layout_home_user is invalid. Received: " + tag);
         }
+        case  65: {
+          if ("layout/bus_activity_fp_edit_0".equals(tag)) {
+            return new BusActivityFpEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bus_activity_fp_edit is invalid. Received: " + tag);
+        }
+        case  66: {
+          if ("layout/bus_dialog_email_contact_0".equals(tag)) {
+            return new BusDialogEmailContactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bus_dialog_email_contact is invalid. Received: " + tag);
+        }
+        case  67: {
+          if ("layout/bus_dialog_hb_email_0".equals(tag)) {
+            return new BusDialogHbEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bus_dialog_hb_email is invalid. Received: " + tag);
+        }
+        case  68: {
+          if ("layout/bus_layout_email_wel_0".equals(tag)) {
+            return new BusLayoutEmailWelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bus_layout_email_wel is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layout ids this module does not own and for any index without a case. The caller
-    // gets null here, not an exception, so another mapper, such as those listed by collectMappers,
+    // gets null here, not an exception, so another mapper, such as those listed by collectDependencies,
     // can still handle the id.
     return null;
   }
@@ -627,5 +662,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // No layout of this module binds multiple root views.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  /**
+   * Maps each root tag "layout/<name>_0" back to its layout id; getLayoutId gives 0 for any other tag.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+
+    static {
+      sKeys.put("layout/bus_activity_add_agent_0", com.business.R.layout.bus_activity_add_agent);
+      sKeys.put("layout/bus_activity_agment_main_0", com.business.R.layout.bus_activity_agment_main);
+      sKeys.put("layout/bus_activity_chart_0", com.business.R.layout.bus_activity_chart);
+      sKeys.put("layout/bus_activity_choose_agent_0", com.business.R.layout.bus_activity_choose_agent);
+      sKeys.put("layout/bus_activity_clean_main_0", com.business.R.layout.bus_activity_clean_main);
+      sKeys.put("layout/bus_activity_email_account_0", com.business.R.layout.bus_activity_email_account);
+      sKeys.put("layout/bus_activity_email_account_edit_0", com.business.R.layout.bus_activity_email_account_edit);
+      sKeys.put("layout/bus_activity_email_add_main_0", com.business.R.layout.bus_activity_email_add_main);
+      sKeys.put("layout/bus_activity_email_detail_0", com.business.R.layout.bus_activity_email_detail);
+      sKeys.put("layout/bus_activity_email_menu_0", com.business.R.layout.bus_activity_email_menu);
+      sKeys.put("layout/bus_activity_email_reply_0", com.business.R.layout.bus_activity_email_reply);
+      sKeys.put("layout/bus_activity_email_search_0", com.business.R.layout.bus_activity_email_search);
+      sKeys.put("layout/bus_activity_email_send_0", com.business.R.layout.bus_activity_email_send);
+      sKeys.put("layout/bus_activity_excel_cs_0", com.business.R.layout.bus_activity_excel_cs);
+      sKeys.put("layout/bus_activity_file_loading_0", com.business.R.layout.bus_activity_file_loading);
+      sKeys.put("layout/bus_activity_file_two_0", com.business.R.layout.bus_activity_file_two);
+      sKeys.put("layout/bus_activity_fp_detail_0", com.business.R.layout.bus_activity_fp_detail);
+      sKeys.put("layout/bus_activity_fp_detail_2_0", com.business.R.layout.bus_activity_fp_detail_2);
+      sKeys.put("layout/bus_activity_fp_sm_0", com.business.R.layout.bus_activity_fp_sm);
+      sKeys.put("layout/bus_activity_kc_commend_0", com.business.R.layout.bus_activity_kc_commend);
+      sKeys.put("layout/bus_activity_kc_search_0", com.business.R.layout.bus_activity_kc_search);
+      sKeys.put("layout/bus_activity_kecheng_detail_0", com.business.R.layout.bus_activity_kecheng_detail);
+      sKeys.put("layout/bus_activity_ms_detail_0", com.business.R.layout.bus_activity_ms_detail);
+      sKeys.put("layout/bus_activity_msg_agent_detail_0", com.business.R.layout.bus_activity_msg_agent_detail);
+      sKeys.put("layout/bus_activity_msg_main_0", com.business.R.layout.bus_activity_msg_main);
+      sKeys.put("layout/bus_activity_pay_result_0", com.business.R.layout.bus_activity_pay_result);
+      sKeys.put("layout/bus_activity_sms_rec_0", com.business.R.layout.bus_activity_sms_rec);
+      sKeys.put("layout/bus_dialog_accept_agent_0", com.business.R.layout.bus_dialog_accept_agent);
+      sKeys.put("layout/bus_dialog_fp_pro_0", com.business.R.layout.bus_dialog_fp_pro);
+      sKeys.put("layout/bus_dialog_give_vip_0", com.business.R.layout.bus_dialog_give_vip);
+      sKeys.put("layout/bus_dialog_hb_0", com.business.R.layout.bus_dialog_hb);
+      sKeys.put("layout/bus_dialog_home_search_0", com.business.R.layout.bus_dialog_home_search);
+      sKeys.put("layout/bus_dialog_import_fp_0", com.business.R.layout.bus_dialog_import_fp);
+      sKeys.put("layout/bus_dialog_import_fp_two_0", com.business.R.layout.bus_dialog_import_fp_two);
+      sKeys.put("layout/bus_dialog_ms_cj_fail_0", com.business.R.layout.bus_dialog_ms_cj_fail);
+      sKeys.put("layout/bus_dialog_ms_cj_success_0", com.business.R.layout.bus_dialog_ms_cj_success);
+      sKeys.put("layout/bus_dialog_ms_one_vip_0", com.business.R.layout.bus_dialog_ms_one_vip);
+      sKeys.put("layout/bus_dialog_pay_kc_0", com.business.R.layout.bus_dialog_pay_kc);
+      sKeys.put("layout/bus_dialog_pay_ms_0", com.business.R.layout.bus_dialog_pay_ms);
+      sKeys.put("layout/bus_dialog_send_email_0", com.business.R.layout.bus_dialog_send_email);
+      sKeys.put("layout/bus_dialog_vip_buy_ms_0", com.business.R.layout.bus_dialog_vip_buy_ms);
+      sKeys.put("layout/bus_fragment_clean_main_0", com.business.R.layout.bus_fragment_clean_main);
+      sKeys.put("layout/bus_fragment_email_main_0", com.business.R.layout.bus_fragment_email_main);
+      sKeys.put("layout/bus_fragment_email_main_old_0", com.business.R.layout.bus_fragment_email_main_old);
+      sKeys.put("layout/bus_fragment_file_main_0", com.business.R.layout.bus_fragment_file_main);
+      sKeys.put("layout/bus_fragment_kc_main_0", com.business.R.layout.bus_fragment_kc_main);
+      sKeys.put("layout/bus_fragment_kecheng_commend_0", com.business.R.layout.bus_fragment_kecheng_commend);
+      sKeys.put("layout/bus_fragment_kecheng_show_0", com.business.R.layout.bus_fragment_kecheng_show);
+      sKeys.put("layout/bus_fragment_main_0", com.business.R.layout.bus_fragment_main);
+      sKeys.put("layout/bus_fragment_ms_main_0", com.business.R.layout.bus_fragment_ms_main);
+      sKeys.put("layout/bus_item_clean_0", com.business.R.layout.bus_item_clean);
+      sKeys.put("layout/bus_item_email_old_0", com.business.R.layout.bus_item_email_old);
+      sKeys.put("layout/bus_item_excel_cs_0", com.business.R.layout.bus_item_excel_cs);
+      sKeys.put("layout/bus_item_file_0", com.business.R.layout.bus_item_file);
+      sKeys.put("layout/bus_item_file_main_0", com.business.R.layout.bus_item_file_main);
+      sKeys.put("layout/bus_item_fp_his_0", com.business.R.layout.bus_item_fp_his);
+      sKeys.put("layout/bus_item_msg_main_0", com.business.R.layout.bus_item_msg_main);
+      sKeys.put("layout/bus_layout_clean_company_select_0", com.business.R.layout.bus_layout_clean_company_select);
+      sKeys.put("layout/bus_layout_empty_chean_0", com.business.R.layout.bus_layout_empty_chean);
+      sKeys.put("layout/bus_layout_empty_cj_detail_0", com.business.R.layout.bus_layout_empty_cj_detail);
+      sKeys.put("layout/bus_layout_empty_email_0", com.business.R.layout.bus_layout_empty_email);
+      sKeys.put("layout/bus_layout_empty_file_0", com.business.R.layout.bus_layout_empty_file);
+      sKeys.put("layout/bus_layout_empty_home_0", com.business.R.layout.bus_layout_empty_home);
+      sKeys.put("layout/bus_layout_home_user_0", com.business.R.layout.bus_layout_home_user);
+      sKeys.put("layout/bus_activity_fp_edit_0", com.business.R.layout.bus_activity_fp_edit);
+      sKeys.put("layout/bus_dialog_email_contact_0", com.business.R.layout.bus_dialog_email_contact);
+      sKeys.put("layout/bus_dialog_hb_email_0", com.business.R.layout.bus_dialog_hb_email);
+      sKeys.put("layout/bus_layout_email_wel_0", com.business.R.layout.bus_layout_email_wel);
+    }
   }
 }

@@ -1,6 +1,6 @@
 package com.comm;
 
-import android.support.v4.media.a_2;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,11 +12,15 @@ import com.comm.databinding.CommActivityJumpBindingImpl;
 import com.comm.databinding.CommAppDialogUpdateBindingImpl;
 import com.comm.databinding.CommDialogHkVcodeBindingImpl;
 import com.comm.databinding.CommDialogKcQrcodeBindingImpl;
+import com.comm.databinding.CommLayoutAdBannerBindingImpl;
 import com.comm.databinding.CommLayoutBaseRecyBindingImpl;
 import com.comm.databinding.CommLayoutRecyMaxBindingImpl;
 import com.comm.databinding.CommLayoutRecyNoSwipeBindingImpl;
+import com.comm.databinding.CommOnekeyLoginViewBindingImpl;
+import com.comm.databinding.CommViewRoundEmailTipsBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -43,11 +47,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMLAYOUTRECYNOSWIPE = 7;
 
+  private static final int LAYOUT_COMMLAYOUTADBANNER = 8;
+
+  private static final int LAYOUT_COMMONEKEYLOGINVIEW = 9;
+
+  private static final int LAYOUT_COMMVIEWROUNDEMAILTIPS = 10;
+
   /**
-   * Capacity 7 matches the seven layouts registered below. Each R.layout id maps to exactly one of
+   * Capacity 10 matches the ten layouts registered below. Each R.layout id maps to exactly one of
    * the codes above.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_activity_jump, LAYOUT_COMMACTIVITYJUMP);
@@ -57,6 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_layout_base_recy, LAYOUT_COMMLAYOUTBASERECY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_layout_recy_max, LAYOUT_COMMLAYOUTRECYMAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_layout_recy_no_swipe, LAYOUT_COMMLAYOUTRECYNOSWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_layout_ad_banner, LAYOUT_COMMLAYOUTADBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_onekey_login_view, LAYOUT_COMMONEKEYLOGINVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_view_round_email_tips, LAYOUT_COMMVIEWROUNDEMAILTIPS);
   }
 
   @Override
@@ -77,43 +90,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/comm_activity_jump_0".equals(tag)) {
             return new CommActivityJumpBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.b("The tag for comm_activity_jump is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for comm_activity_jump is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMAPPDIALOGUPDATE: {
           if ("layout/comm_app_dialog_update_0".equals(tag)) {
             return new CommAppDialogUpdateBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.b("The tag for comm_app_dialog_update is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for comm_app_dialog_update is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMDIALOGHKVCODE: {
           if ("layout/comm_dialog_hk_vcode_0".equals(tag)) {
             return new CommDialogHkVcodeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.b("The tag for comm_dialog_hk_vcode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for comm_dialog_hk_vcode is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMDIALOGKCQRCODE: {
           if ("layout/comm_dialog_kc_qrcode_0".equals(tag)) {
             return new CommDialogKcQrcodeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.b("The tag for comm_dialog_kc_qrcode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for comm_dialog_kc_qrcode is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMLAYOUTBASERECY: {
           if ("layout/comm_layout_base_recy_0".equals(tag)) {
             return new CommLayoutBaseRecyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.b("The tag for comm_layout_base_recy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for comm_layout_base_recy is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMLAYOUTRECYMAX: {
           if ("layout/comm_layout_recy_max_0".equals(tag)) {
             return new CommLayoutRecyMaxBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.b("The tag for comm_layout_recy_max is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for comm_layout_recy_max is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMLAYOUTRECYNOSWIPE: {
           if ("layout/comm_layout_recy_no_swipe_0".equals(tag)) {
             return new CommLayoutRecyNoSwipeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.b("The tag for comm_layout_recy_no_swipe is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for comm_layout_recy_no_swipe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMLAYOUTADBANNER: {
+          if ("layout/comm_layout_ad_banner_0".equals(tag)) {
+            return new CommLayoutAdBannerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for comm_layout_ad_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONEKEYLOGINVIEW: {
+          if ("layout/comm_onekey_login_view_0".equals(tag)) {
+            return new CommOnekeyLoginViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for comm_onekey_login_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMVIEWROUNDEMAILTIPS: {
+          if ("layout/comm_view_round_email_tips_0".equals(tag)) {
+            return new CommViewRoundEmailTipsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for comm_view_round_email_tips is invalid. Received: " + tag);
         }
       }
     }
@@ -148,5 +179,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.core.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  /**
+   * Maps each root tag "layout/<name>_0" back to its layout id; getLayoutId gives 0 for any other tag.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/comm_activity_jump_0", com.comm.R.layout.comm_activity_jump);
+      sKeys.put("layout/comm_app_dialog_update_0", com.comm.R.layout.comm_app_dialog_update);
+      sKeys.put("layout/comm_dialog_hk_vcode_0", com.comm.R.layout.comm_dialog_hk_vcode);
+      sKeys.put("layout/comm_dialog_kc_qrcode_0", com.comm.R.layout.comm_dialog_kc_qrcode);
+      sKeys.put("layout/comm_layout_base_recy_0", com.comm.R.layout.comm_layout_base_recy);
+      sKeys.put("layout/comm_layout_recy_max_0", com.comm.R.layout.comm_layout_recy_max);
+      sKeys.put("layout/comm_layout_recy_no_swipe_0", com.comm.R.layout.comm_layout_recy_no_swipe);
+      sKeys.put("layout/comm_layout_ad_banner_0", com.comm.R.layout.comm_layout_ad_banner);
+      sKeys.put("layout/comm_onekey_login_view_0", com.comm.R.layout.comm_onekey_login_view);
+      sKeys.put("layout/comm_view_round_email_tips_0", com.comm.R.layout.comm_view_round_email_tips);
+    }
   }
 }

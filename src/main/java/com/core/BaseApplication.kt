@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.lifecycle.ActivityLifecycleLogger
 import app.lifecycle.AppLifecycleDispatcher
-import app.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Subclasses cannot override attachBaseContext, onCreate or onTerminate because they are final, so
@@ -46,7 +46,7 @@ open class BaseApplication  : MultiDexApplication() {
         initializer.onAppCreate(this)
 
         /** 在子线程中初始化 */
-        appScope.launch(i0_2.a) {
+        appScope.launch(Dispatchers.IO) {
             // Launched after onAppCreate returns, so this work runs later than the dispatcher's
             // create step.
             InitDependsCoroutine(this@BaseApplication)
@@ -58,7 +58,7 @@ open class BaseApplication  : MultiDexApplication() {
      */
     public final override fun onTerminate() {
         super.onTerminate()
-        initializer.onAppStart(this)
+        initializer.onAppTerminate()
         // Android calls onTerminate only in emulated processes, so this cancel does not run on
         // real devices.
         ListUtils.cancelScope(appScope)

@@ -2,6 +2,7 @@ package core.coroutine
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,10 +12,10 @@ object CoroutineScopePro {
     val exceptionHandler = ExceptionLogger()
 
     @JvmStatic
-    fun CoroutineScope.exLaunch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) {
+    fun exLaunch(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit) {
         // The handler is added last, so it replaces any CoroutineExceptionHandler passed in
         // context. It only catches failures of root coroutines.
-        launch(context + exceptionHandler) { block() }
+        scope.launch(context + exceptionHandler) { block() }
     }
 
     class ExceptionLogger : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {

@@ -2,45 +2,17 @@ package app.camera.core;
 
 import androidx.lifecycle.MutableLiveData;
 
-import actions.ActionCallback;
-
-import app.coroutines.ExceptionHandler;
-import app.pipeline.ConstantArrays;
-import app.pipeline.NullableHolder;
-import app.pipeline.ResultHolder;
-
-import com.business.ui.email.send.EmailReplyActivity;
 import com.tencent.mm.opensdk.utils.Log;
-
-import handlers.ResultDispatcher;
-
-import ic.KotlinIntrinsics;
 
 import java.io.File;
 import java.text.DecimalFormat;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.ServiceConfigurationError;
-
-import javax.mail.internet.InternetHeaders;
-
-import kotlinx.coroutines.android.AndroidExceptionPreHandler;
-
-import permission.PermissionRequester;
-
-import permissionflow.DialogHolder;
-import permissionflow.PermissionRequest;
-
-import permissionscope.RequestScope;
-
-public final class AppUtils implements ResultHolder.Listener, ActionCallback {
 
 
-    public static int[] _values() {
-        return ConstantArrays.values(10);
-    }
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppUtils {
 
 
     /**
@@ -62,15 +34,8 @@ public final class AppUtils implements ResultHolder.Listener, ActionCallback {
      */
     public static String formatFloat(float value, DecimalFormat format,String msg) {
         String numberString = format.format(Float.valueOf(value));
-        KotlinIntrinsics.requireNonNullValue(numberString, msg);
+        Intrinsics.checkNotNullExpressionValue(numberString, msg);
         return numberString;
-    }
-
-    /**
-     * When an OptionsBundle backs the provider, a missing option returns obj.
-     */
-    public static Object getOptionOrDefault(OptionsProvider optionsProvider, Option option, Object obj) {
-       return optionsProvider.getOptions().retrieveOption(option, obj);
     }
 
     public static String concatFour(String a, String b, String c, String d) {
@@ -95,10 +60,6 @@ public final class AppUtils implements ResultHolder.Listener, ActionCallback {
         Log.e(TAG, sb.toString());
     }
 
-    public static void addHeader(String name, String value, List headers) {
-       headers.add(new InternetHeaders.InternetHeader(name, value));
-    }
-
     public static void appendTriple(StringBuilder sb, String key, char b, String value ) {
         sb.append(key).append(b).append(value);
     }
@@ -113,27 +74,6 @@ public final class AppUtils implements ResultHolder.Listener, ActionCallback {
     public static boolean fileExists(String filePath) {
         return new File(filePath).exists();
     }
-
-    public static void requestPermissions(RequestScope scope, List permissionName) {
-        List<String> permissions = PermissionRequester.storagePermissions;
-        // scope is checked non-null before its dialog holder and request are cast.
-        KotlinIntrinsics.requireNonNullParam(scope, "scope");
-        ((DialogHolder) scope.dialogHolder).showReasonDialog((PermissionRequest) scope.request, true, permissionName,
-                "\u4f7f\u7528\u8be5\u529f\u80fd\u9700\u8981\u7533\u8bf7\u5fc5\u8981\u7684\u6743\u9650");
-    }
-
-    /**
-     * Any failure while building the handler list becomes a ServiceConfigurationError that keeps
-     * the cause.
-     */
-    public static Iterator loadExceptionHandlers() {
-        try {
-            return Arrays.asList(new ExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
-        } catch (Throwable e) {
-            throw new ServiceConfigurationError(e.getMessage(), e);
-        }
-    }
-
 
   /**
    * Codes 1 to 17 map to key names. Any other code ends in throw null, which raises
@@ -240,21 +180,17 @@ public final class AppUtils implements ResultHolder.Listener, ActionCallback {
     }
 
 
+    /**
+     * Formats a time in milliseconds with the given SimpleDateFormat pattern.
+     */
+    public static String formatTime(long millis, String pattern) {
+        return new java.text.SimpleDateFormat(pattern).format(new java.util.Date(millis));
+    }
+
     public static MutableLiveData newLiveData(String msg1, String msg2) {
         // msg1 is checked non-null, with msg2 used as its parameter name. The LiveData starts with
         // no value.
-        KotlinIntrinsics.requireNonNullParam(msg1, msg2);
+        Intrinsics.checkNotNullParameter(msg1, msg2);
         return new MutableLiveData();
     }
-
-    @Override
-    public void onComplete() {
-        int state = EmailReplyActivity.currentState;
-    }
-
-    @Override
-    public void onResult(NullableHolder holder) {
-        ResultDispatcher.dispatch(holder);
-    }
-
 }

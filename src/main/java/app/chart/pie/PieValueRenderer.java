@@ -1,6 +1,6 @@
 package app.chart.pie;
 
-import a7.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -10,23 +10,26 @@ import android.graphics.drawable.Drawable;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 
-import f7.m_2;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 
-import h7.e_2;
-import h7.i_2;
-import h7.j_2;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.util.ArrayList;
 
-import math.MathHelper;
+import app.util.LogUtils;
 
-import z6.n_2;
+import com.github.mikephil.charting.data.PieData;
 
 /**
  * Draws slice values and entry labels either at labelRadius or beside the pie on a two-segment
  * leader line. Leader-line labels on each half are pushed apart vertically so they do not overlap.
  */
-public final class PieValueRenderer extends m_2 {
+public final class PieValueRenderer extends PieChartRenderer {
     public Paint textPaint = new Paint();
 
     /**
@@ -35,7 +38,7 @@ public final class PieValueRenderer extends m_2 {
      */
     public String sampleText = "2.0%";
 
-    public PieValueRenderer(PieChart chart, w6.a_2 animator, j_2 viewPortHandler) {
+    public PieValueRenderer(PieChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -78,25 +81,25 @@ public final class PieValueRenderer extends m_2 {
     }
 
     @Override
-    public final void g(Canvas c) {
-        e_2 center = this.f.getCenterCircleBox();
+    public final void drawValues(Canvas c) {
+        MPPointF center = this.mChart.getCenterCircleBox();
 
-        float radius = this.f.getRadius();
-        float rotationAngle = this.f.getRotationAngle();
-        float[] drawAngles = this.f.getDrawAngles();
-        float[] absoluteAngles = this.f.getAbsoluteAngles();
+        float radius = this.mChart.getRadius();
+        float rotationAngle = this.mChart.getRotationAngle();
+        float[] drawAngles = this.mChart.getDrawAngles();
+        float[] absoluteAngles = this.mChart.getAbsoluteAngles();
 
         // Half the ring thickness. Example: radius 200 with a 50% hole gives (200 - 100) / 2 = 50.
-        float ringHalfWidth = (radius - this.f.getHoleRadius() * radius / 100.0F) / 2.0F;
-        float holeRadiusPercent = this.f.getHoleRadius() / 100.0F;
+        float ringHalfWidth = (radius - this.mChart.getHoleRadius() * radius / 100.0F) / 2.0F;
+        float holeRadiusPercent = this.mChart.getHoleRadius() / 100.0F;
         // By default labels sit at 64% of the radius. Example: radius 200 gives an offset of 72
         // and a labelRadius of 128.
         float labelRadiusOffset = radius / 10.0F * 3.6F;
 
-        if (this.f.M) {
+        if (this.mChart.isDrawHoleEnabled()) {
             labelRadiusOffset = (radius - radius * holeRadiusPercent) / 2.0F;
 
-            if (!this.f.N && this.f.P) {
+            if (!this.mChart.isDrawSlicesUnderHoleEnabled() && this.mChart.isDrawRoundedSlicesEnabled()) {
                 // Converts an arc length on the outer circle into degrees: length * 360 / (2 * pi
                 // * r). Example: 50 * 360 / 1256.6 is about 14.3 degrees.
                 double offset = ringHalfWidth * 360.0F;
@@ -106,18 +109,18 @@ public final class PieValueRenderer extends m_2 {
 
         float labelRadius = radius - labelRadiusOffset;
 
-        n_2 data = this.f.getData();
+        PieData data = this.mChart.getData();
 
-        ArrayList dataSets = data.i;
+        java.util.List<IPieDataSet> dataSets = data.getDataSets();
 
-        float yValueSum = data.k();
-        boolean drawEntryLabels = this.f.J;
+        float yValueSum = data.getYValueSum();
+        boolean drawEntryLabels = this.mChart.isDrawEntryLabelsEnabled();
 
         // Balanced by the restore at the end of the method.
         c.save();
 
         // Gap between the end of the leader line and the text.
-        float labelOutOffset = i_2.c(5.0F);
+        float labelOutOffset = Utils.convertDpToPixel(5.0F);
 
         // One running index across all data sets into drawAngles and absoluteAngles. It advances
         // once per entry of each data set that is not skipped.
@@ -125,42 +128,41 @@ public final class PieValueRenderer extends m_2 {
 
         for (int j = 0; j < dataSets.size(); j++) {
             PieEntry entry;
-            d7.i_2 dataSet = (d7.i_2) dataSets.get(j);
+            IPieDataSet dataSet = (IPieDataSet) dataSets.get(j);
 
-            boolean drawValues = dataSet.C0();
+            boolean drawValues = dataSet.isDrawValuesEnabled();
 
             if (!drawValues && !drawEntryLabels) {
                 continue;
             }
 
-            int xValuePosition = dataSet.T0();
-            int yValuePosition = dataSet.h0();
+            PieDataSet.ValuePosition xValuePosition = dataSet.getXValuePosition();
+            PieDataSet.ValuePosition yValuePosition = dataSet.getYValuePosition();
 
-            c(dataSet);
+            applyValueTextStyle(dataSet);
 
             Rect bounds = new Rect();
-            this.e.getTextBounds(this.sampleText, 0, this.sampleText.length(), bounds);
-            this.e.setColor(dataSet.Y(j));
+            this.mValuePaint.getTextBounds(this.sampleText, 0, this.sampleText.length(), bounds);
+            this.mValuePaint.setColor(dataSet.getColor(j));
             // Used as a vertical spacing, not a width. The cast truncates: a text height of 21
             // gives 29.
             float minLabelWidth = (int) (bounds.height() * 1.4F);
             // Offset for a second text line, and halved to centre a single line.
-            float labelHeight = i_2.a(this.e, "Q") + i_2.c(4.0F);
+            float labelHeight = Utils.calcTextHeight(this.mValuePaint, "Q") + Utils.convertDpToPixel(4.0F);
 
-            d_2 lineLabelFormatter = dataSet.O();
+            ValueFormatter lineLabelFormatter = dataSet.getValueFormatter();
 
-            int entryCount = dataSet.J0();
+            int entryCount = dataSet.getEntryCount();
 
-            this.i.setColor(dataSet.W());
-            this.i.setStrokeWidth(i_2.c(dataSet.Z()));
+            this.mValueLinePaint.setColor(dataSet.getValueLineColor());
+            this.mValueLinePaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getValueLineWidth()));
 
-            dataSet.P();
 
-            float sliceSpace = dataSet.j();
+            float sliceSpace = dataSet.getSliceSpace();
 
-            e_2 iconsOffset = e_2.c(dataSet.K0());
-            iconsOffset.b = i_2.c(iconsOffset.b);
-            iconsOffset.c = i_2.c(iconsOffset.c);
+            MPPointF iconsOffset = MPPointF.getInstance(dataSet.getIconsOffset());
+            iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x);
+            iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y);
 
             // Row 0 holds each label's y before adjustment and row 1 the y actually drawn, indexed
             // by entry. Both rows start at zero for every data set.
@@ -170,7 +172,7 @@ public final class PieValueRenderer extends m_2 {
             for (int k = 0; k < entryCount; k++) {
                 float labelRad1;
                 float labelRad2;
-                entry = dataSet.T(k);
+                entry = dataSet.getEntryForIndex(k);
 
                 float sliceAngle;
                 // A slice starts where the previous slice ends. The first starts at 0.
@@ -189,8 +191,8 @@ public final class PieValueRenderer extends m_2 {
                 // width 60, no spacing, rotation 270 gives 390.
                 float transformedAngle = 1.0F * (sliceAngle + (angularMiddle - sliceSpaceMiddleAngle / 2.0F) / 2.0F) + rotationAngle;
 
-                String valueText = lineLabelFormatter.b(
-                        this.f.O ? (entry.getY() / yValueSum * 100.0F) : entry.getY());
+                String valueText = lineLabelFormatter.getFormattedValue(
+                        this.mChart.isUsePercentValuesEnabled() ? (entry.getY() / yValueSum * 100.0F) : entry.getY());
 
                 String entryLabel = entry.getLabel();
 
@@ -200,19 +202,19 @@ public final class PieValueRenderer extends m_2 {
 
                 // Position 2 draws on a leader line and 1 draws at labelRadius. Any other value
                 // draws nothing for that part.
-                boolean drawXInside = (drawEntryLabels && xValuePosition == 2);
-                boolean drawYInside = (drawValues && yValuePosition == 2);
-                boolean drawXOutside = (drawEntryLabels && xValuePosition == 1);
-                boolean drawYOutside = (drawValues && yValuePosition == 1);
+                boolean drawXInside = (drawEntryLabels && xValuePosition == PieDataSet.ValuePosition.OUTSIDE_SLICE);
+                boolean drawYInside = (drawValues && yValuePosition == PieDataSet.ValuePosition.OUTSIDE_SLICE);
+                boolean drawXOutside = (drawEntryLabels && xValuePosition == PieDataSet.ValuePosition.INSIDE_SLICE);
+                boolean drawYOutside = (drawValues && yValuePosition == PieDataSet.ValuePosition.INSIDE_SLICE);
 
                 if (drawXInside || drawYInside) {
-                    float valueLineLength1 = dataSet.a0();
-                    float valueLineLength2 = dataSet.p0();
-                    float valueLinePart1OffsetPercentage = dataSet.A0() / 100.0F;
+                    float valueLineLength1 = dataSet.getValueLinePart1Length();
+                    float valueLineLength2 = dataSet.getValueLinePart2Length();
+                    float valueLinePart1OffsetPercentage = dataSet.getValueLinePart1OffsetPercentage() / 100.0F;
 
-                    if (this.f.M) {
+                    if (this.mChart.isDrawHoleEnabled()) {
                         float innerRadius = radius * holeRadiusPercent;
-                        labelRad1 = MathHelper.interpolate(radius, innerRadius, valueLinePart1OffsetPercentage, innerRadius);
+                        labelRad1 = LogUtils.interpolate(radius, innerRadius, valueLinePart1OffsetPercentage, innerRadius);
                     } else {
                         labelRad1 = radius * valueLinePart1OffsetPercentage;
                     }
@@ -220,17 +222,17 @@ public final class PieValueRenderer extends m_2 {
                     labelRad2 = valueLineLength2 * labelRadius;
                     // Scales the horizontal segment by |sin|: full length at 90 and 270 degrees,
                     // zero at 0 and 180.
-                    if (dataSet.m0()) labelRad2 *= (float) Math.abs(Math.sin(sliceAngleRad));
+                    if (dataSet.isValueLineVariableLength()) labelRad2 *= (float) Math.abs(Math.sin(sliceAngleRad));
                     float circleXLine1 = sliceXBase * labelRad1;
                     float circleYLine1 = sliceYBase * labelRad1;
 
-                    float circleXLine1y = circleXLine1 + center.b;
-                    float circleYLine1y = circleYLine1 + center.c;
+                    float circleXLine1y = circleXLine1 + center.x;
+                    float circleYLine1y = circleYLine1 + center.y;
 
                     // Elbow of the leader line, at (1 + valueLineLength1) times labelRadius along
                     // the slice direction.
-                    float labelX = (valueLineLength1 + 1.0F) * labelRadius * sliceXBase + center.b;
-                    float labelY = (valueLineLength1 + 1.0F) * labelRadius * sliceYBase + center.c;
+                    float labelX = (valueLineLength1 + 1.0F) * labelRadius * sliceXBase + center.x;
+                    float labelY = (valueLineLength1 + 1.0F) * labelRadius * sliceYBase + center.y;
 
                     // Java's % keeps the sign, so a negative angle always takes the right-hand
                     // branch.
@@ -252,7 +254,7 @@ public final class PieValueRenderer extends m_2 {
                             labelY = labelPointsToCompare[1] - minLabelWidth;
                         }
                         labelLineEndX = labelX - labelRad2;
-                        this.e.setTextAlign(Paint.Align.RIGHT);
+                        this.mValuePaint.setTextAlign(Paint.Align.RIGHT);
                         if (drawXInside) this.textPaint.setTextAlign(Paint.Align.RIGHT);
                         labelTextX = labelLineEndX - labelOutOffset;
                         leftDrawInfo[1][k] = labelY;
@@ -264,79 +266,79 @@ public final class PieValueRenderer extends m_2 {
                             labelY = labelPointsToCompare[1] + minLabelWidth;
                         }
                         labelLineEndX = labelX + labelRad2;
-                        this.e.setTextAlign(Paint.Align.LEFT);
+                        this.mValuePaint.setTextAlign(Paint.Align.LEFT);
 
                         if (drawXInside) this.textPaint.setTextAlign(Paint.Align.LEFT);
                         labelTextX = labelLineEndX + labelOutOffset;
                         rightDrawInfo[1][k] = labelY;
                     }
 
-                    if (dataSet.W() != 1122867) {
-                        if (dataSet.s0()) this.i.setColor(dataSet.Y(k));
-                        c.drawLine(circleXLine1y, circleYLine1y, labelX, labelY, this.i);
-                        c.drawLine(labelX, labelY, labelLineEndX, labelY, this.i);
+                    if (dataSet.getValueLineColor() != 1122867) {
+                        if (dataSet.isUsingSliceColorAsValueLineColor()) this.mValueLinePaint.setColor(dataSet.getColor(k));
+                        c.drawLine(circleXLine1y, circleYLine1y, labelX, labelY, this.mValueLinePaint);
+                        c.drawLine(labelX, labelY, labelLineEndX, labelY, this.mValueLinePaint);
                     }
 
                     if (drawXInside && drawYInside) {
-                        k(c, valueText, labelTextX, labelY, dataSet.j0(k));
+                        drawValue(c, valueText, labelTextX, labelY, dataSet.getValueTextColor(k));
 
-                        // Entry labels are drawn only for indexes below data.d() and only when a
+                        // Entry labels are drawn only for indexes below data.getEntryCount() and only when a
                         // label is present.
-                        if (k < data.d() && entryLabel != null) {
+                        if (k < data.getEntryCount() && entryLabel != null) {
                             // The label goes one line below the value. A lone value or label is
                             // shifted by half a line instead.
-                            c.drawText(entryLabel, labelTextX, labelY + labelHeight, this.k);
+                            c.drawText(entryLabel, labelTextX, labelY + labelHeight, this.mEntryLabelsPaint);
                         }
                     } else if (drawXInside) {
-                        if (k < data.d() && entryLabel != null) {
-                            c.drawText(entryLabel, labelTextX, labelY + labelHeight / 2.0F, this.k);
+                        if (k < data.getEntryCount() && entryLabel != null) {
+                            c.drawText(entryLabel, labelTextX, labelY + labelHeight / 2.0F, this.mEntryLabelsPaint);
                         }
                     } else if (drawYInside) {
-                        k(c, valueText, labelTextX, labelY + labelHeight / 2.0F, dataSet.j0(k));
+                        drawValue(c, valueText, labelTextX, labelY + labelHeight / 2.0F, dataSet.getValueTextColor(k));
                     }
                 }
 
                 if (drawXOutside || drawYOutside) {
-                    float labelX = labelRadius * sliceXBase + center.b;
-                    float labelY = labelRadius * sliceYBase + center.c;
+                    float labelX = labelRadius * sliceXBase + center.x;
+                    float labelY = labelRadius * sliceYBase + center.y;
 
-                    this.e.setTextAlign(Paint.Align.CENTER);
+                    this.mValuePaint.setTextAlign(Paint.Align.CENTER);
 
                     if (drawXOutside && drawYOutside) {
-                        k(c, valueText, labelX, labelY, dataSet.j0(k));
+                        drawValue(c, valueText, labelX, labelY, dataSet.getValueTextColor(k));
 
-                        if (k < data.d() && entryLabel != null) {
-                            c.drawText(entryLabel, labelX, labelY + labelHeight, this.k);
+                        if (k < data.getEntryCount() && entryLabel != null) {
+                            c.drawText(entryLabel, labelX, labelY + labelHeight, this.mEntryLabelsPaint);
                         }
                     } else if (drawXOutside) {
-                        if (k < data.d() && entryLabel != null) {
-                            c.drawText(entryLabel, labelX, labelY + labelHeight / 2.0F, this.k);
+                        if (k < data.getEntryCount() && entryLabel != null) {
+                            c.drawText(entryLabel, labelX, labelY + labelHeight / 2.0F, this.mEntryLabelsPaint);
                         }
                     } else if (drawYOutside) {
-                        k(c, valueText, labelX, labelY + labelHeight / 2.0F, dataSet.j0(k));
+                        drawValue(c, valueText, labelX, labelY + labelHeight / 2.0F, dataSet.getValueTextColor(k));
                     }
                 }
 
-                if (entry.getIcon() != null && dataSet.A()) {
+                if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
                     Drawable icon = entry.getIcon();
 
-                    // iconsOffset.c pushes the icon outward along the slice direction;
-                    // iconsOffset.b is then added to y only.
-                    float x = (labelRadius + iconsOffset.c) * sliceXBase + center.b;
-                    float y = (labelRadius + iconsOffset.c) * sliceYBase + center.c;
-                    y += iconsOffset.b;
+                    // iconsOffset.y pushes the icon outward along the slice direction;
+                    // iconsOffset.x is then added to y only.
+                    float x = (labelRadius + iconsOffset.y) * sliceXBase + center.x;
+                    float y = (labelRadius + iconsOffset.y) * sliceYBase + center.y;
+                    y += iconsOffset.x;
 
-                    i_2.d(c, icon, (int) x, (int) y, icon
+                    Utils.drawImage(c, icon, (int) x, (int) y, icon
                             .getIntrinsicWidth(), icon
                             .getIntrinsicHeight());
                 }
 
                 drawItems++;
             }
-            e_2.d(iconsOffset);
+            MPPointF.recycleInstance(iconsOffset);
         }
 
-        e_2.d(center);
+        MPPointF.recycleInstance(center);
         c.restore();
     }
 }

@@ -3,7 +3,7 @@ package app.emaildetail.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.business.R$drawable;
+import com.business.R;
 import com.business.databinding.BusActivityEmailDetailBinding;
 import com.business.ui.email.detail.EmailDetailActivity;
 import com.business.ui.email.send.EmailReplyActivity;
@@ -53,12 +53,12 @@ public final class EmailDetailClickListener implements View.OnClickListener {
                     // 8 is View.GONE, so the hidden panel takes no space; the 0 below is
                     // View.VISIBLE.
                     linearLayout.setVisibility(8);
-                    ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).ivAn.setImageResource(R$drawable.bus_icon_email_detail_an_0);
+                    ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).ivAn.setImageResource(R.drawable.bus_icon_email_detail_an_0);
                     z2 = false;
                 } else {
                     View linearLayout2 = ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).linMore;
                     linearLayout2.setVisibility(0);
-                    ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).ivAn.setImageResource(R$drawable.bus_icon_email_detail_an_1);
+                    ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).ivAn.setImageResource(R.drawable.bus_icon_email_detail_an_1);
                 }
                 // This is written after the views change, so the next click takes the other
                 // branch.

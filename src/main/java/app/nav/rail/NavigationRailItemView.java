@@ -3,8 +3,8 @@ package app.nav.rail;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.material.R$dimen;
-import com.google.android.material.R$layout;
+import com.google.android.material.R;
+import com.google.android.material.R;
 import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
@@ -17,12 +17,12 @@ public final class NavigationRailItemView extends NavigationBarItemView {
 
   @Override
   public final int getItemDefaultMarginResId() {
-    return R$dimen.mtrl_navigation_rail_icon_margin;
+    return R.dimen.mtrl_navigation_rail_icon_margin;
   }
 
   @Override
   public final int getItemLayoutResId() {
-    return R$layout.mtrl_navigation_rail_item;
+    return R.layout.mtrl_navigation_rail_item;
   }
 
   @Override

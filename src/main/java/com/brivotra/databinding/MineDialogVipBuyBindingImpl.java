@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brivotra.R$id;
+import com.brivotra.R;
 
 /**
  * Binding for the VIP purchase dialog. It has no variables or expressions, so it only holds view
@@ -21,18 +21,18 @@ public class MineDialogVipBuyBindingImpl extends MineDialogVipBuyBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.iv_close, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
-        sViewsWithIds.put(R$id.lin_1, 3);
-        sViewsWithIds.put(R$id.tv_alipay, 4);
-        sViewsWithIds.put(R$id.check_1, 5);
-        sViewsWithIds.put(R$id.lin_2, 6);
-        sViewsWithIds.put(R$id.tv_wx, 7);
-        sViewsWithIds.put(R$id.check_2, 8);
-        sViewsWithIds.put(R$id.check, 9);
-        sViewsWithIds.put(R$id.tv_1, 10);
-        sViewsWithIds.put(R$id.tv_2, 11);
-        sViewsWithIds.put(R$id.tv_go, 12);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.lin_1, 3);
+        sViewsWithIds.put(R.id.tv_alipay, 4);
+        sViewsWithIds.put(R.id.check_1, 5);
+        sViewsWithIds.put(R.id.lin_2, 6);
+        sViewsWithIds.put(R.id.tv_wx, 7);
+        sViewsWithIds.put(R.id.check_2, 8);
+        sViewsWithIds.put(R.id.check, 9);
+        sViewsWithIds.put(R.id.tv_1, 10);
+        sViewsWithIds.put(R.id.tv_2, 11);
+        sViewsWithIds.put(R.id.tv_go, 12);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.comm.view.BaseShowView;
 import com.core.ui.round.RoundTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.brivotra.R$layout;
+import com.brivotra.R;
 
 /**
  * Base binding for mine_fragment_main, with one final field per view that has an ID. A generated
@@ -138,20 +138,20 @@ public abstract class MineFragmentMainBinding extends ViewDataBinding {
   @NonNull
   public static MineFragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MineFragmentMainBinding>inflateInternal(inflater, R$layout.mine_fragment_main, root, attachToRoot, component);
+    return ViewDataBinding.<MineFragmentMainBinding>inflateInternal(inflater, R.layout.mine_fragment_main, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MineFragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MineFragmentMainBinding>inflateInternal(inflater, R$layout.mine_fragment_main, null, false, component);
+    return ViewDataBinding.<MineFragmentMainBinding>inflateInternal(inflater, R.layout.mine_fragment_main, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static MineFragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout inflated from mine_fragment_main.
-    return (MineFragmentMainBinding)bind(component, view, R$layout.mine_fragment_main);
+    return (MineFragmentMainBinding)bind(component, view, R.layout.mine_fragment_main);
   }
 }

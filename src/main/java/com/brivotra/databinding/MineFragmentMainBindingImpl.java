@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brivotra.R$id;
+import com.brivotra.R;
 
 /**
  * Binding for the mine main fragment. Like the dialog binding, it holds view references only.
@@ -19,24 +19,24 @@ public class MineFragmentMainBindingImpl extends MineFragmentMainBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.iv_setting, 1);
-        sViewsWithIds.put(R$id.iv_message, 2);
-        sViewsWithIds.put(R$id.tvDian, 3);
-        sViewsWithIds.put(R$id.iv_head, 4);
-        sViewsWithIds.put(R$id.tv_name, 5);
-        sViewsWithIds.put(R$id.iv_vip, 6);
-        sViewsWithIds.put(R$id.lin_vip_1, 7);
-        sViewsWithIds.put(R$id.tv_vip_go, 8);
-        sViewsWithIds.put(R$id.lin_vip_2, 9);
-        sViewsWithIds.put(R$id.tv_vip_time, 10);
-        sViewsWithIds.put(R$id.tv_vip_xf, 11);
-        sViewsWithIds.put(R$id.lin_order, 12);
-        sViewsWithIds.put(R$id.lin_lj, 13);
-        sViewsWithIds.put(R$id.tv_money, 14);
-        sViewsWithIds.put(R$id.bsv_1, 15);
-        sViewsWithIds.put(R$id.bsv_2, 16);
-        sViewsWithIds.put(R$id.bsv_3, 17);
-        sViewsWithIds.put(R$id.bsv_4, 18);
+        sViewsWithIds.put(R.id.iv_setting, 1);
+        sViewsWithIds.put(R.id.iv_message, 2);
+        sViewsWithIds.put(R.id.tvDian, 3);
+        sViewsWithIds.put(R.id.iv_head, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.iv_vip, 6);
+        sViewsWithIds.put(R.id.lin_vip_1, 7);
+        sViewsWithIds.put(R.id.tv_vip_go, 8);
+        sViewsWithIds.put(R.id.lin_vip_2, 9);
+        sViewsWithIds.put(R.id.tv_vip_time, 10);
+        sViewsWithIds.put(R.id.tv_vip_xf, 11);
+        sViewsWithIds.put(R.id.lin_order, 12);
+        sViewsWithIds.put(R.id.lin_lj, 13);
+        sViewsWithIds.put(R.id.tv_money, 14);
+        sViewsWithIds.put(R.id.bsv_1, 15);
+        sViewsWithIds.put(R.id.bsv_2, 16);
+        sViewsWithIds.put(R.id.bsv_3, 17);
+        sViewsWithIds.put(R.id.bsv_4, 18);
     }
     // views
     @NonNull

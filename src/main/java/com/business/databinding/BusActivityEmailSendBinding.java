@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.business.R$layout;
+import com.business.R;
 
 /**
  * Holds the views of layout bus_activity_email_send. Each public field is one view with an id in
@@ -76,7 +76,7 @@ public abstract class BusActivityEmailSendBinding extends ViewDataBinding {
 
   public static BusActivityEmailSendBinding inflate(LayoutInflater inflater) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload with a null component, so the layout is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -85,7 +85,7 @@ public abstract class BusActivityEmailSendBinding extends ViewDataBinding {
   public static BusActivityEmailSendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // root supplies the layout params. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -93,24 +93,24 @@ public abstract class BusActivityEmailSendBinding extends ViewDataBinding {
   @Deprecated
   public static BusActivityEmailSendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<BusActivityEmailSendBinding>inflateInternal(inflater, R$layout.bus_activity_email_send, root, attachToRoot, component);
+    return ViewDataBinding.<BusActivityEmailSendBinding>inflateInternal(inflater, R.layout.bus_activity_email_send, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BusActivityEmailSendBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<BusActivityEmailSendBinding>inflateInternal(inflater, R$layout.bus_activity_email_send, null, false, component);
+    return ViewDataBinding.<BusActivityEmailSendBinding>inflateInternal(inflater, R.layout.bus_activity_email_send, null, false, component);
   }
 
   public static BusActivityEmailSendBinding bind(View view) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // view is expected to be the root of bus_activity_email_send. The component passed on is null.
     return bind(view, null);
   }
 
   @Deprecated
   public static BusActivityEmailSendBinding bind(View view, Object component) {
-    return ViewDataBinding.<BusActivityEmailSendBinding>bind(component, view, R$layout.bus_activity_email_send);
+    return (BusActivityEmailSendBinding) ViewDataBinding.bind(component, view, R.layout.bus_activity_email_send);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 /**
  * The layout declares no variables and no observable fields. This class only looks up the views
@@ -20,20 +20,20 @@ public class BusActivityEmailSendBindingImpl extends BusActivityEmailSendBinding
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
         // FrameLayout, so these ids take slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_close, 1);
-        sViewsWithIds.put(R$id.tv_send, 2);
-        sViewsWithIds.put(R$id.ed_sjr, 3);
-        sViewsWithIds.put(R$id.ed_sender, 4);
-        sViewsWithIds.put(R$id.iv_account_more, 5);
-        sViewsWithIds.put(R$id.ed_theme, 6);
-        sViewsWithIds.put(R$id.ed_con, 7);
-        sViewsWithIds.put(R$id.lin_fj, 8);
-        sViewsWithIds.put(R$id.tv_count, 9);
-        sViewsWithIds.put(R$id.recyclerView, 10);
-        sViewsWithIds.put(R$id.tv_bom, 11);
-        sViewsWithIds.put(R$id.iv_1, 12);
-        sViewsWithIds.put(R$id.iv_2, 13);
-        sViewsWithIds.put(R$id.iv_3, 14);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_send, 2);
+        sViewsWithIds.put(R.id.ed_sjr, 3);
+        sViewsWithIds.put(R.id.ed_sender, 4);
+        sViewsWithIds.put(R.id.iv_account_more, 5);
+        sViewsWithIds.put(R.id.ed_theme, 6);
+        sViewsWithIds.put(R.id.ed_con, 7);
+        sViewsWithIds.put(R.id.lin_fj, 8);
+        sViewsWithIds.put(R.id.tv_count, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.tv_bom, 11);
+        sViewsWithIds.put(R.id.iv_1, 12);
+        sViewsWithIds.put(R.id.iv_2, 13);
+        sViewsWithIds.put(R.id.iv_3, 14);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

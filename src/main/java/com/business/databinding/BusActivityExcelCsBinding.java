@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.business.R$layout;
+import com.business.R;
 
 /**
  * Holds the views of layout bus_activity_excel_cs. Each field is set once, in the constructor.
@@ -40,7 +40,7 @@ public abstract class BusActivityExcelCsBinding extends ViewDataBinding {
 
   public static BusActivityExcelCsBinding inflate(LayoutInflater inflater) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload with a null component: no parent, and the view is
     // not attached.
     return inflate(inflater, null);
@@ -49,7 +49,7 @@ public abstract class BusActivityExcelCsBinding extends ViewDataBinding {
   public static BusActivityExcelCsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // root supplies the layout params. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,24 +57,24 @@ public abstract class BusActivityExcelCsBinding extends ViewDataBinding {
   @Deprecated
   public static BusActivityExcelCsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<BusActivityExcelCsBinding>inflateInternal(inflater, R$layout.bus_activity_excel_cs, root, attachToRoot, component);
+    return ViewDataBinding.<BusActivityExcelCsBinding>inflateInternal(inflater, R.layout.bus_activity_excel_cs, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BusActivityExcelCsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<BusActivityExcelCsBinding>inflateInternal(inflater, R$layout.bus_activity_excel_cs, null, false, component);
+    return ViewDataBinding.<BusActivityExcelCsBinding>inflateInternal(inflater, R.layout.bus_activity_excel_cs, null, false, component);
   }
 
   public static BusActivityExcelCsBinding bind(View view) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // view is expected to be the root of bus_activity_excel_cs. The component passed on is null.
     return bind(view, null);
   }
 
   @Deprecated
   public static BusActivityExcelCsBinding bind(View view, Object component) {
-    return ViewDataBinding.<BusActivityExcelCsBinding>bind(component, view, R$layout.bus_activity_excel_cs);
+    return (BusActivityExcelCsBinding) ViewDataBinding.bind(component, view, R.layout.bus_activity_excel_cs);
   }
 }

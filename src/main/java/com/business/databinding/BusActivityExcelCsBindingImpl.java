@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 /**
  * The layout declares no variables and no observable fields. This class only looks up the views
@@ -19,10 +19,10 @@ public class BusActivityExcelCsBindingImpl extends BusActivityExcelCsBinding  {
         sIncludes = null;
         // Maps each view id to its slot index. Slot 0 is the root FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recyclerView_top, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
-        sViewsWithIds.put(R$id.check, 3);
-        sViewsWithIds.put(R$id.tv_go, 4);
+        sViewsWithIds.put(R.id.recyclerView_top, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.check, 3);
+        sViewsWithIds.put(R.id.tv_go, 4);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.business.R$layout;
+import com.business.R;
 
 /**
  * Holds the views of layout bus_activity_file_loading. Each field is set once, in the constructor.
@@ -48,7 +48,7 @@ public abstract class BusActivityFileLoadingBinding extends ViewDataBinding {
 
   public static BusActivityFileLoadingBinding inflate(LayoutInflater inflater) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload with a null component, so the layout is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -57,7 +57,7 @@ public abstract class BusActivityFileLoadingBinding extends ViewDataBinding {
   public static BusActivityFileLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // root supplies the layout params. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,18 +65,18 @@ public abstract class BusActivityFileLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static BusActivityFileLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<BusActivityFileLoadingBinding>inflateInternal(inflater, R$layout.bus_activity_file_loading, root, attachToRoot, component);
+    return ViewDataBinding.<BusActivityFileLoadingBinding>inflateInternal(inflater, R.layout.bus_activity_file_loading, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BusActivityFileLoadingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<BusActivityFileLoadingBinding>inflateInternal(inflater, R$layout.bus_activity_file_loading, null, false, component);
+    return ViewDataBinding.<BusActivityFileLoadingBinding>inflateInternal(inflater, R.layout.bus_activity_file_loading, null, false, component);
   }
 
   public static BusActivityFileLoadingBinding bind(View view) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // view is expected to be the root of bus_activity_file_loading. The component passed on is
     // null.
     return bind(view, null);
@@ -84,6 +84,6 @@ public abstract class BusActivityFileLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static BusActivityFileLoadingBinding bind(View view, Object component) {
-    return ViewDataBinding.<BusActivityFileLoadingBinding>bind(component, view, R$layout.bus_activity_file_loading);
+    return (BusActivityFileLoadingBinding) ViewDataBinding.bind(component, view, R.layout.bus_activity_file_loading);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 /**
  * The layout declares no variables and no observable fields. This class only looks up the views
@@ -20,12 +20,12 @@ public class BusActivityFileLoadingBindingImpl extends BusActivityFileLoadingBin
         // Maps each view id to its slot index. Slot 0 is the root LinearLayout, so these ids take
         // slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.lin_loading, 1);
-        sViewsWithIds.put(R$id.lin_result, 2);
-        sViewsWithIds.put(R$id.iv_result, 3);
-        sViewsWithIds.put(R$id.tv_result, 4);
-        sViewsWithIds.put(R$id.tv_go, 5);
-        sViewsWithIds.put(R$id.recyclerView, 6);
+        sViewsWithIds.put(R.id.lin_loading, 1);
+        sViewsWithIds.put(R.id.lin_result, 2);
+        sViewsWithIds.put(R.id.iv_result, 3);
+        sViewsWithIds.put(R.id.tv_result, 4);
+        sViewsWithIds.put(R.id.tv_go, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.business.R$layout;
+import com.business.R;
 
 /**
  * Holds the views of layout bus_activity_file_two. Each field is set once, in the constructor.
@@ -60,7 +60,7 @@ public abstract class BusActivityFileTwoBinding extends ViewDataBinding {
 
   public static BusActivityFileTwoBinding inflate(LayoutInflater inflater) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload with a null component, so the layout is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -69,7 +69,7 @@ public abstract class BusActivityFileTwoBinding extends ViewDataBinding {
   public static BusActivityFileTwoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // root supplies the layout params. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -77,24 +77,24 @@ public abstract class BusActivityFileTwoBinding extends ViewDataBinding {
   @Deprecated
   public static BusActivityFileTwoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<BusActivityFileTwoBinding>inflateInternal(inflater, R$layout.bus_activity_file_two, root, attachToRoot, component);
+    return ViewDataBinding.<BusActivityFileTwoBinding>inflateInternal(inflater, R.layout.bus_activity_file_two, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BusActivityFileTwoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<BusActivityFileTwoBinding>inflateInternal(inflater, R$layout.bus_activity_file_two, null, false, component);
+    return ViewDataBinding.<BusActivityFileTwoBinding>inflateInternal(inflater, R.layout.bus_activity_file_two, null, false, component);
   }
 
   public static BusActivityFileTwoBinding bind(View view) {
     // triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // view is expected to be the root of bus_activity_file_two. The component passed on is null.
     return bind(view, null);
   }
 
   @Deprecated
   public static BusActivityFileTwoBinding bind(View view, Object component) {
-    return ViewDataBinding.<BusActivityFileTwoBinding>bind(component, view, R$layout.bus_activity_file_two);
+    return (BusActivityFileTwoBinding) ViewDataBinding.bind(component, view, R.layout.bus_activity_file_two);
   }
 }

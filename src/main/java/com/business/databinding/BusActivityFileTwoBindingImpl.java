@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 /**
  * The layout declares no variables and no observable fields. This class only looks up the views
@@ -20,15 +20,15 @@ public class BusActivityFileTwoBindingImpl extends BusActivityFileTwoBinding  {
         // Maps each view id to its slot index. Slot 0 is the root LinearLayout, so these ids take
         // slots 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.frame_def, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.frame_top, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.iv_close, 5);
-        sViewsWithIds.put(R$id.check_all, 6);
-        sViewsWithIds.put(R$id.recyclerView, 7);
-        sViewsWithIds.put(R$id.lin_bom, 8);
-        sViewsWithIds.put(R$id.lin_share, 9);
+        sViewsWithIds.put(R.id.frame_def, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.frame_top, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.check_all, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.lin_bom, 8);
+        sViewsWithIds.put(R.id.lin_share, 9);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

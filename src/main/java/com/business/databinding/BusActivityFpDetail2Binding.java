@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.business.R$layout;
+import com.business.R;
 import com.core.ui.recycler.MaxHeightRecyclerView;
 import com.core.ui.round.RoundTextView;
 
@@ -341,7 +341,7 @@ public abstract class BusActivityFpDetail2Binding extends ViewDataBinding {
     @NonNull
     public static BusActivityFpDetail2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure the binding library's static setup has run
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -351,7 +351,7 @@ public abstract class BusActivityFpDetail2Binding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // This layout id decides what is inflated. It must name the same layout that bind uses,
         // otherwise the result is not of this type.
-        return ViewDataBinding.<BusActivityFpDetail2Binding>inflateInternal(inflater, R$layout.bus_activity_fp_detail_2, root, attachToRoot, component);
+        return ViewDataBinding.<BusActivityFpDetail2Binding>inflateInternal(inflater, R.layout.bus_activity_fp_detail_2, root, attachToRoot, component);
     }
 
     /**
@@ -361,7 +361,7 @@ public abstract class BusActivityFpDetail2Binding extends ViewDataBinding {
     @NonNull
     public static BusActivityFpDetail2Binding inflate(@NonNull LayoutInflater inflater) {
         // reading the field makes sure the binding library's static setup has run
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -369,7 +369,7 @@ public abstract class BusActivityFpDetail2Binding extends ViewDataBinding {
     @Deprecated
     public static BusActivityFpDetail2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This is the same as the three-argument form with a null root and attachToRoot false.
-        return ViewDataBinding.<BusActivityFpDetail2Binding>inflateInternal(inflater, R$layout.bus_activity_fp_detail_2, null, false, component);
+        return ViewDataBinding.<BusActivityFpDetail2Binding>inflateInternal(inflater, R.layout.bus_activity_fp_detail_2, null, false, component);
     }
 
     /**
@@ -378,7 +378,7 @@ public abstract class BusActivityFpDetail2Binding extends ViewDataBinding {
      */
     public static BusActivityFpDetail2Binding bind(@NonNull View view) {
         // reading the field makes sure the binding library's static setup has run
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -386,6 +386,6 @@ public abstract class BusActivityFpDetail2Binding extends ViewDataBinding {
     public static BusActivityFpDetail2Binding bind(@NonNull View view, @Nullable Object component) {
         // The lookup is keyed by this layout id, which is why the returned binding is cast to this
         // type.
-        return (BusActivityFpDetail2Binding)bind(component, view, R$layout.bus_activity_fp_detail_2);
+        return (BusActivityFpDetail2Binding)bind(component, view, R.layout.bus_activity_fp_detail_2);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 /**
  * Concrete binding for bus_activity_fp_detail_2. The layout declares no variables, so a rebind
@@ -29,65 +29,65 @@ public class BusActivityFpDetail2BindingImpl extends BusActivityFpDetail2Binding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.frame_ad, 1);
-        sViewsWithIds.put(R$id.iv_ad, 2);
-        sViewsWithIds.put(R$id.lin_ad_video, 3);
-        sViewsWithIds.put(R$id.frame_ad_video_con, 4);
-        sViewsWithIds.put(R$id.videoView, 5);
-        sViewsWithIds.put(R$id.iv_ad_video_con, 6);
-        sViewsWithIds.put(R$id.iv_play, 7);
-        sViewsWithIds.put(R$id.frame_ad_finish, 8);
-        sViewsWithIds.put(R$id.tv_ad_video_download_1, 9);
-        sViewsWithIds.put(R$id.tv_replay, 10);
-        sViewsWithIds.put(R$id.tv_ad_video_title, 11);
-        sViewsWithIds.put(R$id.tv_ad_video_download_2, 12);
-        sViewsWithIds.put(R$id.iv_con, 13);
-        sViewsWithIds.put(R$id.layout_ad_1, 14);
-        sViewsWithIds.put(R$id.iv_ad_1_con, 15);
-        sViewsWithIds.put(R$id.iv_ad_1_close, 16);
-        sViewsWithIds.put(R$id.iv_ad_2_con, 17);
-        sViewsWithIds.put(R$id.iv_ad_3_con, 18);
-        sViewsWithIds.put(R$id.iv_go_ms, 19);
-        sViewsWithIds.put(R$id.lin_an_0, 20);
-        sViewsWithIds.put(R$id.tv_seller_name_0, 21);
-        sViewsWithIds.put(R$id.lin_jc_0, 22);
-        sViewsWithIds.put(R$id.iv_jc_0, 23);
-        sViewsWithIds.put(R$id.tv_jc_0, 24);
-        sViewsWithIds.put(R$id.tv_jc_time_0, 25);
-        sViewsWithIds.put(R$id.tv_time_0, 26);
-        sViewsWithIds.put(R$id.tv_money_0, 27);
-        sViewsWithIds.put(R$id.iv_fp_an_0, 28);
-        sViewsWithIds.put(R$id.lin_an_1, 29);
-        sViewsWithIds.put(R$id.lin_jc_1, 30);
-        sViewsWithIds.put(R$id.iv_jc_1, 31);
-        sViewsWithIds.put(R$id.tv_jc_1, 32);
-        sViewsWithIds.put(R$id.tv_jc_time_1, 33);
-        sViewsWithIds.put(R$id.lin_1, 34);
-        sViewsWithIds.put(R$id.tv_seller_name_1, 35);
-        sViewsWithIds.put(R$id.tv_copy_seller_name, 36);
-        sViewsWithIds.put(R$id.lin_2, 37);
-        sViewsWithIds.put(R$id.tv_buyer_name_1, 38);
-        sViewsWithIds.put(R$id.tv_copy_buyer_name, 39);
-        sViewsWithIds.put(R$id.lin_3, 40);
-        sViewsWithIds.put(R$id.tv_code_1, 41);
-        sViewsWithIds.put(R$id.tv_copy_code, 42);
-        sViewsWithIds.put(R$id.lin_4, 43);
-        sViewsWithIds.put(R$id.tv_money_1, 44);
-        sViewsWithIds.put(R$id.tv_copy_money, 45);
-        sViewsWithIds.put(R$id.lin_5, 46);
-        sViewsWithIds.put(R$id.tv_invoice_no_1, 47);
-        sViewsWithIds.put(R$id.tv_copy_invoice_no, 48);
-        sViewsWithIds.put(R$id.lin_6, 49);
-        sViewsWithIds.put(R$id.tv_time_1, 50);
-        sViewsWithIds.put(R$id.tv_copy_time, 51);
-        sViewsWithIds.put(R$id.lin_from, 52);
-        sViewsWithIds.put(R$id.recyclerView, 53);
-        sViewsWithIds.put(R$id.iv_an, 54);
-        sViewsWithIds.put(R$id.iv_fp_an_1, 55);
-        sViewsWithIds.put(R$id.tv_share, 56);
-        sViewsWithIds.put(R$id.tv_download, 57);
-        sViewsWithIds.put(R$id.tv_email, 58);
-        sViewsWithIds.put(R$id.tv_file, 59);
+        sViewsWithIds.put(R.id.frame_ad, 1);
+        sViewsWithIds.put(R.id.iv_ad, 2);
+        sViewsWithIds.put(R.id.lin_ad_video, 3);
+        sViewsWithIds.put(R.id.frame_ad_video_con, 4);
+        sViewsWithIds.put(R.id.videoView, 5);
+        sViewsWithIds.put(R.id.iv_ad_video_con, 6);
+        sViewsWithIds.put(R.id.iv_play, 7);
+        sViewsWithIds.put(R.id.frame_ad_finish, 8);
+        sViewsWithIds.put(R.id.tv_ad_video_download_1, 9);
+        sViewsWithIds.put(R.id.tv_replay, 10);
+        sViewsWithIds.put(R.id.tv_ad_video_title, 11);
+        sViewsWithIds.put(R.id.tv_ad_video_download_2, 12);
+        sViewsWithIds.put(R.id.iv_con, 13);
+        sViewsWithIds.put(R.id.layout_ad_1, 14);
+        sViewsWithIds.put(R.id.iv_ad_1_con, 15);
+        sViewsWithIds.put(R.id.iv_ad_1_close, 16);
+        sViewsWithIds.put(R.id.iv_ad_2_con, 17);
+        sViewsWithIds.put(R.id.iv_ad_3_con, 18);
+        sViewsWithIds.put(R.id.iv_go_ms, 19);
+        sViewsWithIds.put(R.id.lin_an_0, 20);
+        sViewsWithIds.put(R.id.tv_seller_name_0, 21);
+        sViewsWithIds.put(R.id.lin_jc_0, 22);
+        sViewsWithIds.put(R.id.iv_jc_0, 23);
+        sViewsWithIds.put(R.id.tv_jc_0, 24);
+        sViewsWithIds.put(R.id.tv_jc_time_0, 25);
+        sViewsWithIds.put(R.id.tv_time_0, 26);
+        sViewsWithIds.put(R.id.tv_money_0, 27);
+        sViewsWithIds.put(R.id.iv_fp_an_0, 28);
+        sViewsWithIds.put(R.id.lin_an_1, 29);
+        sViewsWithIds.put(R.id.lin_jc_1, 30);
+        sViewsWithIds.put(R.id.iv_jc_1, 31);
+        sViewsWithIds.put(R.id.tv_jc_1, 32);
+        sViewsWithIds.put(R.id.tv_jc_time_1, 33);
+        sViewsWithIds.put(R.id.lin_1, 34);
+        sViewsWithIds.put(R.id.tv_seller_name_1, 35);
+        sViewsWithIds.put(R.id.tv_copy_seller_name, 36);
+        sViewsWithIds.put(R.id.lin_2, 37);
+        sViewsWithIds.put(R.id.tv_buyer_name_1, 38);
+        sViewsWithIds.put(R.id.tv_copy_buyer_name, 39);
+        sViewsWithIds.put(R.id.lin_3, 40);
+        sViewsWithIds.put(R.id.tv_code_1, 41);
+        sViewsWithIds.put(R.id.tv_copy_code, 42);
+        sViewsWithIds.put(R.id.lin_4, 43);
+        sViewsWithIds.put(R.id.tv_money_1, 44);
+        sViewsWithIds.put(R.id.tv_copy_money, 45);
+        sViewsWithIds.put(R.id.lin_5, 46);
+        sViewsWithIds.put(R.id.tv_invoice_no_1, 47);
+        sViewsWithIds.put(R.id.tv_copy_invoice_no, 48);
+        sViewsWithIds.put(R.id.lin_6, 49);
+        sViewsWithIds.put(R.id.tv_time_1, 50);
+        sViewsWithIds.put(R.id.tv_copy_time, 51);
+        sViewsWithIds.put(R.id.lin_from, 52);
+        sViewsWithIds.put(R.id.recyclerView, 53);
+        sViewsWithIds.put(R.id.iv_an, 54);
+        sViewsWithIds.put(R.id.iv_fp_an_1, 55);
+        sViewsWithIds.put(R.id.tv_share, 56);
+        sViewsWithIds.put(R.id.tv_download, 57);
+        sViewsWithIds.put(R.id.tv_email, 58);
+        sViewsWithIds.put(R.id.tv_file, 59);
     }
     // views
     @NonNull
@@ -101,7 +101,7 @@ public class BusActivityFpDetail2BindingImpl extends BusActivityFpDetail2Binding
     private BusActivityFpDetail2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing here is observed. Each argument reads the slot given to
         // that view's id above, in the order of the parent's parameters. For example,
-        // R$id.frame_ad maps to 1, so frameAd receives bindings[1].
+        // R.id.frame_ad maps to 1, so frameAd receives bindings[1].
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[8]

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.business.R$layout;
+import com.business.R;
 import com.core.ui.recycler.MaxHeightRecyclerView;
 
 /**
@@ -201,7 +201,7 @@ public abstract class BusActivityFpDetailBinding extends ViewDataBinding {
     @NonNull
     public static BusActivityFpDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure the binding library's static setup has run
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -211,7 +211,7 @@ public abstract class BusActivityFpDetailBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // This layout id must match the one used in bind, otherwise the object returned is not of
         // this type.
-        return ViewDataBinding.<BusActivityFpDetailBinding>inflateInternal(inflater, R$layout.bus_activity_fp_detail, root, attachToRoot, component);
+        return ViewDataBinding.<BusActivityFpDetailBinding>inflateInternal(inflater, R.layout.bus_activity_fp_detail, root, attachToRoot, component);
     }
 
     /**
@@ -221,7 +221,7 @@ public abstract class BusActivityFpDetailBinding extends ViewDataBinding {
     @NonNull
     public static BusActivityFpDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field makes sure the binding library's static setup has run
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -229,7 +229,7 @@ public abstract class BusActivityFpDetailBinding extends ViewDataBinding {
     @Deprecated
     public static BusActivityFpDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This is the same as the three-argument form with a null root and attachToRoot false.
-        return ViewDataBinding.<BusActivityFpDetailBinding>inflateInternal(inflater, R$layout.bus_activity_fp_detail, null, false, component);
+        return ViewDataBinding.<BusActivityFpDetailBinding>inflateInternal(inflater, R.layout.bus_activity_fp_detail, null, false, component);
     }
 
     /**
@@ -237,13 +237,13 @@ public abstract class BusActivityFpDetailBinding extends ViewDataBinding {
      */
     public static BusActivityFpDetailBinding bind(@NonNull View view) {
         // reading the field makes sure the binding library's static setup has run
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static BusActivityFpDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds because the lookup is keyed by this layout id.
-        return (BusActivityFpDetailBinding)bind(component, view, R$layout.bus_activity_fp_detail);
+        return (BusActivityFpDetailBinding)bind(component, view, R.layout.bus_activity_fp_detail);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$layout;
+import com.business.R;
 import com.comm.view.BaseShowView;
 
 /**
@@ -109,14 +109,14 @@ public abstract class BusActivityFpEditBinding extends ViewDataBinding {
   @NonNull
   public static BusActivityFpEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BusActivityFpEditBinding>inflateInternal(inflater, R$layout.bus_activity_fp_edit, root, attachToRoot, component);
+    return ViewDataBinding.<BusActivityFpEditBinding>inflateInternal(inflater, R.layout.bus_activity_fp_edit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BusActivityFpEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BusActivityFpEditBinding>inflateInternal(inflater, R$layout.bus_activity_fp_edit, null, false, component);
+    return ViewDataBinding.<BusActivityFpEditBinding>inflateInternal(inflater, R.layout.bus_activity_fp_edit, null, false, component);
   }
 
   public static BusActivityFpEditBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class BusActivityFpEditBinding extends ViewDataBinding {
   @Deprecated
   public static BusActivityFpEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from bus_activity_fp_edit, because the result is cast to this type.
-    return (BusActivityFpEditBinding)bind(component, view, R$layout.bus_activity_fp_edit);
+    return (BusActivityFpEditBinding)bind(component, view, R.layout.bus_activity_fp_edit);
   }
 }

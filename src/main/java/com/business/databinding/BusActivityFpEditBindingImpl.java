@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 public class BusActivityFpEditBindingImpl extends BusActivityFpEditBinding  {
 
@@ -20,21 +20,21 @@ public class BusActivityFpEditBindingImpl extends BusActivityFpEditBinding  {
         // Each view with an id gets a fixed slot in the bindings array. Slot 0 is kept for the
         // root LinearLayout, so numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 1);
-        sViewsWithIds.put(R$id.iv_con, 2);
-        sViewsWithIds.put(R$id.tv_1, 3);
-        sViewsWithIds.put(R$id.tv_2, 4);
-        sViewsWithIds.put(R$id.tv_3, 5);
-        sViewsWithIds.put(R$id.tv_4, 6);
-        sViewsWithIds.put(R$id.tv_5, 7);
-        sViewsWithIds.put(R$id.tv_6, 8);
-        sViewsWithIds.put(R$id.tv_7, 9);
-        sViewsWithIds.put(R$id.tv_8, 10);
-        sViewsWithIds.put(R$id.tv_9, 11);
-        sViewsWithIds.put(R$id.tv_10, 12);
-        sViewsWithIds.put(R$id.tv_11, 13);
-        sViewsWithIds.put(R$id.tv_12, 14);
-        sViewsWithIds.put(R$id.tv_go, 15);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.iv_con, 2);
+        sViewsWithIds.put(R.id.tv_1, 3);
+        sViewsWithIds.put(R.id.tv_2, 4);
+        sViewsWithIds.put(R.id.tv_3, 5);
+        sViewsWithIds.put(R.id.tv_4, 6);
+        sViewsWithIds.put(R.id.tv_5, 7);
+        sViewsWithIds.put(R.id.tv_6, 8);
+        sViewsWithIds.put(R.id.tv_7, 9);
+        sViewsWithIds.put(R.id.tv_8, 10);
+        sViewsWithIds.put(R.id.tv_9, 11);
+        sViewsWithIds.put(R.id.tv_10, 12);
+        sViewsWithIds.put(R.id.tv_11, 13);
+        sViewsWithIds.put(R.id.tv_12, 14);
+        sViewsWithIds.put(R.id.tv_go, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

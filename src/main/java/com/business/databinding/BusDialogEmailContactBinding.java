@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$layout;
+import com.business.R;
 
 /**
  * Holds the four TextViews of bus_dialog_email_contact. The fields are final and set only in the
@@ -58,14 +58,14 @@ public abstract class BusDialogEmailContactBinding extends ViewDataBinding {
   @NonNull
   public static BusDialogEmailContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BusDialogEmailContactBinding>inflateInternal(inflater, R$layout.bus_dialog_email_contact, root, attachToRoot, component);
+    return ViewDataBinding.<BusDialogEmailContactBinding>inflateInternal(inflater, R.layout.bus_dialog_email_contact, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BusDialogEmailContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BusDialogEmailContactBinding>inflateInternal(inflater, R$layout.bus_dialog_email_contact, null, false, component);
+    return ViewDataBinding.<BusDialogEmailContactBinding>inflateInternal(inflater, R.layout.bus_dialog_email_contact, null, false, component);
   }
 
   public static BusDialogEmailContactBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class BusDialogEmailContactBinding extends ViewDataBinding {
   @Deprecated
   public static BusDialogEmailContactBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to bus_dialog_email_contact, because the result is cast to this type.
-    return (BusDialogEmailContactBinding)bind(component, view, R$layout.bus_dialog_email_contact);
+    return (BusDialogEmailContactBinding)bind(component, view, R.layout.bus_dialog_email_contact);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 public class BusDialogEmailContactBindingImpl extends BusDialogEmailContactBinding  {
 
@@ -20,10 +20,10 @@ public class BusDialogEmailContactBindingImpl extends BusDialogEmailContactBindi
         // Slot numbers follow layout order, with slot 0 kept for the root LinearLayout. tv_delete
         // gets slot 3 and tv_cancel gets slot 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_1, 1);
-        sViewsWithIds.put(R$id.tv_2, 2);
-        sViewsWithIds.put(R$id.tv_delete, 3);
-        sViewsWithIds.put(R$id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_1, 1);
+        sViewsWithIds.put(R.id.tv_2, 2);
+        sViewsWithIds.put(R.id.tv_delete, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$layout;
+import com.business.R;
 
 /**
  * Holds the views of bus_dialog_hb_email. The fields are final and set once in the constructor, so
@@ -100,14 +100,14 @@ public abstract class BusDialogHbEmailBinding extends ViewDataBinding {
   @NonNull
   public static BusDialogHbEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BusDialogHbEmailBinding>inflateInternal(inflater, R$layout.bus_dialog_hb_email, root, attachToRoot, component);
+    return ViewDataBinding.<BusDialogHbEmailBinding>inflateInternal(inflater, R.layout.bus_dialog_hb_email, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BusDialogHbEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BusDialogHbEmailBinding>inflateInternal(inflater, R$layout.bus_dialog_hb_email, null, false, component);
+    return ViewDataBinding.<BusDialogHbEmailBinding>inflateInternal(inflater, R.layout.bus_dialog_hb_email, null, false, component);
   }
 
   public static BusDialogHbEmailBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class BusDialogHbEmailBinding extends ViewDataBinding {
   @Deprecated
   public static BusDialogHbEmailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from bus_dialog_hb_email, because the result is cast to this type.
-    return (BusDialogHbEmailBinding)bind(component, view, R$layout.bus_dialog_hb_email);
+    return (BusDialogHbEmailBinding)bind(component, view, R.layout.bus_dialog_hb_email);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 public class BusDialogHbEmailBindingImpl extends BusDialogHbEmailBinding  {
 
@@ -20,19 +20,19 @@ public class BusDialogHbEmailBindingImpl extends BusDialogHbEmailBinding  {
         // Slots follow layout order starting at 1. Slot 0 holds the root LinearLayout, which has
         // no id entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_wen, 2);
-        sViewsWithIds.put(R$id.iv_isfb, 3);
-        sViewsWithIds.put(R$id.re_con, 4);
-        sViewsWithIds.put(R$id.frame_1, 5);
-        sViewsWithIds.put(R$id.frame_2, 6);
-        sViewsWithIds.put(R$id.tv_3, 7);
-        sViewsWithIds.put(R$id.frame_3, 8);
-        sViewsWithIds.put(R$id.tv_4, 9);
-        sViewsWithIds.put(R$id.tv_5, 10);
-        sViewsWithIds.put(R$id.tv_go, 11);
-        sViewsWithIds.put(R$id.iv_fb, 12);
-        sViewsWithIds.put(R$id.iv_close, 13);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_wen, 2);
+        sViewsWithIds.put(R.id.iv_isfb, 3);
+        sViewsWithIds.put(R.id.re_con, 4);
+        sViewsWithIds.put(R.id.frame_1, 5);
+        sViewsWithIds.put(R.id.frame_2, 6);
+        sViewsWithIds.put(R.id.tv_3, 7);
+        sViewsWithIds.put(R.id.frame_3, 8);
+        sViewsWithIds.put(R.id.tv_4, 9);
+        sViewsWithIds.put(R.id.tv_5, 10);
+        sViewsWithIds.put(R.id.tv_go, 11);
+        sViewsWithIds.put(R.id.iv_fb, 12);
+        sViewsWithIds.put(R.id.iv_close, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$layout;
+import com.business.R;
 import com.core.ui.round.RoundTextView;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -79,14 +79,14 @@ public abstract class BusLayoutEmailWelBinding extends ViewDataBinding {
   @NonNull
   public static BusLayoutEmailWelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BusLayoutEmailWelBinding>inflateInternal(inflater, R$layout.bus_layout_email_wel, root, attachToRoot, component);
+    return ViewDataBinding.<BusLayoutEmailWelBinding>inflateInternal(inflater, R.layout.bus_layout_email_wel, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BusLayoutEmailWelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BusLayoutEmailWelBinding>inflateInternal(inflater, R$layout.bus_layout_email_wel, null, false, component);
+    return ViewDataBinding.<BusLayoutEmailWelBinding>inflateInternal(inflater, R.layout.bus_layout_email_wel, null, false, component);
   }
 
   public static BusLayoutEmailWelBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class BusLayoutEmailWelBinding extends ViewDataBinding {
   @Deprecated
   public static BusLayoutEmailWelBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from bus_layout_email_wel, because the result is cast to this type.
-    return (BusLayoutEmailWelBinding)bind(component, view, R$layout.bus_layout_email_wel);
+    return (BusLayoutEmailWelBinding)bind(component, view, R.layout.bus_layout_email_wel);
   }
 }

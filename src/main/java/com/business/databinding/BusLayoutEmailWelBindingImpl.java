@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.business.R$id;
+import com.business.R;
 
 public class BusLayoutEmailWelBindingImpl extends BusLayoutEmailWelBinding  {
 
@@ -20,13 +20,13 @@ public class BusLayoutEmailWelBindingImpl extends BusLayoutEmailWelBinding  {
         // The root FrameLayout sits in slot 0 and needs no id entry. The seven views with ids take
         // slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_2, 1);
-        sViewsWithIds.put(R$id.videoView, 2);
-        sViewsWithIds.put(R$id.tv_show, 3);
-        sViewsWithIds.put(R$id.tv_w1, 4);
-        sViewsWithIds.put(R$id.tv_3, 5);
-        sViewsWithIds.put(R$id.tv_w2, 6);
-        sViewsWithIds.put(R$id.tv_4, 7);
+        sViewsWithIds.put(R.id.tv_2, 1);
+        sViewsWithIds.put(R.id.videoView, 2);
+        sViewsWithIds.put(R.id.tv_show, 3);
+        sViewsWithIds.put(R.id.tv_w1, 4);
+        sViewsWithIds.put(R.id.tv_3, 5);
+        sViewsWithIds.put(R.id.tv_w2, 6);
+        sViewsWithIds.put(R.id.tv_4, 7);
     }
 
     public BusLayoutEmailWelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

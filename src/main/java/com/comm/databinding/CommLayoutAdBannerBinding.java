@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.comm.R$layout;
+import com.comm.R;
 import com.core.ui.round.RoundFrameLayout;
 import com.core.ui.round.RoundTextView;
 
@@ -90,7 +90,7 @@ public abstract class CommLayoutAdBannerBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // With a null root, LayoutInflater ignores attachToRoot and returns the layout unattached.
-        return ViewDataBinding.<CommLayoutAdBannerBinding>inflateInternal(inflater, R$layout.comm_layout_ad_banner, root, attachToRoot, component);
+        return ViewDataBinding.<CommLayoutAdBannerBinding>inflateInternal(inflater, R.layout.comm_layout_ad_banner, root, attachToRoot, component);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class CommLayoutAdBannerBinding extends ViewDataBinding {
     public static CommLayoutAdBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Never attaches the view. The caller must add getRoot() to a parent.
-        return ViewDataBinding.<CommLayoutAdBannerBinding>inflateInternal(inflater, R$layout.comm_layout_ad_banner, null, false, component);
+        return ViewDataBinding.<CommLayoutAdBannerBinding>inflateInternal(inflater, R.layout.comm_layout_ad_banner, null, false, component);
     }
 
     public static CommLayoutAdBannerBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class CommLayoutAdBannerBinding extends ViewDataBinding {
     public static CommLayoutAdBannerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of comm_layout_ad_banner, because the cast depends on the
         // binding found for that layout.
-        return (CommLayoutAdBannerBinding)bind(component, view, R$layout.comm_layout_ad_banner);
+        return (CommLayoutAdBannerBinding)bind(component, view, R.layout.comm_layout_ad_banner);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.comm.R$id;
+import com.comm.R;
 
 /**
  * This layout has no variables and no observed fields, so executeBindings only clears the dirty
@@ -26,19 +26,19 @@ public class CommLayoutAdBannerBindingImpl extends CommLayoutAdBannerBinding {
         // Each value is the view's slot in the bindings array. Slot 0 belongs to the root, so the
         // ids use 1 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_ad, 1);
-        sViewsWithIds.put(R$id.frameAd, 2);
-        sViewsWithIds.put(R$id.lin_ad_video, 3);
-        sViewsWithIds.put(R$id.frame_ad_video_con, 4);
-        sViewsWithIds.put(R$id.videoView, 5);
-        sViewsWithIds.put(R$id.iv_ad_video_con, 6);
-        sViewsWithIds.put(R$id.iv_play, 7);
-        sViewsWithIds.put(R$id.frame_ad_finish, 8);
-        sViewsWithIds.put(R$id.tv_ad_video_download_1, 9);
-        sViewsWithIds.put(R$id.tv_replay, 10);
-        sViewsWithIds.put(R$id.tv_ad_video_title, 11);
-        sViewsWithIds.put(R$id.tv_ad_video_download_2, 12);
-        sViewsWithIds.put(R$id.iv_close, 13);
+        sViewsWithIds.put(R.id.iv_ad, 1);
+        sViewsWithIds.put(R.id.frameAd, 2);
+        sViewsWithIds.put(R.id.lin_ad_video, 3);
+        sViewsWithIds.put(R.id.frame_ad_video_con, 4);
+        sViewsWithIds.put(R.id.videoView, 5);
+        sViewsWithIds.put(R.id.iv_ad_video_con, 6);
+        sViewsWithIds.put(R.id.iv_play, 7);
+        sViewsWithIds.put(R.id.frame_ad_finish, 8);
+        sViewsWithIds.put(R.id.tv_ad_video_download_1, 9);
+        sViewsWithIds.put(R.id.tv_replay, 10);
+        sViewsWithIds.put(R.id.tv_ad_video_title, 11);
+        sViewsWithIds.put(R.id.tv_ad_video_download_2, 12);
+        sViewsWithIds.put(R.id.iv_close, 13);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.comm.R$layout;
+import com.comm.R;
 import com.core.ui.round.RoundTextView;
 
 /**
@@ -39,7 +39,7 @@ public abstract class CommOnekeyLoginViewBinding extends ViewDataBinding {
   public static CommOnekeyLoginViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, the view comes back unattached whatever attachToRoot says.
-    return ViewDataBinding.<CommOnekeyLoginViewBinding>inflateInternal(inflater, R$layout.comm_onekey_login_view, root, attachToRoot, component);
+    return ViewDataBinding.<CommOnekeyLoginViewBinding>inflateInternal(inflater, R.layout.comm_onekey_login_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class CommOnekeyLoginViewBinding extends ViewDataBinding {
   public static CommOnekeyLoginViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always unattached. The caller adds getRoot() to a parent.
-    return ViewDataBinding.<CommOnekeyLoginViewBinding>inflateInternal(inflater, R$layout.comm_onekey_login_view, null, false, component);
+    return ViewDataBinding.<CommOnekeyLoginViewBinding>inflateInternal(inflater, R.layout.comm_onekey_login_view, null, false, component);
   }
 
   public static CommOnekeyLoginViewBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class CommOnekeyLoginViewBinding extends ViewDataBinding {
   @Deprecated
   public static CommOnekeyLoginViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of comm_onekey_login_view, or the cast to this binding fails.
-    return (CommOnekeyLoginViewBinding)bind(component, view, R$layout.comm_onekey_login_view);
+    return (CommOnekeyLoginViewBinding)bind(component, view, R.layout.comm_onekey_login_view);
   }
 }

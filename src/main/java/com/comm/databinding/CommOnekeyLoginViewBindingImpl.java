@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.comm.R$id;
+import com.comm.R;
 
 /**
  * No variables or observed fields. Rebinding only resets the dirty flag.
@@ -24,7 +24,7 @@ public class CommOnekeyLoginViewBindingImpl extends CommOnekeyLoginViewBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 1. Slot 0 is the LinearLayout root, which has no id entry.
-    sViewsWithIds.put(R$id.tv_other, 1);
+    sViewsWithIds.put(R.id.tv_other, 1);
   }
   // views
   @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.comm.R$layout;
+import com.comm.R;
 import com.core.ui.round.RoundTextView;
 
 /**
@@ -40,7 +40,7 @@ public abstract class CommViewRoundEmailTipsBinding extends ViewDataBinding {
   public static CommViewRoundEmailTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot has no effect and the view is returned unattached.
-    return ViewDataBinding.<CommViewRoundEmailTipsBinding>inflateInternal(inflater, R$layout.comm_view_round_email_tips, root, attachToRoot, component);
+    return ViewDataBinding.<CommViewRoundEmailTipsBinding>inflateInternal(inflater, R.layout.comm_view_round_email_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class CommViewRoundEmailTipsBinding extends ViewDataBinding {
   public static CommViewRoundEmailTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches. The caller must add getRoot() to a parent.
-    return ViewDataBinding.<CommViewRoundEmailTipsBinding>inflateInternal(inflater, R$layout.comm_view_round_email_tips, null, false, component);
+    return ViewDataBinding.<CommViewRoundEmailTipsBinding>inflateInternal(inflater, R.layout.comm_view_round_email_tips, null, false, component);
   }
 
   public static CommViewRoundEmailTipsBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class CommViewRoundEmailTipsBinding extends ViewDataBinding {
   public static CommViewRoundEmailTipsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of comm_view_round_email_tips for the cast to hold.
-    return (CommViewRoundEmailTipsBinding)bind(component, view, R$layout.comm_view_round_email_tips);
+    return (CommViewRoundEmailTipsBinding)bind(component, view, R.layout.comm_view_round_email_tips);
   }
 }

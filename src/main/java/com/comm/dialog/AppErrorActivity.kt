@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.core.base.BaseActivity
 import com.core.databinding.CoreDialogIosTipBinding
-import app.route.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.title.ContentPreDrawListener
 import app.title.TitleClickListener
 
@@ -24,7 +24,7 @@ class AppErrorActivity : BaseActivity<CoreDialogIosTipBinding>() {
 
         fun show(type: Int, content: String) {
             // Extra keys here must match the names read in initView().
-            RouteNavigator.getInstance().build("/comm/dialog/ios").withString("title", "提示")
+            ARouter.getInstance().build("/comm/dialog/ios").withString("title", "提示")
                 .withString("con", content).withString("goTxt", "知道了").withString("cancelTxt", "")
                 .withInt("type", type).navigation()
         }

@@ -9,10 +9,10 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 import com.comm.databinding.CommViewRoundEmailTipsBinding
-import com.comm.library.tokenautocomplete.TokenCompleteTextView
+import com.tokenautocomplete.TokenCompleteTextView
 import com.core.ui.round.RoundTextView
 
-import support.EditTagBean
+import bean.EditTagBean
 
 class EditTagView : TokenCompleteTextView<EditTagBean> {
     constructor(mContext: Context) : super(mContext) {}

@@ -12,7 +12,7 @@ import com.comm.R
 import com.comm.databinding.CommLayoutRecyMaxBinding
 import com.repository.bean.TypeBean
 import app.label.LabelItemAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Grid of TypeBean labels whose check flags live on the beans themselves; supports single or
@@ -27,6 +27,12 @@ class LabelView : LinearLayout {
     var mOnItemClickListener: OnItemClickListener? = null
         get() = field
     private var single = true
+
+    /** The adapter's items, all TypeBean; setting it replaces them and refreshes the grid. */
+    @Suppress("UNCHECKED_CAST")
+    private var LabelItemAdapter.list: MutableList<TypeBean>?
+        get() = data as MutableList<TypeBean>
+        set(value) = setList(value)
 
     companion object{
         const val DEFAULT_INDEX:Int = 0

@@ -16,7 +16,7 @@ import com.core.R
 import com.core.databinding.CoreActivityBaseTitleBinding
 import com.core.utils.BindingReflex
 
-import t8.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * When haveBaseTitle is true, the subclass layout is placed inside the shared title layout.
@@ -35,35 +35,35 @@ abstract class BaseActivity<VB: ViewBinding> (private var haveBaseTitle:Boolean 
     open fun setStatusBar(mode: Int = 0, color: Int=R.color.White,
                      darkFont: Boolean = true,
                      navDarkFont: Boolean = true,) {
-        val statusBar: g_2
+        val statusBar: ImmersionBar
         when (mode) {
             0 -> { //实心状态栏
-                statusBar = g_2.m(this)
-                statusBar.l.a = ContextCompat.getColor(statusBar.a_5, color)
+                statusBar = ImmersionBar.with(this)
+                statusBar.statusBarColorInt(ContextCompat.getColor(this, color))
                 // In mode 0, color goes only to the first slot. The second slot is always White.
-                statusBar.l.b = ContextCompat.getColor(statusBar.a_5, R.color.White)
-                statusBar.k(darkFont)
-                statusBar.d(navDarkFont)
-                statusBar.f()
+                statusBar.navigationBarColorInt(ContextCompat.getColor(this, R.color.White))
+                statusBar.statusBarDarkFont(darkFont)
+                statusBar.navigationBarDarkIcon(navDarkFont)
+                statusBar.init()
             }
 
             1 -> { //透明状态栏
-                statusBar = g_2.m(this)
-                statusBar.l.a = Color.TRANSPARENT
-                statusBar.l.b = ContextCompat.getColor(statusBar.a_5, color)
-                statusBar.k(darkFont)
-                statusBar.d(navDarkFont)
-                statusBar.f()
+                statusBar = ImmersionBar.with(this)
+                statusBar.statusBarColorInt(Color.TRANSPARENT)
+                statusBar.navigationBarColorInt(ContextCompat.getColor(this, color))
+                statusBar.statusBarDarkFont(darkFont)
+                statusBar.navigationBarDarkIcon(navDarkFont)
+                statusBar.init()
             }
 
             2 -> { //沉浸状态栏
-                statusBar = g_2.m(this)
-                statusBar.l.a = Color.TRANSPARENT
-                statusBar.l.b = Color.TRANSPARENT
-                statusBar.l.f = true
-                statusBar.k(darkFont)
-                statusBar.d(navDarkFont)
-                statusBar.f()
+                statusBar = ImmersionBar.with(this)
+                statusBar.statusBarColorInt(Color.TRANSPARENT)
+                statusBar.navigationBarColorInt(Color.TRANSPARENT)
+                statusBar.fullScreen(true)
+                statusBar.statusBarDarkFont(darkFont)
+                statusBar.navigationBarDarkIcon(navDarkFont)
+                statusBar.init()
             }
         }
     }

@@ -19,7 +19,7 @@ import com.core.utils.BindingReflex
 import listener.ActionCallback
 import listener.NextListener
 
-import t8.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * bgTrans and dMode are read only in onCreate, which runs on the first show. Set them through a
@@ -157,35 +157,35 @@ abstract class BaseDialog<VB: ViewBinding>: Dialog {
     fun setFullStatusBar(activity: Activity, mode: Int = 0, color: Int= R.color.White,
                                     darkFont: Boolean = true,
                                     navDarkFont: Boolean = true,) {
-        val statusBar: g_2
+        val statusBar: ImmersionBar
         when (mode) {
             0 -> { //实心虚拟键沉浸
-                statusBar = g_2.n(activity, this)
-                val barColor = ContextCompat.getColor(statusBar.a_5, color)
-                statusBar.l.a = barColor
-                statusBar.l.b = barColor
-                statusBar.k(darkFont)
-                statusBar.d(navDarkFont)
-                statusBar.f()
+                statusBar = ImmersionBar.with(activity, this)
+                val barColor = ContextCompat.getColor(activity, color)
+                statusBar.statusBarColorInt(barColor)
+                statusBar.navigationBarColorInt(barColor)
+                statusBar.statusBarDarkFont(darkFont)
+                statusBar.navigationBarDarkIcon(navDarkFont)
+                statusBar.init()
             }
 
             1 -> { //透明虚拟键沉浸（仅系统导航栏是沉浸状态）
-                statusBar = g_2.n(activity, this)
-                statusBar.l.a = Color.TRANSPARENT
-                statusBar.l.b = ContextCompat.getColor(statusBar.a_5, color)
-                statusBar.k(darkFont)
-                statusBar.d(navDarkFont)
-                statusBar.f()
+                statusBar = ImmersionBar.with(activity, this)
+                statusBar.statusBarColorInt(Color.TRANSPARENT)
+                statusBar.navigationBarColorInt(ContextCompat.getColor(activity, color))
+                statusBar.statusBarDarkFont(darkFont)
+                statusBar.navigationBarDarkIcon(navDarkFont)
+                statusBar.init()
             }
 
             2 -> { //全屏模式
-                statusBar = g_2.n(activity, this)
-                statusBar.l.a = Color.TRANSPARENT
-                statusBar.l.b = Color.TRANSPARENT
-                statusBar.l.f = true
-                statusBar.k(darkFont)
-                statusBar.d(navDarkFont)
-                statusBar.f()
+                statusBar = ImmersionBar.with(activity, this)
+                statusBar.statusBarColorInt(Color.TRANSPARENT)
+                statusBar.navigationBarColorInt(Color.TRANSPARENT)
+                statusBar.fullScreen(true)
+                statusBar.statusBarDarkFont(darkFont)
+                statusBar.navigationBarDarkIcon(navDarkFont)
+                statusBar.init()
             }
         }
     }

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.core.BaseApplication
 import com.core.R
-import common.AppUtils
+import display.AppUtils
 import app.util4.ClipboardUtils
 import kotlin.math.abs
 
@@ -111,17 +111,17 @@ class RoundProgressBar : View {
         lineCount = typedArray.getInt(R.styleable.RoundProBar_lineCount, 0)
         lineLength = typedArray.getDimension(
             R.styleable.RoundProBar_lineLength,
-            AppUtils.dp2px(context, 10)
+            AppUtils.dp2px(context, 10).toFloat()
         )
-        txtSize = typedArray.getDimension(R.styleable.RoundProBar_txtSize, AppUtils.dp2px(context, 45))
+        txtSize = typedArray.getDimension(R.styleable.RoundProBar_txtSize, AppUtils.dp2px(context, 45).toFloat())
         ringWidth =
-            typedArray.getDimension(R.styleable.RoundProBar_ringWidth, AppUtils.dp2px(context, 25))
+            typedArray.getDimension(R.styleable.RoundProBar_ringWidth, AppUtils.dp2px(context, 25).toFloat())
         textCon = typedArray.getString(R.styleable.RoundProBar_txtCon).toString()
         typedArray.recycle()
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val centre = width.toFloat() / 2
         // Half the stroke is subtracted so the stroke, centered on the path, stays inside the

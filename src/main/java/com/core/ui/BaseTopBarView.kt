@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.core.BaseApplication
 import com.core.R
 import com.core.ui.round.RoundTextView
-import common.AppUtils
+import display.AppUtils
 import app.util4.ClipboardUtils
 
 /**
@@ -72,7 +72,7 @@ class BaseTopBarView : FrameLayout {
         // getDimension already returns pixels, which is why the size is applied below with
         // COMPLEX_UNIT_PX.
         val rightTxtSize =
-            typedArray.getDimension(R.styleable.BaseTopBar_rightTxtSize, AppUtils.dp2px(context, 12))
+            typedArray.getDimension(R.styleable.BaseTopBar_rightTxtSize, AppUtils.dp2px(context, 12).toFloat())
         val title = typedArray.getString(R.styleable.BaseTopBar_title)
 
         iv_back = root.findViewById(R.id.iv_back)

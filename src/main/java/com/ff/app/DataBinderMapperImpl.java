@@ -1,5 +1,6 @@
 package com.ff.app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.ff.app.databinding.AppViewBottomNavigationBindingImpl;
 import com.ff.app.databinding.DialogFirstXyBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -129,5 +131,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.core.DataBinderMapperImpl());
         result.add(new com.brivotra.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    /**
+     * Maps each root tag "layout/<name>_0" back to its layout id; getLayoutId gives 0 for any other tag.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+        static {
+            sKeys.put("layout/activity_jump_0", com.torleria.piaopiao.R.layout.activity_jump);
+            sKeys.put("layout/activity_main_0", com.torleria.piaopiao.R.layout.activity_main);
+            sKeys.put("layout/activity_welcome_0", com.torleria.piaopiao.R.layout.activity_welcome);
+            sKeys.put("layout/app_view_bottom_navigation_0", com.torleria.piaopiao.R.layout.app_view_bottom_navigation);
+            sKeys.put("layout/dialog_first_xy_0", com.torleria.piaopiao.R.layout.dialog_first_xy);
+        }
     }
 }

@@ -13,7 +13,6 @@ import app.model.LabelInfo
 import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RealCall
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -60,7 +59,7 @@ abstract class BaseViewModel : ViewModel() {
             }
             try {
                 val request: Request = Request.Builder().url(url).build()
-                val call: Call = RealCall.newRealCall(ApiHolder.getOkHttpClient(), request, false)
+                val call: Call = ApiHolder.getOkHttpClient().newCall(request)
                 val execute: Response = call.execute()
                 val inputStream = execute.body?.byteStream()
                 withContext(Dispatchers.IO) {
@@ -242,7 +241,7 @@ abstract class BaseViewModel : ViewModel() {
     fun justDownload(url: String,path: String){
         try {
             val request: Request = Request.Builder().url(url).build()
-            val call: Call = RealCall.newRealCall(ApiHolder.getOkHttpClient(), request, false)
+            val call: Call = ApiHolder.getOkHttpClient().newCall(request)
             val execute: Response = call.execute()
             val inputStream = execute.body?.byteStream()
             ZipUtils.copyStreamToFile(inputStream, path);

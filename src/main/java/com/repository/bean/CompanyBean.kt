@@ -19,7 +19,7 @@ class CompanyBean(var name: String = "") : Parcelable {
 
     class Creator : Parcelable.Creator<CompanyBean> {
         override fun createFromParcel(parcel: Parcel): CompanyBean {
-            return CompanyBean(parcel.readString())
+            return CompanyBean(parcel.readString().orEmpty())
         }
 
         override fun newArray(size: Int): Array<CompanyBean?> {

@@ -37,7 +37,7 @@ class EmailAccountBean(var popAccount: String="" ,
         override fun createFromParcel(parcel: Parcel): EmailAccountBean {
             // Arguments follow the constructor order, which matches writeToParcel. The read calls
             // run left to right.
-            return EmailAccountBean(parcel.readString(),parcel.readString(),
+            return EmailAccountBean(parcel.readString().orEmpty(),parcel.readString(),
                     parcel.readInt(),parcel.readInt() != 0,parcel.readString(),
                     parcel.readString(),parcel.readString(),parcel.readString(),
                     parcel.readInt() != 0)

@@ -46,14 +46,10 @@ class FpBean:ItemTyped{
     var adBean:AppAdBean? = null
     var isCheck = false
     var dealResolution:String? = ""
-    override fun getItemType()=itemType
-    override fun setItemType(type: Int) {
-        itemType = type
-    }
     /**
-     * Item type stays 0 until setItemType is called.
+     * Item type stays 0 until it is set.
      */
-    private var itemType = 0
+    override var itemType = 0
 
     /**
      * Both a null URL and an empty URL count as having no PDF.

@@ -8,7 +8,7 @@ import android.os.Build
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
-import app.util.AppUtils
+import display.AppUtils
 import app.util4.ClipboardUtils
 import app.util4.SoftKeyboardResizer
 import com.core.BaseApplication
@@ -35,7 +35,7 @@ open class BaseWebActivity : X5WebActivity<CoreActivityBaseWebBinding>() {
      *
      * @return
      */
-    protected override fun getHtmlData(): String? {
+    override fun getHtmlData(): String? {
         return htmlText
     }
 
@@ -53,12 +53,11 @@ open class BaseWebActivity : X5WebActivity<CoreActivityBaseWebBinding>() {
         }
     }
 
-    protected override val wevView: WebView
-        protected get() {
-            return mBinding.wbContent
-        }
+    override fun createWebView(): WebView {
+        return mBinding.wbContent
+    }
 
-    protected override fun initView() {
+    override fun initView() {
         SoftKeyboardResizer(this)
         title = getIntent().getStringExtra("title")
         // Height in dp: above 0 sizes the spacer, 0 hides the top bar and spacer, below 0 leaves
@@ -112,9 +111,9 @@ open class BaseWebActivity : X5WebActivity<CoreActivityBaseWebBinding>() {
         // from API 23.
         if (topBarColor != DEFAULT_VALUE) {
             val color = if (Build.VERSION.SDK_INT >= 23)
-                BaseApplication.appContext.getColor(topBarColor)
+                BaseApplication.context.getColor(topBarColor)
             else
-                BaseApplication.appContext.resources.getColor(topBarColor)
+                BaseApplication.context.resources.getColor(topBarColor)
             mBinding.topbar.setBackgroundColor(color)
         }
 

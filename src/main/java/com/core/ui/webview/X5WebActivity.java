@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBinding;
 
-import app.activity.result.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.core.base.BaseActivity;
 import com.core.ui.loading.BaseLoadingDialog;
@@ -41,7 +41,7 @@ public abstract class X5WebActivity<VB extends ViewBinding>  extends BaseActivit
     public ValueCallback<Uri[]> filePathCallback;
 
     //在result launch 中申明,带返回值的
-    public ActivityResultLauncher<Intent> fileChooserLauncher = registerForActivityResult(new StartActivityForResultContract(),
+    public ActivityResultLauncher<Intent> fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             (ActivityResult data) -> {
                 // An OK result without data, or any result other than OK or CANCELED, leaves the
                 // callback pending.

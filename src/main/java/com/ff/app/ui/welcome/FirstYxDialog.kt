@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import callback.ActionCallback
+import listener.ActionCallback
 import com.core.base.BaseDialog
 import com.core.ui.webview.BaseWebActivity
 import com.ff.app.databinding.DialogFirstXyBinding

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.view.isVisible
-import callback.ActionCallback
+import listener.ActionCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -18,18 +18,18 @@ import com.ff.app.ui.main.MainActivity
 import com.lorvinix.base.BaseMvvmActivity
 import com.tencent.mmkv.MMKV
 import core.coroutine.CoroutineScopePro
-import dimen.pxToDp
+import display.AppUtils.pxToDp
 import app.log.AppHelper
-import keys.PrefKeys
+import app.camera.core.AppUtils
 import kotlin.coroutines.EmptyCoroutineContext
-import logs.LogFileUtils
+import log.LogFileUtils
 import app.model.LabelInfo
-import prefs.PrefsUtil
-import route.RouteNavigator
+import kotlinx.coroutines.delay
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util5.EventRecorder
-import strings.StringUtil.isNotEmpty
+import app.util4.ClipboardUtils.isNotEmpty
 import app.tracking.TrackEvent
-import util.ListUtils
+import coroutine.ListUtils
 
 @Route(path = "/app/welcome")
 class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBinding>(isSteep = false) {
@@ -47,7 +47,7 @@ class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBindin
      * optional, so its failure does not move on. Any other error still leaves the welcome page
      * after the delay.
      */
-    override fun onError(errorResult: LabelInfo) {
+    override fun handleError(errorResult: LabelInfo) {
         if (errorResult.hint != "getAppValueList")
             goToNext(true)
     }
@@ -61,13 +61,13 @@ class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBindin
     fun goToNext(needDelay: Boolean) {
         CoroutineScopePro.exLaunch(scope = ListUtils.createScope(), context = EmptyCoroutineContext) {
             if (needDelay)
-                PrefsUtil.waitMillis(2000)
+                delay(2000)
 
             while (adClicked) {
-                PrefsUtil.waitMillis(500)
+                delay(500)
             }
 
-            val token = MMKV.defaultMMKV().decodeString(PrefKeys.keyOf(1))
+            val token = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(1))
             if (isNotEmpty(token)) {
                 finish()
                 startActivity(Intent(this@WelcomeActivity, MainActivity::class.java))
@@ -77,9 +77,9 @@ class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBindin
     }
 
     override fun initView() {
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         //勾选了同意隐私协议和用户协议后不会弹出此提示
-        if (MMKV.defaultMMKV().a(PrefKeys.keyOf(3)))
+        if (MMKV.defaultMMKV().decodeBool(AppUtils.getPreferenceKey(3)))
             launchLogicWork()
         else {
             //第一次进入需要同意用户协议哦
@@ -87,7 +87,7 @@ class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBindin
             firstDialog.onAgree = ActionCallback {
                 // The flag is saved before the work starts, so a crash during launch will not ask
                 // for consent again.
-                MMKV.defaultMMKV().encode(PrefKeys.keyOf(3), true)
+                MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(3), true)
                 launchLogicWork()
             }
             firstDialog.onDisagree = ActionCallback {
@@ -109,7 +109,7 @@ class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBindin
     }
 
     private fun launchLogicWork() {
-        LogFileUtils.recordLaunch(this)
+        LogFileUtils.init(this)
         observeData()
     }
 
@@ -169,7 +169,7 @@ class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBindin
 
         viewModel.getAppValueList().observe(this) {
             it?.forEach { item ->
-                MMKV.defaultMMKV().i(item.name, item.value)
+                MMKV.defaultMMKV().encode(item.name, item.value)
             }
         }
 

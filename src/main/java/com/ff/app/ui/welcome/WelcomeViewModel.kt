@@ -30,13 +30,13 @@ class WelcomeViewModel : BaseViewModel() {
             e.printStackTrace()
         }
         maps["channel"] = channel!!
-        basicLaunch({ ApiHolder.api.getAdSwitchInfo(maps) }, data, type = LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getAdSwitchInfo(maps) }, data, loadingType = LoadingType.NO)
         return data
     }
 
     fun getAppValueList(): MutableLiveData<ArrayList<AppValueBean>> {
         val data = MutableLiveData<ArrayList<AppValueBean>>()
-        // The last argument is the hint that WelcomeActivity.onError checks, so a failure here
+        // The last argument is the hint that WelcomeActivity.handleError checks, so a failure here
         // does not leave the page.
         basicLaunch({ ApiHolder.api.getAppValueList() }, data, LoadingType.NO, "", "getAppValueList")
         return data

@@ -1,0 +1,64 @@
+package com.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.business.R;
+
+/**
+ * Binding for bus_activity_pay_result: one field for each view with an id; the Impl fills them by slot.
+ */
+public abstract class BusActivityPayResultBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView tvGo;
+
+    public BusActivityPayResultBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvGo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvGo = tvGo;
+    }
+
+    @NonNull
+    public static BusActivityPayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The component is passed as Object so that callers need not see DataBindingComponent.
+     */
+    @NonNull
+    @Deprecated
+    public static BusActivityPayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BusActivityPayResultBinding>inflateInternal(inflater, R.layout.bus_activity_pay_result, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static BusActivityPayResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BusActivityPayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BusActivityPayResultBinding>inflateInternal(inflater, R.layout.bus_activity_pay_result, null, false, component);
+    }
+
+    public static BusActivityPayResultBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The view's tag must be "layout/bus_activity_pay_result_0", or the mapper throws.
+     */
+    @Deprecated
+    public static BusActivityPayResultBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BusActivityPayResultBinding)bind(component, view, R.layout.bus_activity_pay_result);
+    }
+}

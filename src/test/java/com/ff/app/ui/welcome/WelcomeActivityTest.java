@@ -1,0 +1,154 @@
+package com.ff.app.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.core.ui.webview.BaseWebActivity;
+import com.ff.app.R;
+import com.ff.app.ui.main.MainActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.constants.UrlConfig;
+import standin.BackendServer;
+
+/** The start through the welcome screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0);
+        System.setProperty("piaopiao.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean tracked(String eventId) {
+        return server.state().events().stream().anyMatch(e -> eventId.equals(e.get("eventId")));
+    }
+
+    private static FirstYxDialog consentDialog() {
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FirstYxDialog);
+        FirstYxDialog dialog = (FirstYxDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void disagreeFinishesAndAgreeIsRemembered() {
+        Activity first = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        consentDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(first.isFinishing());
+        assertFalse(MMKV.defaultMMKV().decodeBool("FirstXY"));
+
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        consentDialog().findViewById(R.id.tv_go).performClick();
+        assertTrue(MMKV.defaultMMKV().decodeBool("FirstXY"));
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void agreementLinkOpensTheWebScreen() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TextView content = consentDialog().findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        links[0].onClick(content);
+        Intent web = nextStarted();
+        assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(UrlConfig.userAgreementUrl.getValue(), web.getStringExtra("url"));
+        links[1].onClick(content);
+        assertEquals(UrlConfig.privacyAgreementUrl.getValue(), nextStarted().getStringExtra("url"));
+    }
+
+    /** Route /mine/login to a plain activity (ARouter instantiates the group by its class). */
+    public static class LoginRoute implements IRouteGroup {
+        @Override
+        public void loadInto(Map<String, RouteMeta> atlas) {
+            atlas.put("/mine/login", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/mine/login", "mine", null, -1, 0));
+        }
+    }
+
+    @Test
+    public void launchTracksLoadsAppValuesAndLogsOutWithoutToken() throws Exception {
+        server.state().setAdSwitch("default", "adWelcomeStatus", 1);
+        // The login screen is not in the build yet: a route stands in so the issued route shows.
+        assertTrue(ARouter.getInstance().addRouteGroup(new LoginRoute()));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class).putExtra("mode", 1);
+        Robolectric.buildActivity(WelcomeActivity.class, start).setup();
+        consentDialog().findViewById(R.id.tv_go).performClick();
+
+        waitFor("start_app_down_page", () -> tracked("start_app_down_page"));
+        waitFor("app values", () -> "0".equals(MMKV.defaultMMKV().decodeString("hk_switch")));
+        assertNotNull(MMKV.defaultMMKV().decodeString("service_phone"));
+        // The ad stand-in fails to load, so the screen moves on after its delay.
+        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
+        waitFor("login route", () -> {
+            Intent next = nextStarted();
+            return next != null && Activity.class.getName().equals(next.getComponent().getClassName())
+                    && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        });
+        server.state().setAdSwitch("default", "adWelcomeStatus", 0);
+    }
+
+    @Test
+    public void storedTokenOpensMain() throws Exception {
+        MMKV.defaultMMKV().encode("FirstXY", true);
+        MMKV.defaultMMKV().encode("UserToken", "seed-token-10001");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor("start_app", () -> tracked("start_app"));
+        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
+        waitFor("main screen", () -> {
+            Intent next = nextStarted();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(welcome.isFinishing());
+    }
+}

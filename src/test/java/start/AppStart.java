@@ -1,0 +1,64 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+
+import standin.BackendServer;
+
+/**
+ * The app's start in its host (README): starts the backend stand-in, lets Robolectric build the
+ * Application from the manifest and launch the launcher activity, prints the texts the window
+ * shows and writes target/start.png. Run with -Dtest=AppStart; not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("piaopiao.baseUrl", server.baseUrl());
+        Activity activity = Robolectric.buildActivity(Class.forName(System.getProperty("start.activity",
+                "com.ff.app.ui.welcome.WelcomeActivity")).asSubclass(Activity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        System.out.println("== " + activity.getClass().getName() + (dialog != null && dialog.isShowing() ? " (dialog " + dialog.getClass().getSimpleName() + ")" : ""));
+        printTexts(window);
+        int width = window.getWidth() > 0 ? window.getWidth() : 480, height = window.getHeight() > 0 ? window.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== window picture: target/start.png");
+        server.stop();
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): the data of a LineChart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class LineData extends ChartData<ILineDataSet> {
+    public LineData() {
+        super(new ArrayList<ILineDataSet>());
+    }
+
+    public LineData(ILineDataSet... dataSets) {
+        super(new ArrayList<>(Arrays.asList(dataSets)));
+    }
+
+    public LineData(List<ILineDataSet> dataSets) {
+        super(dataSets);
+    }
+}

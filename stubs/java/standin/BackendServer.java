@@ -1,0 +1,167 @@
+// Stand-in for the app's backend (app.service.PlatformApi, POST JSON under /app/platform): a small
+// HTTP server on 127.0.0.1 that answers each call from its in-memory State (seeded from
+// /standin/seed.json) in the envelope {"code":0,"msg":"","data":...}. Add an endpoint with one
+// route(...) line in the constructor.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    /** A failed call: answered as HTTP 200 with this code and message in the envelope. */
+    public static final class ApiError extends Exception {
+        private static final long serialVersionUID = 1L;
+        final int code;
+        public ApiError(int code, String msg) { super(msg); this.code = code; }
+    }
+
+    /** One request: its parsed JSON body (never null), its headers and the state. */
+    public record Call(Map<String, Object> body, Headers headers, State state) {
+        public String token() { return headers.getFirst("Authorization"); }
+        /** The caller's user id, or null when the token is missing or unknown. */
+        public String userOrNull() { return state.userForToken(token()); }
+        /** The caller's user id; login expired (2003) when the token is missing or unknown. */
+        public String user() throws ApiError {
+            String user = userOrNull();
+            if (user == null) throw new ApiError(2003, "登录已过期，请重新登录");
+            return user;
+        }
+    }
+
+    public interface Handler { Object handle(Call call) throws ApiError; }
+
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private static final String PREFIX = "/app/platform";
+
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final State state;
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newFixedThreadPool(4);
+
+    private BackendServer(int port) throws IOException {
+        state = new State(loadSeed());
+        route("/logRecord/insert", c -> { logEvent(c, c.body()); return null; });
+        route("/logRecord/insertList", c -> {
+            for (Object e : (List<?>) c.body().getOrDefault("logRecordReqs", List.of())) logEvent(c, asMap(e));
+            return null;
+        });
+        route("/adSwitch/info", c -> state.adSwitch(str(c.body().get("channel"))));
+        route("/appValue/list", c -> state.appValues());
+
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    private void route(String path, Handler handler) { routes.put(PREFIX + path, handler); }
+
+    public static BackendServer start(int port) {
+        try {
+            return new BackendServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in could not start on port " + port, e);
+        }
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    public String baseUrl() { return "http://127.0.0.1:" + port(); }
+
+    public State state() { return state; }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(s.baseUrl());
+    }
+
+    private void logEvent(Call c, Map<String, Object> fields) {
+        Map<String, Object> event = new LinkedHashMap<>(fields);
+        event.put("channel", c.headers().getFirst("channel"));
+        event.put("userId", c.userOrNull());
+        state.recordEvent(event);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/files/")) {
+                byte[] file = state.file(path.substring("/files/".length()));
+                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file);
+                return;
+            }
+            Handler handler = routes.get(path);
+            if (handler == null) { send(ex, 404, new byte[0]); return; }
+            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, Object> body;
+            try {
+                body = text.isBlank() ? new LinkedHashMap<>() : asMap(GSON.fromJson(text, Object.class));
+            } catch (RuntimeException e) {
+                send(ex, 400, new byte[0]);
+                return;
+            }
+            Map<String, Object> envelope = new LinkedHashMap<>();
+            try {
+                Object data = handler.handle(new Call(body, ex.getRequestHeaders(), state));
+                envelope.put("code", 0);
+                envelope.put("msg", "");
+                envelope.put("data", data);   // null data is left out of the JSON
+            } catch (ApiError e) {
+                envelope.put("code", e.code);
+                envelope.put("msg", e.getMessage());
+            } catch (RuntimeException e) {   // a body of the wrong shape
+                send(ex, 400, new byte[0]);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            send(ex, 200, GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) ex.getResponseBody().write(bytes);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> asMap(Object o) {
+        if (o instanceof Map) return (Map<String, Object>) o;
+        throw new IllegalArgumentException("expected a JSON object");
+    }
+
+    static String str(Object o) { return o == null ? null : o.toString(); }
+
+    private static Map<String, Object> loadSeed() throws IOException {
+        InputStream in = BackendServer.class.getResourceAsStream("/standin/seed.json");
+        if (in == null) in = Files.newInputStream(Path.of("stubs/resources/standin/seed.json"));
+        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return GSON.fromJson(r, new TypeToken<Map<String, Object>>() {}.getType());
+        }
+    }
+}
