@@ -59,7 +59,9 @@ public class WelcomeActivityTest {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idle();
+            // Network answers come from other threads; the screen's own delays run on the main
+            // looper's clock, which moves on with each round.
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
@@ -129,7 +131,6 @@ public class WelcomeActivityTest {
         waitFor("app values", () -> "0".equals(MMKV.defaultMMKV().decodeString("hk_switch")));
         assertNotNull(MMKV.defaultMMKV().decodeString("service_phone"));
         // The ad stand-in fails to load, so the screen moves on after its delay.
-        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
         waitFor("login route", () -> {
             Intent next = nextStarted();
             return next != null && Activity.class.getName().equals(next.getComponent().getClassName())
@@ -143,8 +144,9 @@ public class WelcomeActivityTest {
         MMKV.defaultMMKV().encode("FirstXY", true);
         MMKV.defaultMMKV().encode("UserToken", "seed-token-10001");
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        waitFor("start_app", () -> tracked("start_app"));
-        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
+        // The stored token and the manifest's channel travel in the request headers.
+        waitFor("start_app", () -> server.state().events().stream().anyMatch(e -> "start_app".equals(e.get("eventId"))
+                && "10001".equals(e.get("userId")) && "official".equals(e.get("channel"))));
         waitFor("main screen", () -> {
             Intent next = nextStarted();
             return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
