@@ -1,7 +1,7 @@
-// Stand-in for the app's backend (app.service.PlatformApi, POST JSON under /app/platform): a small
-// HTTP server on 127.0.0.1 that answers each call from its in-memory State (seeded from
-// /standin/seed.json) in the envelope {"code":0,"msg":"","data":...}. Add an endpoint with one
-// route(...) line in the constructor.
+// Stand-in for the app's backend (app.service.PlatformApi, POST JSON or multipart under
+// /app/platform): a small HTTP server on 127.0.0.1 that answers each call from its in-memory State
+// (seeded from /standin/seed.json) in the envelope {"code":0,"msg":"","data":...}, and serves
+// uploaded files at GET /files/<name>. Add an endpoint with one route(...) line in the constructor.
 package standin;
 
 import com.google.gson.Gson;
@@ -19,12 +19,15 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BackendServer {
     /** A failed call: answered as HTTP 200 with this code and message in the envelope. */
@@ -39,8 +42,12 @@ public final class BackendServer {
         public String token() { return headers.getFirst("Authorization"); }
         /** The caller's user id, or null when the token is missing or unknown. */
         public String userOrNull() { return state.userForToken(token()); }
-        /** The caller's user id; login expired (2003) when the token is missing or unknown. */
+        /**
+         * The caller's user id; login expired (2003) when the token is missing or unknown, agent
+         * authorisation expired (2022) when it is an agent token that was taken back.
+         */
         public String user() throws ApiError {
+            if (state.agentTokenRevoked(token())) throw new ApiError(2022, "授权已失效");
             String user = userOrNull();
             if (user == null) throw new ApiError(2003, "登录已过期，请重新登录");
             return user;
@@ -52,6 +59,7 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final String PREFIX = "/app/platform";
 
+    private static int lastPort;
     private final Map<String, Handler> routes = new HashMap<>();
     private final State state;
     private final HttpServer server;
@@ -66,6 +74,12 @@ public final class BackendServer {
         });
         route("/adSwitch/info", c -> state.adSwitch(str(c.body().get("channel"))));
         route("/appValue/list", c -> state.appValues());
+        route("/upload/file", this::upload);
+        route("/userAccount/queryBalance", c -> state.balance(c.user()));
+        route("/vipOrder/queryVipUser", c -> state.vipInfo(c.user()));
+        route("/vipOrder/queryVipOrderList", c -> page(state.vipOrders(c.user()), c.body()));
+        route("/user/queryUserInfo", c -> state.userInfo(c.user()));
+        route("/message/getUnReadCnt", c -> state.unreadCount(c.user()));
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -75,9 +89,22 @@ public final class BackendServer {
 
     private void route(String path, Handler handler) { routes.put(PREFIX + path, handler); }
 
+    /**
+     * Port 0 takes a free port: the last server's, while it is free, since the app keeps the first
+     * base URL it reads for the whole process (tests of several classes share it).
+     */
     public static BackendServer start(int port) {
+        if (port == 0 && lastPort != 0) {
+            try {
+                return new BackendServer(lastPort);
+            } catch (IOException e) {
+                // taken: any free port
+            }
+        }
         try {
-            return new BackendServer(port);
+            BackendServer server = new BackendServer(port);
+            lastPort = server.port();
+            return server;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start on port " + port, e);
         }
@@ -99,6 +126,25 @@ public final class BackendServer {
         System.out.println(s.baseUrl());
     }
 
+    /** Keeps the "file" part and answers UpFileBean {url, path}; GET url serves it back. */
+    private Object upload(Call c) throws ApiError {
+        c.user();
+        List<?> files = (List<?>) c.body().get("file");
+        if (files == null || files.isEmpty()) throw new ApiError(400, "file is empty");
+        Part file = (Part) files.get(0);
+        state.putFile(file.filename(), file.content());
+        return Map.of("url", baseUrl() + "/files/" + file.filename(), "path", file.filename());
+    }
+
+    /** One page of rows as {content:[...]}; pageNum counts from 1 (a page below 1 answers 400). */
+    static Map<String, Object> page(List<?> rows, Map<String, Object> body) throws ApiError {
+        int size = ((Number) body.getOrDefault("pageSize", 20)).intValue();
+        int num = ((Number) body.getOrDefault("pageNum", 1)).intValue();
+        if (num < 1 || size < 1) throw new ApiError(400, "分页参数错误");
+        int from = (num - 1) * size;
+        return Map.of("content", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+    }
+
     private void logEvent(Call c, Map<String, Object> fields) {
         Map<String, Object> event = new LinkedHashMap<>(fields);
         event.put("channel", c.headers().getFirst("channel"));
@@ -116,10 +162,13 @@ public final class BackendServer {
             }
             Handler handler = routes.get(path);
             if (handler == null) { send(ex, 404, new byte[0]); return; }
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
             Map<String, Object> body;
             try {
-                body = text.isBlank() ? new LinkedHashMap<>() : asMap(GSON.fromJson(text, Object.class));
+                body = type != null && type.startsWith("multipart/form-data") ? multipart(type, raw)
+                        : text.isBlank() ? new LinkedHashMap<>() : asMap(GSON.fromJson(text, Object.class));
             } catch (RuntimeException e) {
                 send(ex, 400, new byte[0]);
                 return;
@@ -156,6 +205,32 @@ public final class BackendServer {
     }
 
     static String str(Object o) { return o == null ? null : o.toString(); }
+
+    /** A file part of a multipart body. */
+    public record Part(String filename, byte[] content) {}
+
+    /** A multipart/form-data body: text fields as strings, file parts as a list of Part per name. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> multipart(String contentType, byte[] raw) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(raw, StandardCharsets.ISO_8859_1);   // one char per byte
+        Map<String, Object> body = new LinkedHashMap<>();
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;   // the preamble and the closing "--"
+            String head = part.substring(0, split);
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String name = attribute(head, "name"), filename = attribute(head, "filename");
+            if (filename == null) body.put(name, new String(content, StandardCharsets.UTF_8));
+            else ((List<Object>) body.computeIfAbsent(name, k -> new ArrayList<>())).add(new Part(filename, content));
+        }
+        return body;
+    }
+
+    private static String attribute(String head, String key) {
+        Matcher m = Pattern.compile("\\b" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
 
     private static Map<String, Object> loadSeed() throws IOException {
         InputStream in = BackendServer.class.getResourceAsStream("/standin/seed.json");

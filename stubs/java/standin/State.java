@@ -2,10 +2,14 @@
 // from. Loaded from the seed file; tests read and change it through BackendServer.state().
 package standin;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class State {
     private final Map<String, Map<String, Object>> adSwitch = new LinkedHashMap<>();
@@ -13,7 +17,10 @@ public final class State {
     private final List<Map<String, Object>> events = new ArrayList<>();
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();   // userId -> user
     private final Map<String, String> tokens = new LinkedHashMap<>();               // token -> userId
+    private final Set<String> revokedAgentTokens = new HashSet<>();                 // agent authorisations taken back
     private final Map<String, byte[]> files = new LinkedHashMap<>();                // served at /files/<name>
+    private final List<Map<String, Object>> messages = new ArrayList<>();           // each with its userId
+    private final List<Map<String, Object>> vipOrders = new ArrayList<>();          // newest first, each with its userId
 
     @SuppressWarnings("unchecked")
     State(Map<String, Object> seed) {
@@ -27,6 +34,8 @@ public final class State {
             users.put(String.valueOf(user.get("userId")), user);
             if (token != null) tokens.put(token.toString(), String.valueOf(user.get("userId")));
         }
+        for (Object m : (List<Object>) seed.getOrDefault("messages", List.of()))
+            messages.add(new LinkedHashMap<>((Map<String, Object>) m));
     }
 
     /** The channel's switches laid over the default entry (an unknown channel gets the default). */
@@ -67,7 +76,54 @@ public final class State {
 
     public synchronized void putToken(String token, String userId) { tokens.put(token, userId); }
 
+    /** Takes back an agent's token (put with putToken): its calls then answer 2022. */
+    public synchronized void revokeAgentToken(String token) {
+        if (tokens.remove(token) != null) revokedAgentTokens.add(token);
+    }
+
+    public synchronized boolean agentTokenRevoked(String token) { return revokedAgentTokens.contains(token); }
+
     public synchronized void putFile(String name, byte[] content) { files.put(name, content); }
+
+    /** BalanceBean: the accountBalance kept on the user. */
+    public synchronized Map<String, Object> balance(String userId) {
+        return Map.of("accountBalance", users.getOrDefault(userId, Map.of()).getOrDefault("accountBalance", 0));
+    }
+
+    /** VipInfoBean: a VIP while the user's vipExpireTime ("yyyy-MM-dd HH:mm:ss") lies ahead. */
+    public synchronized Map<String, Object> vipInfo(String userId) {
+        String expire = String.valueOf(users.getOrDefault(userId, Map.of()).getOrDefault("vipExpireTime", ""));
+        boolean vip = !expire.isEmpty()
+                && LocalDateTime.parse(expire, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).isAfter(LocalDateTime.now());
+        return Map.of("isVip", vip, "expireTime", expire);
+    }
+
+    /** UserBean: the user's public fields. */
+    public synchronized Map<String, Object> userInfo(String userId) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        for (String key : List.of("nickName", "mobile", "userId", "profile", "mailAddress"))
+            info.put(key, users.getOrDefault(userId, Map.of()).get(key));
+        return info;
+    }
+
+    /** The number of the user's messages with readStatus 0. */
+    public synchronized long unreadCount(String userId) {
+        return messages.stream().filter(m -> userId.equals(String.valueOf(m.get("userId")))
+                && ((Number) m.getOrDefault("readStatus", 0)).intValue() == 0).count();
+    }
+
+    /** The user's VIP orders (VipRecordBean fields), newest first. */
+    public synchronized List<Map<String, Object>> vipOrders(String userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> o : vipOrders) if (userId.equals(o.get("userId"))) list.add(new LinkedHashMap<>(o));
+        return list;
+    }
+
+    public synchronized void addVipOrder(String userId, Map<String, Object> order) {
+        Map<String, Object> o = new LinkedHashMap<>(order);
+        o.put("userId", userId);
+        vipOrders.add(0, o);
+    }
 
     public synchronized byte[] file(String name) { return files.get(name); }
 }

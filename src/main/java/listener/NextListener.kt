@@ -8,4 +8,7 @@ interface NextListener {
     fun onNext() {}
 
     fun onNext(value: Any?) {}
+
+    /** A purchase choice: the product id and the pay channel (1 Alipay, 2 WeChat Pay). */
+    fun onNext(priceId: String, payChannel: Int) {}
 }

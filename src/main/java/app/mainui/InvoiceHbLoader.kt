@@ -47,14 +47,8 @@ class InvoiceHbLoader(
 
             // Content was checked non-empty above, so the dialog always gets at least one entry.
             val dialog = KcHbDialog(fragment.requireActivity(), bean.content!!, fragment.viewModel)
-            dialog.setMBaseNextListener(object : NextListener {
-                override fun onComplete() {}
-
-                override fun onResult(message: String?, code: Int?) {
-                    super.onResult(message, code)
-                }
-
-                override fun onNext(bean: Any) { // 首页金额变化
+            dialog.setBaseNextListener(object : NextListener {
+                override fun onNext(bean: Any?) { // 首页金额变化
                     var originalMoney = ""
                     if (bean is HbUpdateBean) {
                         // A count of zero hides the badge. Any other count shows it.

@@ -28,13 +28,12 @@ internal class RewardVideoCountListener(
         override fun invoke(data: MsAddTimesBean?) {
             if (data != null) {
                 val dialog = IosTipDialog(activity)
-                dialog.listener = EndTipListener(activity, 1)
-                dialog.singleButton = true
-                dialog.setTitle("本场已结束")
-                dialog.setMessage(
+                dialog.callback = EndTipListener(activity, 1)
+                dialog.setTitleText("本场已结束")
+                dialog.setContentText(
                     "很抱歉，本场活动已结束，因您获得的一次免费抽无法使用，我们将赠送您${data.ljNum}礼金，期待您再次参与活动"
                 )
-                dialog.setButtonText("知道了")
+                dialog.setConfirmText("知道了")
                 dialog.show()
                 // Set after show, so back presses and outside taps cannot close the dialog.
                 dialog.setCancelable(false)
@@ -98,13 +97,12 @@ internal class RewardVideoCountListener(
             override fun invoke(data: MsAddTimesBean?) {
                 if (data != null) {
                     val dialog = IosTipDialog(activity)
-                    dialog.listener = CallbackRouter(activity, 9)
-                    dialog.singleButton = true
-                    dialog.setTitle("本场已结束")
-                    dialog.setMessage(
+                    dialog.callback = CallbackRouter(activity, 9)
+                    dialog.setTitleText("本场已结束")
+                    dialog.setContentText(
                         "很抱歉，本场活动已结束，因您获得的一次免费抽无法使用，我们将赠送您${data.ljNum}礼金，期待您再次参与活动"
                     )
-                    dialog.setButtonText("知道了")
+                    dialog.setConfirmText("知道了")
                     dialog.show()
                     dialog.setCancelable(false)
                 } else {

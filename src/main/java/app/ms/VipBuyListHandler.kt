@@ -20,7 +20,7 @@ internal class VipBuyListHandler(
     }
 
     class BuyVipCallback(private val activity: MsDetailActivity) : NextListener {
-        override fun onBuyVip(v1: String, v2: Int) {
+        override fun onNext(v1: String, v2: Int) {
             // v2 picks the pay path. 1 goes through BuyResultPayHandler and 2 through WeChat Pay.
             // Any other value does nothing.
             when (v2) {
@@ -35,12 +35,5 @@ internal class VipBuyListHandler(
                     }
             }
         }
-
-        /**
-         * Value changes and dismissal need no handling here.
-         */
-        override fun onValueChanged(value: Any) {}
-
-        override fun onDismiss() {}
     }
 }

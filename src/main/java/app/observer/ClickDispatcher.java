@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 CleanMainActivity cleanMainActivity = (CleanMainActivity) this.target;
                 ArrayList timeTypes = ListUtils.arrayListOf(new String[]{"按开票时间", "按采票时间"});
-                new BomListDialog(cleanMainActivity, timeTypes, new CleanMainActivity.TimeTypeSelectListener(timeTypes, cleanMainActivity), "").show();
+                new BomListDialog(cleanMainActivity, timeTypes, new com.business.ui.clean.TimeTypeSelectListener(timeTypes, cleanMainActivity), "").show();
                 return;
             case 6:
                 CleanMainFragment cleanMainFragment = (CleanMainFragment) this.target;
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 sendEmailDialog.dismiss();
                 NextListener mBaseNextListener = sendEmailDialog.getMBaseNextListener();
                 if (mBaseNextListener != null) {
-                    mBaseNextListener.nextWith(email);
+                    mBaseNextListener.onNext(email);
                     return;
                 }
                 return;
@@ -275,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Unlike the other dialogs, this one notifies its listener before dismissing.
                 NextListener mBaseNextListener2 = fpProDialog.getMBaseNextListener();
                 if (mBaseNextListener2 != null) {
-                    mBaseNextListener2.next();
+                    mBaseNextListener2.onNext();
                 }
                 fpProDialog.dismiss();
                 return;
@@ -284,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 giveVipDialog.dismiss();
                 NextListener mBaseNextListener3 = giveVipDialog.getMBaseNextListener();
                 if (mBaseNextListener3 != null) {
-                    mBaseNextListener3.next();
+                    mBaseNextListener3.onNext();
                     return;
                 }
                 return;
@@ -293,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 importFpDialog.dismiss();
                 NextListener mBaseNextListener4 = importFpDialog.getMBaseNextListener();
                 if (mBaseNextListener4 != null) {
-                    mBaseNextListener4.nextWith(2);
+                    mBaseNextListener4.onNext(2);
                     return;
                 }
                 return;
@@ -314,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 oneDayVipDialog.dismiss();
                 NextListener mBaseNextListener5 = oneDayVipDialog.getMBaseNextListener();
                 if (mBaseNextListener5 != null) {
-                    mBaseNextListener5.nextWith(1);
+                    mBaseNextListener5.onNext(1);
                     return;
                 }
                 return;

@@ -303,12 +303,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     } else if (selnoLioDialog.sign == 13 && selnoLioDialog.balance.floatValue() <= 0.0f) {
                         selnoLioDialog.sign = 3;
                     }
-                    // Dismissing before onChoose means the listener runs with the dialog already
+                    // Dismissing before onNext means the listener runs with the dialog already
                     // closed.
                     selnoLioDialog.dismiss();
                     NextListener mBaseNextListener = selnoLioDialog.getMBaseNextListener();
                     if (mBaseNextListener != null) {
-                        mBaseNextListener.onChoose(selnoLioDialog.sign);
+                        mBaseNextListener.onNext(selnoLioDialog.sign);
                     }
                 }
                 return;
@@ -334,9 +334,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 importFpDialog.dismiss();
                 NextListener mBaseNextListener = importFpDialog.getMBaseNextListener();
                 if (mBaseNextListener != null) {
-                    // The fixed code 3 is what this dialog reports through onChoose. The listener
+                    // The fixed code 3 is what this dialog reports through onNext. The listener
                     // tells it apart from other dialogs' codes by this value.
-                    mBaseNextListener.onChoose(3);
+                    mBaseNextListener.onNext(3);
                     return;
                 }
                 return;
@@ -374,7 +374,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 msCjFailDialog.dismiss();
                 NextListener mBaseNextListener = msCjFailDialog.getMBaseNextListener();
                 if (mBaseNextListener != null) {
-                    mBaseNextListener.onConfirm();
+                    mBaseNextListener.onNext();
                     return;
                 }
                 return;
@@ -402,8 +402,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 oneDayVipDialog.dismiss();
                 NextListener mBaseNextListener = oneDayVipDialog.getMBaseNextListener();
                 if (mBaseNextListener != null) {
-                    // The fixed code 2 is what this dialog reports through onChoose.
-                    mBaseNextListener.onChoose(2);
+                    // The fixed code 2 is what this dialog reports through onNext.
+                    mBaseNextListener.onNext(2);
                     return;
                 }
                 return;
@@ -481,10 +481,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ic.i_2.f(iosTipDialog, "this$0");
                 // Dismissal is optional, but the callback runs either way, so a tip can act while
                 // staying on screen.
-                if (iosTipDialog.dismissOnClick) {
+                if (iosTipDialog.autoDismiss) {
                     iosTipDialog.dismiss();
                 }
-                ActionCallback actionCallback = iosTipDialog.listener;
+                ActionCallback actionCallback = iosTipDialog.callback;
                 if (actionCallback != null) {
                     actionCallback.onAction();
                     return;

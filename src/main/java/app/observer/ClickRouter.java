@@ -417,7 +417,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The selection is delivered before dismissing, so the listener sees selectedPay
                 // while the dialog is still showing.
                 if (mBaseNextListener != null) {
-                    mBaseNextListener.onResult(dialog.selectedPay);
+                    mBaseNextListener.onNext(dialog.selectedPay);
                 }
 
                 dialog.dismiss();

@@ -160,7 +160,7 @@ class CallbackRouter(val target: Any, val kind: Int)
             val data = adapter.a[i] as EmailFjBean
             data.url?.let {
                 BomListDialog(self, arrayListOf("分享到其他应用"),
-                    EmailDetailActivity.AttachmentActions.AttachmentOptionListener(data, self, it), "").show()
+                    EmailDetailActivity.AttachmentOptionListener(data, self, it), "").show()
             }
         }
     }
@@ -181,6 +181,6 @@ class CallbackRouter(val target: Any, val kind: Int)
         val self = target as CenterListDialog
         // The dialog is dismissed before the listener receives the selected position.
         self.dismiss()
-        self.itemListener?.onSelected(i)
+        self.itemListener?.onItemClick(i)
     }
 }

@@ -222,11 +222,11 @@ public final class MultiActionListener implements FutureBridge.Attacher, CommitC
         options.add(activity.getString(R.string.comm_choose_picture));
         BaseChooseDialog baseChooseDialog = new BaseChooseDialog(activity, true);
         baseChooseDialog.setTitleText("提示");
-        baseChooseDialog.setMessageText("是否允许‘示例应用’拍摄照片和申请存储权限以用于文件和图片的上传");
+        baseChooseDialog.setContentText("是否允许‘示例应用’拍摄照片和申请存储权限以用于文件和图片的上传");
         baseChooseDialog.setConfirmText("同意");
         baseChooseDialog.setCancelText("取消");
-        baseChooseDialog.confirmListener = new DialogCallbackTask(activity, 5, options);
-        baseChooseDialog.cancelListener = new PermissionRationaleCallback(3);
+        baseChooseDialog.callback = new DialogCallbackTask(activity, 5, options);
+        baseChooseDialog.cancelCallback = new PermissionRationaleCallback(3);
         // The dialog closes on either button.
         baseChooseDialog.autoDismiss = true;
         baseChooseDialog.show();

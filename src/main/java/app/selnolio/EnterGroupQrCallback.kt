@@ -21,9 +21,8 @@ class EnterGroupQrCallback(private val activity: SelnoLioResultActivity) : Funct
         val dialog = KcQrCodeDialog(
             activity, enterGroupQrCode
         ).also {
-            it.setMBaseDoListener(
+            it.mBaseDoListener =
                 DialogCallbackTask(activity, 3, enterGroupQrCode)
-            )
         }
         dialog.show()
     }

@@ -18,7 +18,7 @@ public final class ImagePickerListener implements ActionCallback, PictureAdapter
     }
 
     @Override
-    public final void setup() {
+    public final void onAction() {
         TkActivity tkActivity = this.activity;
         int h0 = AppUtils.dpToPx(tkActivity, 63);
         tkActivity.pictureAdapter = new PictureAdapter(tkActivity, h0, new ImagePickerListener(tkActivity));

@@ -33,7 +33,7 @@ public final class DeleteFpConfirmListener implements ActionCallback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         BusinessMainFragment businessMainFragment = this.fragment;
         String invoiceNo = this.invoiceNo;
         String buyerName = this.buyerName;

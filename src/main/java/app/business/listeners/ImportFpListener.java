@@ -32,7 +32,7 @@ public final class ImportFpListener implements ActivityResultCallback, ActionCal
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         BusinessMainFragment businessMainFragment = this.fragment;
         int page = BusinessMainFragment.initialPage;
         android.support.v4.media.a_2.k(12, "key");

@@ -55,14 +55,14 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 baseChooseDialog.setTitleText("提示");
                 // The message asks whether the app may take photos and request storage permission
                 // for uploading files and images. The buttons read agree and cancel.
-                baseChooseDialog.setMessageText("是否允许‘票票邮箱’拍摄照片和申请存储权限以用于文件和图片的上传");
+                baseChooseDialog.setContentText("是否允许‘票票邮箱’拍摄照片和申请存储权限以用于文件和图片的上传");
                 baseChooseDialog.setConfirmText("同意");
                 baseChooseDialog.setCancelText("取消");
                 // Confirming continues into the import flow through ImportFpListener; cancelling
                 // goes to PermissionRationaleCallback with 1.
-                baseChooseDialog.confirmCallback = new ImportFpListener(businessMainFragment);
+                baseChooseDialog.callback = new ImportFpListener(businessMainFragment);
                 baseChooseDialog.cancelCallback = new PermissionRationaleCallback(1);
-                baseChooseDialog.dismissOnClick = true;
+                baseChooseDialog.autoDismiss = true;
                 baseChooseDialog.show();
                 return;
             }

@@ -48,7 +48,7 @@ class EventDispatcher(
      * Any kind not listed falls to the else branch and is cast to VipRecordActivity, so a
      * mismatched target throws ClassCastException.
      */
-    override fun run() {
+    override fun onAction() {
         when (kind) {
             3 -> {
                 val activity = target as com.business.ui.detail.FpDetailActivity
@@ -250,7 +250,7 @@ class EventDispatcher(
                 // The dialog is dismissed before the listener receives the selected position.
                 activity.dismiss()
                 val listener = activity.listener
-                listener?.onSelect(i)
+                listener?.onItemClick(i)
             }
             else -> {
                 val activity = target as com.ff.app.ui.main.MainActivity
@@ -276,7 +276,7 @@ class EventDispatcher(
             if (paramS != null) {
                 // Dismissing before onNext means the listener runs with the dialog already closed.
                 activity.dismiss()
-                activity.getMBaseNextListener()?.onNext(paramS)
+                activity.mBaseNextListener?.onNext(paramS)
             }
         } else if (result == 2) {
             val appContext = BaseApplication.appContext

@@ -15,8 +15,8 @@ class ReplyAccountPickerCallback(private val activity: EmailReplyActivity) : Fun
     class ReplyAccountSelectListener(
         private val activity: EmailReplyActivity,
         private val list: ArrayList<EmailAccountBean>
-    ) : BomListDialog.Listener {
-        override fun onSelect(i: Int) {
+    ) : BomListDialog.OnItemClickListener {
+        override fun onItemClick(i: Int) {
             activity.account = list[i]
             activity.mBinding.edSender.setText(activity.account?.popAccount)
         }

@@ -6,7 +6,7 @@ import app.image.GlideImageEngine
 import app.log.AppHelper
 import app.util.LogUtils
 import app.util4.FileOpenUtils
-import callback.ClickCallback
+import listener.ActionCallback
 import collection.ListUtils
 import com.business.ui.email.EmailViewModel
 import com.business.ui.email.send.EmailReplyActivity
@@ -21,10 +21,10 @@ import common.AppUtils
 class ReplyActionHandler(
     private val activity: EmailReplyActivity,
     private val mode: Int
-) : ClickCallback, OnItemClickListener {
+) : ActionCallback, OnItemClickListener {
 
     // Mode 0 closes the page, any other mode opens the image picker
-    override fun onClick() {
+    override fun onAction() {
         if (mode == 0) {
             activity.finish()
         } else {

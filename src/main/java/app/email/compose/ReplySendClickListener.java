@@ -112,14 +112,14 @@ public final class ReplySendClickListener implements View.OnClickListener {
                 // This dialog covers the camera only. Agreeing runs
                 // ReplyAttachmentCallback.onAction, which opens the camera.
                 BaseChooseDialog dialog = new BaseChooseDialog(host, true);
-                dialog.setTitle("提示");
-                dialog.setMessage("是否允许‘票票邮箱’申请相机拍摄权限，以用于图片的上传");
-                dialog.setPositiveButton("同意");
-                dialog.setNegativeButton("取消");
+                dialog.setTitleText("提示");
+                dialog.setContentText("是否允许‘票票邮箱’申请相机拍摄权限，以用于图片的上传");
+                dialog.setConfirmText("同意");
+                dialog.setCancelText("取消");
 
                 // 同意后打开拍摄
-                dialog.positiveAction = new ReplyAttachmentCallback(host);
-                dialog.negativeAction = new CancelAction();
+                dialog.callback = new ReplyAttachmentCallback(host);
+                dialog.cancelCallback = new CancelAction();
                 dialog.autoDismiss = true;
                 dialog.show();
                 return;

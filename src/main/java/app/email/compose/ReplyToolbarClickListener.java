@@ -37,14 +37,14 @@ public final class ReplyToolbarClickListener implements View.OnClickListener {
                 int noFlag = EmailReplyActivity.NO_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog = new BaseChooseDialog(host, true);
-                baseChooseDialog.setTitle("提示");
-                baseChooseDialog.setMessage("‘票票邮箱’申请本地存储和相机拍摄权限，以用于文件和图片的上传");
-                baseChooseDialog.setPositiveButton("同意");
-                baseChooseDialog.setNegativeButton("取消");
+                baseChooseDialog.setTitleText("提示");
+                baseChooseDialog.setContentText("‘票票邮箱’申请本地存储和相机拍摄权限，以用于文件和图片的上传");
+                baseChooseDialog.setConfirmText("同意");
+                baseChooseDialog.setCancelText("取消");
                 // The 2 is handed to ReplyActionHandler, and its meaning is decided there.
-                baseChooseDialog.positiveAction = new ReplyActionHandler(host, 2);
+                baseChooseDialog.callback = new ReplyActionHandler(host, 2);
                 // Type 0 takes no action, so refusing changes nothing on screen.
-                baseChooseDialog.negativeAction = new DeniedActionCallback(0);
+                baseChooseDialog.cancelCallback = new DeniedActionCallback(0);
                 baseChooseDialog.autoDismiss = true;
                 baseChooseDialog.show();
                 return;
@@ -54,14 +54,14 @@ public final class ReplyToolbarClickListener implements View.OnClickListener {
                 int noFlag = EmailReplyActivity.NO_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog2 = new BaseChooseDialog(host, true);
-                baseChooseDialog2.setTitle("提示");
-                baseChooseDialog2.setMessage("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");
-                baseChooseDialog2.setPositiveButton("同意");
-                baseChooseDialog2.setNegativeButton("取消");
+                baseChooseDialog2.setTitleText("提示");
+                baseChooseDialog2.setContentText("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");
+                baseChooseDialog2.setConfirmText("同意");
+                baseChooseDialog2.setCancelText("取消");
                 // Agreeing runs ReplyFileCallback.onAction, which opens the system file picker.
-                baseChooseDialog2.positiveAction = new ReplyFileCallback(host);
+                baseChooseDialog2.callback = new ReplyFileCallback(host);
                 // Type 0 takes no action on refusal.
-                baseChooseDialog2.negativeAction = new PermissionRationaleCallback(0);
+                baseChooseDialog2.cancelCallback = new PermissionRationaleCallback(0);
                 baseChooseDialog2.autoDismiss = true;
                 baseChooseDialog2.show();
                 return;

@@ -15,8 +15,8 @@ class SendAccountPickerCallback(private val activity: EmailSendActivity) : Funct
     class SendAccountSelectListener(
         private val activity: EmailSendActivity,
         private val list: ArrayList<EmailAccountBean>
-    ) : BomListDialog.Listener {
-        override fun onSelect(i: Int) {
+    ) : BomListDialog.OnItemClickListener {
+        override fun onItemClick(i: Int) {
             activity.accountBean = list[i]
             activity.mBinding.edSender.setText(activity.accountBean?.popAccount)
         }

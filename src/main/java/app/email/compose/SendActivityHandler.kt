@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.log.AppHelper
 import app.util.LogUtils
 import app.util4.FileOpenUtils
-import callback.ClickCallback
+import listener.ActionCallback
 import collection.ListUtils
 import com.business.R
 import com.business.ui.email.EmailViewModel
@@ -20,9 +20,9 @@ import common.AppUtils
 import java.io.File
 
 class SendActivityHandler(private val activity: EmailSendActivity) :
-    ClickCallback, OnItemChildClickListener, ActivityResultCallback<ActivityResult>, OnItemClickListener {
+    ActionCallback, OnItemChildClickListener, ActivityResultCallback<ActivityResult>, OnItemClickListener {
 
-    override fun onClick() {
+    override fun onAction() {
         activity.finish()
     }
 

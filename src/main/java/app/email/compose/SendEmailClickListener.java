@@ -81,14 +81,14 @@ public final class SendEmailClickListener implements View.OnClickListener {
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog = new BaseChooseDialog(host, true);
-                baseChooseDialog.setTitle("提示");
-                baseChooseDialog.setMessage("是否允许‘票票邮箱’申请相机拍摄权限，以用于图片的上传");
-                baseChooseDialog.setPositiveButton("同意");
-                baseChooseDialog.setNegativeButton("取消");
+                baseChooseDialog.setTitleText("提示");
+                baseChooseDialog.setContentText("是否允许‘票票邮箱’申请相机拍摄权限，以用于图片的上传");
+                baseChooseDialog.setConfirmText("同意");
+                baseChooseDialog.setCancelText("取消");
                 // Mode 0 opens the camera, and its result goes to AttachmentResultListener.
-                baseChooseDialog.positiveAction = new SendAttachmentCallback(host, 0);
+                baseChooseDialog.callback = new SendAttachmentCallback(host, 0);
                 // Type 1 does nothing on refusal.
-                baseChooseDialog.negativeAction = new DeniedActionCallback(1);
+                baseChooseDialog.cancelCallback = new DeniedActionCallback(1);
                 baseChooseDialog.autoDismiss = true;
                 baseChooseDialog.show();
                 return;

@@ -46,16 +46,16 @@ public final class SendToolbarClickListener implements View.OnClickListener {
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog = new BaseChooseDialog(host, true);
-                baseChooseDialog.setTitle("提示");
-                baseChooseDialog.setMessage("是否允许‘票票邮箱’申请本地存储和相机拍摄权限,以用于文件和图片的上传");
-                baseChooseDialog.setPositiveButton("同意");
-                baseChooseDialog.setNegativeButton("取消");
+                baseChooseDialog.setTitleText("提示");
+                baseChooseDialog.setContentText("是否允许‘票票邮箱’申请本地存储和相机拍摄权限,以用于文件和图片的上传");
+                baseChooseDialog.setConfirmText("同意");
+                baseChooseDialog.setCancelText("取消");
 
                 // Mode 2 reaches SendAttachmentCallback's default branch, which opens the image
                 // gallery with up to nine picks.
-                baseChooseDialog.positiveAction = new SendAttachmentCallback(host, 2);
+                baseChooseDialog.callback = new SendAttachmentCallback(host, 2);
                 // Types 2 and 3 both do nothing, so refusing takes no further action.
-                baseChooseDialog.negativeAction = new DeniedActionCallback(3);
+                baseChooseDialog.cancelCallback = new DeniedActionCallback(3);
                 baseChooseDialog.autoDismiss = true;
                 baseChooseDialog.show();
                 return;
@@ -65,14 +65,14 @@ public final class SendToolbarClickListener implements View.OnClickListener {
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog2 = new BaseChooseDialog(host, true);
-                baseChooseDialog2.setTitle("提示");
-                baseChooseDialog2.setMessage("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");
-                baseChooseDialog2.setPositiveButton("同意");
-                baseChooseDialog2.setNegativeButton("取消");
+                baseChooseDialog2.setTitleText("提示");
+                baseChooseDialog2.setContentText("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");
+                baseChooseDialog2.setConfirmText("同意");
+                baseChooseDialog2.setCancelText("取消");
 
                 // Mode 1 opens the system file picker for any MIME type.
-                baseChooseDialog2.positiveAction = new SendAttachmentCallback(host, 1);
-                baseChooseDialog2.negativeAction = new DeniedActionCallback(2);
+                baseChooseDialog2.callback = new SendAttachmentCallback(host, 1);
+                baseChooseDialog2.cancelCallback = new DeniedActionCallback(2);
                 baseChooseDialog2.autoDismiss = true;
                 baseChooseDialog2.show();
                 return;

@@ -43,8 +43,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 String dealResolution = fpBean.getDealResolution();
                 if (dealResolution != null) {
                     IosTipDialog dialog = new IosTipDialog(activity);
-                    dialog.setTitle("\u7ea0\u9519\u5931\u8d25");
-                    dialog.setContent(dealResolution);
+                    dialog.setTitleText("\u7ea0\u9519\u5931\u8d25");
+                    dialog.setContentText(dealResolution);
                     dialog.setConfirmText("\u77e5\u9053\u4e86");
                     dialog.show();
                 }
@@ -56,14 +56,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The second argument must be an ObjectRef holding the mark name as a String; it
                 // is read at click time, so later changes to the ref show up in the text.
                 BaseChooseDialog dialog = new BaseChooseDialog(activity, true);
-                dialog.setTitle("\u6807\u8bb0\u53d1\u7968");
-                dialog.setContent(android.support.v4.media.a_2.e("\u9009\u62e9\u7684\u53d1\u7968\u6807\u4e3a")
+                dialog.setTitleText("\u6807\u8bb0\u53d1\u7968");
+                dialog.setContentText(android.support.v4.media.a_2.e("\u9009\u62e9\u7684\u53d1\u7968\u6807\u4e3a")
                         .append((String) markName.element).append('\uff1f').toString());
                 dialog.setConfirmText("\u6807\u8bb0");
                 dialog.setCancelText("\u4e0d\u6807\u8bb0");
                 // Both buttons call back into the same activity that opened the dialog.
-                dialog.confirmListener = new ActivityAction(activity, 4);
-                dialog.cancelListener = new ActivityCallback(activity, 5);
+                dialog.callback = new ActivityAction(activity, 4);
+                dialog.cancelCallback = new ActivityCallback(activity, 5);
                 dialog.autoDismiss = true;
                 dialog.show();
                 break;

@@ -85,7 +85,7 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
 
                 if (hasPdf) {
                     ArrayList options = ListUtils.toArrayList(new String[]{"分享图片", "分享PDF"});
-                    (new BomListDialog(fpDetailActivity, options, new FpDetailActivity.ShareOptionListener(fpDetailActivity), ""))
+                    (new BomListDialog(fpDetailActivity, options, new com.business.ui.detail.ShareOptionListener(fpDetailActivity), ""))
                             .show();
                 } else {
                     fpDetailActivity.shareInvoiceImage();

@@ -66,19 +66,18 @@ public final class FpDetailToolListener implements View.OnClickListener {
             }
             case 3: {
                 FpDetailActivity fpDetailActivity = this.activity;
-                (new SendEmailDialog(fpDetailActivity)).setBaseNextListener(new FpDetailActivity.MailSendCallback(fpDetailActivity)).show();
+                (new SendEmailDialog(fpDetailActivity)).setBaseNextListener(new com.business.ui.detail.MailSendCallback(fpDetailActivity)).show();
                 return;
             }
             default: {
                 FpDetailActivity fpDetailActivity = this.activity;
 
                 IosTipDialog dialog = new IosTipDialog(fpDetailActivity);
-                dialog.setTitle("确定发票信息识别有误吗？");
+                dialog.setTitleText("确定发票信息识别有误吗？");
                 dialog.setCancelText("取消");
-                dialog.setContent("1、如果发票原件信息有误，请联系您的开票商家。\n2、如果发票显示数据与发票原件不同，我们将会在一个工作日内尽快完成纠错，请耐心等候。");
+                dialog.setContentText("1、如果发票原件信息有误，请联系您的开票商家。\n2、如果发票显示数据与发票原件不同，我们将会在一个工作日内尽快完成纠错，请耐心等候。");
                 CallbackRouter callbackRouter = new CallbackRouter(fpDetailActivity, 5);
-                dialog.confirmListener = callbackRouter;
-                dialog.showCancel = true;
+                dialog.callback = callbackRouter;
                 dialog.show();
                 return;
             }

@@ -57,8 +57,8 @@ public final class GenericClickListener implements View.OnClickListener {
                 // the dialog body.
                 if (dealResolution != null) {
                     IosTipDialog dialog = new IosTipDialog(activity);
-                    dialog.setTitle("\u7ea0\u9519\u5931\u8d25");
-                    dialog.setContent(dealResolution);
+                    dialog.setTitleText("\u7ea0\u9519\u5931\u8d25");
+                    dialog.setContentText(dealResolution);
                     dialog.setConfirmText("\u77e5\u9053\u4e86");
                     dialog.show();
                 }

@@ -120,18 +120,18 @@ class MineClickListener(private val obj: Any, private val type: Int) : View.OnCl
             8 -> {
                 val activity = obj as UserInfoActivity
                 val dialog = BaseChooseDialog(activity, false)
-                dialog.setTitle("注销账号")
-                dialog.setContent("申请注销后，我们将于3个工作日内完成处理，在此期间，您不可登录该账号。")
+                dialog.setTitleText("注销账号")
+                dialog.setContentText("申请注销后，我们将于3个工作日内完成处理，在此期间，您不可登录该账号。")
                 dialog.mBinding.tvSubTitle.visibility = View.VISIBLE
                 dialog.mBinding.tvSubTitle.text = "请注意：注销账号将永久清空该账号所有数据且不可恢复，请谨慎操作！"
                 dialog.mBinding.tvContent.visibility = View.VISIBLE
                 dialog.mBinding.tvContent.gravity = Gravity.NO_GRAVITY
-                dialog.confirmText = "确认注销"
-                dialog.confirmListener =
+                dialog.setConfirmText("确认注销")
+                dialog.callback =
                     CallbackRouter(activity, 17)
                 // The dialog closes when confirm is pressed, and CallbackRouter handles the
                 // confirmation.
-                dialog.dismissOnConfirm = true
+                dialog.autoDismiss = true
                 dialog.show()
             }
             else->{

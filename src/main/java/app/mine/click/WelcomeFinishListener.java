@@ -16,7 +16,7 @@ public final class WelcomeFinishListener implements ActionCallback {
 	}
 
 	@Override
-	public final void finishWelcome() {
+	public final void onAction() {
 		Activity activity = this.activity;
 		int i = WelcomeActivity.DEFAULT_MODE;
 		Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-import utils.AppUtils
+import display.AppUtils
 
 import com.core.databinding.CoreActivityBaseTitleBinding
 import com.core.utils.BindingReflex
@@ -25,7 +25,7 @@ abstract class BaseFragment<VB: ViewBinding>(private var haveBaseTitle:Boolean =
 
     open fun initData(){}
 
-    fun setTopBarHigh(high:Int = AppUtils.statusBarHeight(context))
+    fun setTopBarHigh(high:Int = AppUtils.getStatusBarHeight(requireContext()))
     {
         // Replaces the whole layout params, which drops any margins set earlier on topView.
         mTitleBinding.topView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, high)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.core.BaseApplication
 import com.core.R
@@ -14,7 +15,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import adapter.FpListAdapter
 
 abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
     isTranslucent: Boolean = false,
@@ -23,10 +23,10 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
 ) : BaseActivity<VB>(isTranslucent) {
 
     private var mCurrentPage = BASE_INDEX_START//当前页码
-    var mAdapter: FpListAdapter<T, BaseViewHolder>? = null
+    var mAdapter: BaseQuickAdapter<T, BaseViewHolder>? = null
     var mRvContent: RecyclerView? = null
     var mSmartRefreshLayout: SmartRefreshLayout? = null
-    abstract fun setAdapter(): FpListAdapter<T, BaseViewHolder>?
+    abstract fun setAdapter(): BaseQuickAdapter<T, BaseViewHolder>?
     abstract fun setRecyclerView(): RecyclerView?
     abstract fun getData(page: Int)
 
@@ -60,16 +60,16 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
      */
     fun onGetDataFail() {
         if (mCurrentPage == BASE_INDEX_START) {
-            mSmartRefreshLayout?.s(false)
-            mSmartRefreshLayout?.k(false)
+            mSmartRefreshLayout?.setNoMoreData(false)
+            mSmartRefreshLayout?.finishRefresh(false)
 
-            getEmptyLayoutId()?.let { mAdapter?.setEmptyLayout(it) }
+            getEmptyLayoutId()?.let { mAdapter?.setEmptyView(it) }
             //添加空视图
             getEmptyView()?.let { mAdapter?.setEmptyView(it) }
 
         } else {
-            mSmartRefreshLayout?.s(false)
-            mSmartRefreshLayout?.j(false)
+            mSmartRefreshLayout?.setNoMoreData(false)
+            mSmartRefreshLayout?.finishLoadMore(false)
             // Roll back the page that loadMore advanced, so the next load-more retries the same
             // page number.
             mCurrentPage--
@@ -96,7 +96,7 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
                 mAdapter?.data?.clear()
                 //更新adapter
                 mAdapter?.notifyDataSetChanged()
-                getEmptyLayoutId()?.let { mAdapter?.setEmptyLayout(it) }
+                getEmptyLayoutId()?.let { mAdapter?.setEmptyView(it) }
                 //添加空视图
                 getEmptyView()?.let { mAdapter?.setEmptyView(it) }
             }
@@ -110,16 +110,16 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
         }
 
         if (mCurrentPage == BASE_INDEX_START) {//刷新
-            mSmartRefreshLayout?.s(false)
-            mSmartRefreshLayout?.k(true)
+            mSmartRefreshLayout?.setNoMoreData(false)
+            mSmartRefreshLayout?.finishRefresh(true)
         } else {
             // A short page ends paging: with page size 20, a later page of 13 items counts as the
             // last one.
             if (dataCount < BASE_PAGE_SIZE) {
-                mSmartRefreshLayout?.s(true) //数据不足一页
+                mSmartRefreshLayout?.setNoMoreData(true) //数据不足一页
             } else {
-                mSmartRefreshLayout?.s(false)
-                mSmartRefreshLayout?.j(true)
+                mSmartRefreshLayout?.setNoMoreData(false)
+                mSmartRefreshLayout?.finishLoadMore(true)
             }
         }
     }
@@ -155,13 +155,13 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
     private fun initAdapter() {
         mAdapter = setAdapter()
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            onRvItemClick(adapter as FpListAdapter<T, BaseViewHolder>, view, position)
+            onRvItemClick(adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position)
         }
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            onRvItemChildClick(adapter as FpListAdapter<T, BaseViewHolder>, view, position)
+            onRvItemChildClick(adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position)
         }
         mAdapter?.setOnItemLongClickListener { adapter, view, position ->
-            onRvItemLongClick(adapter as FpListAdapter<T, BaseViewHolder>, view, position)
+            onRvItemLongClick(adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position)
         }
     }
 
@@ -169,9 +169,9 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
      * 下拉刷新
      */
     open fun refresh(isStartRefreshing: Boolean = true) {
-        // Passing false skips h() and only refetches from the first page.
+        // Passing false skips autoRefresh() and only refetches from the first page.
         if (isStartRefreshing) {
-            mSmartRefreshLayout?.h()
+            mSmartRefreshLayout?.autoRefresh()
         }
         // Reset before fetching so the result is handled as a first page and replaces the list.
         mCurrentPage = BASE_INDEX_START
@@ -190,12 +190,12 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
     /**
      * 添加列表项监听事件(获取/控件的/点击/长按)
      */
-    open fun onRvItemClick(adapter: FpListAdapter<T, BaseViewHolder>, view: View, position: Int) {
+    open fun onRvItemClick(adapter: BaseQuickAdapter<T, BaseViewHolder>, view: View, position: Int) {
 
     }
 
     open fun onRvItemChildClick(
-        adapter: FpListAdapter<T, BaseViewHolder>,
+        adapter: BaseQuickAdapter<T, BaseViewHolder>,
         view: View,
         position: Int
     ) {
@@ -203,7 +203,7 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
     }
 
     open fun onRvItemLongClick(
-        adapter: FpListAdapter<T, BaseViewHolder>,
+        adapter: BaseQuickAdapter<T, BaseViewHolder>,
         view: View,
         position: Int
     ): Boolean {
@@ -224,14 +224,14 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
 
     fun addClassicsFooter(mSmartRefreshLayout: SmartRefreshLayout) {
         val footer = ClassicsFooter(this)
-        footer.m = 0
-        mSmartRefreshLayout.t(footer)
+        footer.setFinishDuration(0)
+        mSmartRefreshLayout.setRefreshFooter(footer)
         // This is the only place loadMore is wired, so paging needs this footer.
         mSmartRefreshLayout.setOnLoadMoreListener { loadMore() }
     }
 
     fun addClassicsHeader(mSmartRefreshLayout: SmartRefreshLayout) {
-        mSmartRefreshLayout.u(ClassicsHeader(this))
+        mSmartRefreshLayout.setRefreshHeader(ClassicsHeader(this))
     }
 
     fun addGoogleHeader(mSmartRefreshLayout: SmartRefreshLayout) {
@@ -243,6 +243,6 @@ abstract class BaseListActivity<T : Any, VB : ViewBinding, U>(
             BaseApplication.context.resources.getColor(R.color.c_core_main)
         }
         materialHeader.setColorSchemeColors(color)
-        mSmartRefreshLayout.u(materialHeader)
+        mSmartRefreshLayout.setRefreshHeader(materialHeader)
     }
 }

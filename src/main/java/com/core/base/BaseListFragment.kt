@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.core.BaseApplication
 import com.core.R
@@ -27,7 +27,7 @@ abstract class BaseListFragment<T, VB : ViewBinding>(
     private var mCurrentPage: Int = BASE_INDEX_START
     var mRvContent: RecyclerView? = null
     var mSmartRefreshLayout: SmartRefreshLayout? = null
-    var mAdapter: FpListAdapter<T, BaseViewHolder>? = null
+    var mAdapter: BaseQuickAdapter<T, BaseViewHolder>? = null
 
     /**
      * 设置刷新布局 默认返回null，重写可修改刷新样式
@@ -59,9 +59,9 @@ abstract class BaseListFragment<T, VB : ViewBinding>(
         val header = MaterialHeader(requireContext())
         // Context.getColor needs API 23. Older versions fall back to Resources.getColor.
         val than23Color = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            BaseApplication.appContext.getColor(R.color.c_core_main);
+            BaseApplication.context.getColor(R.color.c_core_main);
         }else{
-            BaseApplication.appContext.resources.getColor(R.color.c_core_main);
+            BaseApplication.context.resources.getColor(R.color.c_core_main);
         }
         header.setColorSchemeColors(than23Color)
         mSmartRefreshLayout.setRefreshHeader(header)
@@ -87,7 +87,7 @@ abstract class BaseListFragment<T, VB : ViewBinding>(
     /**
      * 设置 adapter
      */
-    abstract fun setAdapter(): FpListAdapter<T, BaseViewHolder>?
+    abstract fun setAdapter(): BaseQuickAdapter<T, BaseViewHolder>?
 
     /**
      * 设置adapter
@@ -96,27 +96,27 @@ abstract class BaseListFragment<T, VB : ViewBinding>(
     private fun initAdapter() {
         mAdapter = setAdapter()
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            onRvItemClick(adapter as FpListAdapter<T, BaseViewHolder>, view, position)
+            onRvItemClick(adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position)
         }
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            onRvItemChildClick(adapter as FpListAdapter<T, BaseViewHolder>, view, position)
+            onRvItemChildClick(adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position)
         }
         mAdapter?.setOnItemLongClickListener { adapter, view, position ->
-            onRvItemLongClick(adapter as FpListAdapter<T, BaseViewHolder>, view, position)
+            onRvItemLongClick(adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position)
         }
     }
 
     /**
      * item 点击
      */
-    open fun onRvItemClick(adapter: FpListAdapter<T, BaseViewHolder>, view: View, position: Int) {
+    open fun onRvItemClick(adapter: BaseQuickAdapter<T, BaseViewHolder>, view: View, position: Int) {
     }
 
     /**
      * item 中按钮点击
      */
     open fun onRvItemChildClick(
-        adapter: FpListAdapter<T, BaseViewHolder>,
+        adapter: BaseQuickAdapter<T, BaseViewHolder>,
         view: View,
         position: Int
     ) {
@@ -126,7 +126,7 @@ abstract class BaseListFragment<T, VB : ViewBinding>(
      * item 长按
      */
     open fun onRvItemLongClick(
-        adapter: FpListAdapter<T, BaseViewHolder>,
+        adapter: BaseQuickAdapter<T, BaseViewHolder>,
         view: View,
         position: Int
     ): Boolean {
@@ -230,7 +230,7 @@ abstract class BaseListFragment<T, VB : ViewBinding>(
                 mAdapter?.notifyDataSetChanged()
                 // 没有数据
                 getEmptyLayoutId()?.let {
-                    mAdapter?.setEmptyLayout(it)
+                    mAdapter?.setEmptyView(it)
                 }
                 getEmptyView()?.let {
                     mAdapter?.setEmptyView(it)
@@ -289,7 +289,7 @@ abstract class BaseListFragment<T, VB : ViewBinding>(
             mSmartRefreshLayout?.finishRefresh(false);
 
             getEmptyLayoutId()?.let {
-                mAdapter?.setEmptyLayout(it)
+                mAdapter?.setEmptyView(it)
             }
             getEmptyView()?.let {
                 mAdapter?.setEmptyView(it)

@@ -1,16 +1,15 @@
 package com.lorvinix.base
 
-import app.util.showToast
+import app.util.LogUtils
 import androidx.viewbinding.ViewBinding
 import app.model.LabelInfo
 import com.comm.dialog.AppErrorActivity
-import com.core.BaseApplication
 import com.core.base.BaseListActivity
 import com.core.ui.loading.BaseLoadingDialog
 import com.core.utils.BindingReflex
 import app.loading.LoadingType
 
-abstract class BaseMvvmListActivity<VM : BaseViewModel, VB : ViewBinding, T>(
+abstract class BaseMvvmListActivity<VM : BaseViewModel, VB : ViewBinding, T : Any>(
     isPage: Boolean = false,
     trigger: Int = 1,
     pageSize: Int = 20
@@ -46,7 +45,7 @@ abstract class BaseMvvmListActivity<VM : BaseViewModel, VB : ViewBinding, T>(
                     }
                 }
 
-                LoadingType.DIY -> {
+                else -> {
                     //由子类自己处理
                 }
             }
@@ -83,7 +82,7 @@ abstract class BaseMvvmListActivity<VM : BaseViewModel, VB : ViewBinding, T>(
         onGetDataFail()
         // A hint of "No" hides the toast, but onGetDataFail above always runs.
         if (errorResult.hint != "No")
-            BaseApplication.appContext.showToast(errorResult.subtitle, 0)
+            LogUtils.showToast(errorResult.subtitle, 0)
     }
 
     override fun initView() {

@@ -1,10 +1,9 @@
 package com.lorvinix.base
 
-import app.util.showToast
+import app.util.LogUtils
 import androidx.viewbinding.ViewBinding
 import app.model.LabelInfo
 import com.comm.dialog.AppErrorActivity
-import com.core.BaseApplication
 import com.core.base.BaseListFragment
 import com.core.ui.loading.BaseLoadingDialog
 import com.core.utils.BindingReflex
@@ -29,7 +28,7 @@ abstract class BaseMvvmListFragment<VM : BaseViewModel, VB : ViewBinding, T>(isP
         onGetDataFail()
         // A hint of "No" hides the toast, but onGetDataFail above always runs.
         if (errorResult.hint != "No")
-            BaseApplication.appContext.showToast(errorResult.subtitle, 0)
+            LogUtils.showToast(errorResult.subtitle, 0)
     }
 
     override fun initView() {
@@ -54,7 +53,7 @@ abstract class BaseMvvmListFragment<VM : BaseViewModel, VB : ViewBinding, T>(isP
                     }
                 }
 
-                LoadingType.DIY -> {
+                else -> {
                     //由子类自己处理
                 }
             }

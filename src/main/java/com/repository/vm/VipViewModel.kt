@@ -20,7 +20,7 @@ class VipViewModel : CommViewModel() {
         val map = HashMap<String, Any>()
         map["fieldId"] = fieldId
         basicLaunch({
-            ApiHolder.getApi().addLotteryNum(map)
+            ApiHolder.api.addLotteryNum(map)
         }, response, LoadingType.Default, "", "getAdCjTimes")
         return response
     }
@@ -30,7 +30,7 @@ class VipViewModel : CommViewModel() {
         // The map is sent empty; this call passes no parameters to the endpoint.
         val map = HashMap<String, Any>()
         basicLaunch({
-            ApiHolder.getApi().presentVipOrderAd(map)
+            ApiHolder.api.presentVipOrderAd(map)
         }, response)
         return response
     }
@@ -39,7 +39,7 @@ class VipViewModel : CommViewModel() {
         val response = MutableLiveData<VipImgBean>()
         val map = HashMap<String, Any>()
         basicLaunch({
-            ApiHolder.getApi().getVipImage(map)
+            ApiHolder.api.getVipImage(map)
         }, response, LoadingType.NO)
         return response
     }
@@ -48,7 +48,7 @@ class VipViewModel : CommViewModel() {
         val response = MutableLiveData<ArrayList<VipBuyBean>>()
         val map = HashMap<String, Any>()
         basicLaunch({
-            ApiHolder.getApi().getVipProdList(map)
+            ApiHolder.api.getVipProdList(map)
         }, response, LoadingType.NO)
         return response
     }
@@ -61,7 +61,7 @@ class VipViewModel : CommViewModel() {
         // Page size is fixed at 20, so pageNum steps through the record list in blocks of 20.
         map["pageSize"] = 20
         basicLaunch({
-            ApiHolder.getApi().queryVipOrderList(map)
+            ApiHolder.api.queryVipOrderList(map)
         }, response, LoadingType.NO)
         return response
     }
@@ -73,42 +73,42 @@ class VipViewModel : CommViewModel() {
         map["vipProdId"] = vipProdId
         map["payType"] = payType
         basicLaunch({
-            ApiHolder.getApi()
+            ApiHolder.api
                 .saveVipOrder(map)
         }, response, LoadingType.NO)
         return response
     }
 
     //取消VIP订单
-    fun cancelVipPay(orderNo: String): MutableLiveData<Any?> {
-        val response = MutableLiveData<Any?>()
+    fun cancelVipPay(orderNo: String): MutableLiveData<Any> {
+        val response = MutableLiveData<Any>()
         val map = HashMap<String, Any>()
         map["orderNo"] = orderNo
         basicLaunch({
-            ApiHolder.getApi()
+            ApiHolder.api
                 .cancelVipOrder(map)
         }, response, LoadingType.NO)
         return response
     }
     //取消课程/宝贝订单
-    fun cancelSelnoLio(orderNo: String): MutableLiveData<Any?> {
-        val response = MutableLiveData<Any?>()
+    fun cancelSelnoLio(orderNo: String): MutableLiveData<Any> {
+        val response = MutableLiveData<Any>()
         val map = HashMap<String, Any>()
         map["orderNo"] = orderNo
         basicLaunch({
-            ApiHolder.getApi()
+            ApiHolder.api
                 .cancelCourseOrder(map)
         }, response, LoadingType.NO)
         return response
     }
 
     //取消续费
-    fun cancelVip(): MutableLiveData<Any?> {
-        val response = MutableLiveData<Any?>()
+    fun cancelVip(): MutableLiveData<Any> {
+        val response = MutableLiveData<Any>()
         // No order number is sent, so this call cannot target one specific order.
         val map = HashMap<String, Any>()
         basicLaunch({
-            ApiHolder.getApi()
+            ApiHolder.api
                 .unSignVipOrder(map)
         }, response, LoadingType.NO)
         return response

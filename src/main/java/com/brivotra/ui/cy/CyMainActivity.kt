@@ -21,7 +21,7 @@ import cyui.CyBuyAdapter
 import cyui.PayResultCallback
 import helpers.ScopeProvider
 import json.GsonHolder
-import listener.BaseNextListener
+import listener.NextListener
 import pay.OrderPayHelper
 import paytask.OrderPayTask
 import wxpay.WxPayHelper
@@ -100,8 +100,8 @@ class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBindi
         return CyBuyAdapter()
     }
 
-    class PayChoiceListener(val activity: CyMainActivity, val bean: CyBuyBean) : BaseNextListener {
-        override fun onPayTypeSelected(value: Any) {
+    class PayChoiceListener(val activity: CyMainActivity, val bean: CyBuyBean) : NextListener {
+        override fun onNext(value: Any?) {
             // CyPayDialog only sends 1 or 2; any other value starts no payment.
             val payType = value as Int
             when (payType) {
@@ -117,14 +117,6 @@ class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBindi
                 }
 
             }
-        }
-
-        override fun onError(msg: String?, code: Int?) {
-            super.onError(msg, code)
-        }
-
-        override fun onCancel() {
-
         }
 
         object WxPayLauncher {

@@ -5,7 +5,7 @@ import com.core.base.BaseDialog
 import com.brivotra.R
 import com.brivotra.databinding.MineDialogPayMsBinding
 import com.repository.bean.CyBuyBean
-import listener.BaseNextListener
+import listener.NextListener
 
 class CyPayDialog(activity: CyMainActivity, val buyBean: CyBuyBean) :
     BaseDialog<MineDialogPayMsBinding>(activity, 4) {
@@ -13,7 +13,7 @@ class CyPayDialog(activity: CyMainActivity, val buyBean: CyBuyBean) :
      * Defaults to 1, so confirming without tapping a row pays with type 1.
      */
     var selectedPayType = 1
-    override fun setBaseNextListener(mBaseNextListener: BaseNextListener): Dialog {
+    override fun setBaseNextListener(mBaseNextListener: NextListener): Dialog {
         this.mBaseNextListener = mBaseNextListener
         return this
     }
@@ -25,7 +25,7 @@ class CyPayDialog(activity: CyMainActivity, val buyBean: CyBuyBean) :
         mBinding.tvGo.setOnClickListener {
             //确认支付
             if (mBaseNextListener != null) {
-                mBaseNextListener!!.onPayTypeSelected(selectedPayType)
+                mBaseNextListener!!.onNext(selectedPayType)
             }
             // Closes even when no listener is set, so a confirm tap never leaves the dialog open.
             dismiss()

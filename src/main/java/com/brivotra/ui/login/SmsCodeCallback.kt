@@ -5,11 +5,7 @@ import helper.LogFileUtils
 
 class SmsCodeCallback(private val activity: LoginActivity) : NextListener {
 
-    override fun onError(tag: String?, code: Int?) {
-        super.onError(tag, code)
-    }
-
-    override fun onNext(value: Any) {
+    override fun onNext(value: Any?) {
         // The received value is forwarded as a string.
         LogFileUtils.sendSmsCode(
             activity.viewModel,
@@ -19,9 +15,5 @@ class SmsCodeCallback(private val activity: LoginActivity) : NextListener {
             activity.mBinding.tvYzm,
             activity.scope
         )
-    }
-
-    override fun onComplete() {
-
     }
 }

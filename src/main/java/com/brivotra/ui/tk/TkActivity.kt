@@ -101,8 +101,8 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
         dialog1.setConfirmText("同意")
         dialog1.setCancelText("取消")
 
-        dialog1.onItemListener = ImagePickerListener(this)
-        dialog1.callback = DeniedActionCallback(4)
+        dialog1.callback = ImagePickerListener(this)
+        dialog1.cancelCallback = DeniedActionCallback(4)
         dialog1.autoDismiss = true
         dialog1.show()
 

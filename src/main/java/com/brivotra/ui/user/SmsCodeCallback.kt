@@ -4,14 +4,8 @@ import callback.NextListener
 import sms.LogFileUtils
 
 class SmsCodeCallback(val activity: SetPwActivity,val phone:String) : NextListener {
-    override fun onSuccess(value: Any) {
+    override fun onNext(value: Any?) {
         // Uses the phone captured at construction, not the current field text.
         LogFileUtils.sendSmsCode(activity.viewModel,activity,value.toString(),phone,activity.mBinding.tvYzm,activity.scope)
-    }
-    override fun onFailure(code: String?, message: Int?) {
-        super.onFailure(code, message)
-    }
-
-    override fun onFinish() {
     }
 }

@@ -60,7 +60,7 @@ class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true)
         override fun invoke(list:ArrayList<VipBuyBean>) :Unit {
             VipBuyDialog(activity,list)
                 .setBaseNextListener(object : NextListener {
-                    override fun onPayOption(priceId: String, payChannel: Int) {
+                    override fun onNext(priceId: String, payChannel: Int) {
                         // Only channels 1 and 2 start an order. Any other value does nothing.
                         when(payChannel){
                         1->{//支付宝
@@ -73,8 +73,6 @@ class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true)
                     }
 
                     }
-                    override fun onValueChanged(value: Any) {}
-                    override fun onDismiss() {}
                 }).show()
         }
     }

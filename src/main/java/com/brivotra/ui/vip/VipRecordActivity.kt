@@ -58,16 +58,14 @@ class VipRecordActivity :
         when (view.id) {
             R.id.tv_cancel -> {
                 IosTipDialog(this).apply {
-                    title = "确认取消"
+                    setTitleText("确认取消")
                     // Reads vipEndTime when clicked, so before getVipInfo answers the date part is
                     // empty.
-                    message =
-                        "如果您现在确认并结束包月，${vipEndTime}之后将无法享受会员权益。"
-                    positiveText = "确认"
-                    negativeText = "以后再说"
-                    listener = {
-                    }
-                    cancelable = true
+                    setContentText(
+                        "如果您现在确认并结束包月，${vipEndTime}之后将无法享受会员权益。")
+                    setConfirmText("确认")
+                    setCancelText("以后再说")
+                    setCancelable(true)
                 }.show()
             }
         }

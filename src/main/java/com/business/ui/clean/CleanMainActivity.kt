@@ -119,8 +119,8 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
                 type = 1
             }
             val list = arrayListOf("开票日期","入账日期")
-            BomListDialog(this,list,type,TimeTypeSelectListener(list,this)).apply {
-                showDialog()
+            BomListDialog(this,list,TimeTypeSelectListener(list,this),"",type).apply {
+                show()
             }
         }
         mBinding.ivSelect.setOnClickListener {

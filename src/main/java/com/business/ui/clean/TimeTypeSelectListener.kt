@@ -8,8 +8,8 @@ import com.core.ui.dialog.BomListDialog
 class TimeTypeSelectListener(
     private val origin: ArrayList<String>,
     private val activity: CleanMainActivity,
-) : BomListDialog.OnItemSelectListener {
-    override fun onItemSelect(position: Int) {
+) : BomListDialog.OnItemClickListener {
+    override fun onItemClick(position: Int) {
         val type = origin[position]
         activity.mBinding.tvTimeType.text = type
         // Position 0 maps to invoiceTime and any other position to collectTime, so the dialog's

@@ -8,7 +8,7 @@ import app.tracking.TrackEvent
 import kotlin.jvm.internal.Ref
 
 class MailSendCallback(private val activity: FpDetailActivity) : NextListener {
-    override fun onSend(value: Any) {
+    override fun onNext(value: Any?) {
         EventRecorder.recordEventWithoutExt(TrackEvent.fp_det_mail)
         AppHelper.putValue(10, value)
         // The path sits in a Ref so the observer reads the value set below.
@@ -33,9 +33,5 @@ class MailSendCallback(private val activity: FpDetailActivity) : NextListener {
         }
         activity.viewModel.downloadFile(shareUrl, filePath.element)
                 .observe(activity, ExportObserver(filePath, 0, activity, value))
-    }
-
-    override fun onDismiss() {
-
     }
 }

@@ -18,7 +18,7 @@ class PdfCheckAction(private val activity: FpDetailActivity) : (Boolean) -> Unit
         if (fpBean?.havePdf() == true) {
             val itemTextList = arrayListOf("下载图片", "下载PDF")
             val listener = object : BomListDialog.OnItemClickListener {
-                override fun onSelected(index: Int) {
+                override fun onItemClick(index: Int) {
                     // The indexes follow itemTextList order: 0 is the image and 1 is the PDF.
                     if (index == 0) {
                         EventRecorder.recordEventWithoutExt(TrackEvent.fp_det_down_pic)

@@ -7,7 +7,7 @@ import app.util5.EventRecorder
 import app.tracking.TrackEvent
 
 class ShareOptionListener(private val activity: FpDetailActivity) : BomListDialog.OnItemClickListener {
-    override fun onSelected(index: Int) {
+    override fun onItemClick(index: Int) {
         // Index 0 shares the image and any other index shares the PDF. A null PDF URL does
         // nothing.
         if (index == 0) {

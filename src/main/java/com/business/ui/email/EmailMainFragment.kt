@@ -131,13 +131,13 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         }
     }
 
-    class BomListCallback(private val fragment: EmailMainFragment) : BomListDialog.Listener {
+    class BomListCallback(private val fragment: EmailMainFragment) : BomListDialog.OnItemClickListener {
 
         /**
          * Option 0 sets read status 1 and option 1 sets status 0, each on the checked mfids. The
          * result is observed with this fragment as lifecycle owner. Any other option is ignored.
          */
-        override fun onMarkOptionSelected(option: Int) {
+        override fun onItemClick(option: Int) {
             when(option) {
                 0 -> {
                     val dstMfids = fragment.getCheckedMfids()

@@ -151,17 +151,13 @@ class FileMainActivity :
         override fun invoke(p1: Boolean) {
             val dialog = SendEmailDialog(activity)
             dialog.setBaseNextListener(object : NextListener {
-                override fun onValue(value: Any) {
+                override fun onNext(value: Any?) {
                     EventRecorder.recordEventWithoutExt(TrackEvent.file_mail_file)
                     AppHelper.putValue(10, value)
                     activity.downloadSelectedFiles(
                         value.toString(),
                     )
                 }
-
-                override fun onFinish() {
-                }
-
             }).show()
         }
 

@@ -21,7 +21,7 @@ class SmsRecActivity : BaseMvvmActivity<SmsRecViewModel, BusActivitySmsRecBindin
             IosTipDialog(this).apply {
                 setTitleText("识别中")
                 setContentText("我们将尽快处理，您可以在“识别记录”中查看最新的处理状态。")
-                setButtonText("知道了")
+                setConfirmText("知道了")
             }.show()
         }
     }

@@ -142,7 +142,7 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
             // No dialog is built when the code is null.
             enterGroupQrCode?.let {
                 val dialog = KcQrCodeDialog(fragment.requireContext(), it)
-                dialog.setMBaseDoListener(DialogDoListener(fragment, 2, it))
+                dialog.mBaseDoListener = DialogDoListener(fragment, 2, it)
                 dialog.show()
             }
         }

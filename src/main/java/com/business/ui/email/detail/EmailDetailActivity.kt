@@ -245,8 +245,8 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
 
     class AttachmentOptionListener(private val attachment: EmailFjBean, private val activity: EmailDetailActivity,
                                     private val url: String) :
-        BomListDialog.OnSelectListener {
-        override fun onOptionSelected(index: Int) {
+        BomListDialog.OnItemClickListener {
+        override fun onItemClick(index: Int) {
             if (index == 0) {
                 // 删除旧文件（如果存在）
                 val file = File(activity.cacheDir, attachment.getFileName()).apply {
@@ -266,8 +266,8 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
     }
 
     class EmailActionListener(private val activity: EmailDetailActivity) :
-        BomListDialog.OnSelectListener {
-        override fun onOptionSelected(index: Int) {
+        BomListDialog.OnItemClickListener {
+        override fun onItemClick(index: Int) {
             when (index) {
                 0 -> {
                     val result = arrayListOf(activity.emailId)

@@ -161,8 +161,8 @@ class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailRep
         val msg = if (emailId.isNotEmpty() && modified) "邮件内容发生了修改,是否保存到草稿箱?" else "邮件未发送,是否保存到草稿箱?"
         IosTipDialog(this).apply {
             setTitleText("提示"); setContentText(msg); setConfirmText("保存"); setCancelText("取消")
-            onConfirm = CallbackTask(this@EmailReplyActivity, sjr, theme, con)
-            onCancel = ReplyActionHandler(this@EmailReplyActivity,0)
+            callback = CallbackTask(this@EmailReplyActivity, sjr, theme, con)
+            cancelCallback = ReplyActionHandler(this@EmailReplyActivity,0)
             autoDismiss = true
             show()
         }

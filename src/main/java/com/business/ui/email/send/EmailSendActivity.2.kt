@@ -188,8 +188,8 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
                 setContentText(title)
                 setConfirmText("保存")
                 setCancelText("取消")
-                onConfirmListener = SaveDraftListener(this@EmailSendActivity, zt, nr, sjrr)
-                onCancelListener = SendActivityHandler(this@EmailSendActivity)
+                callback = SaveDraftListener(this@EmailSendActivity, zt, nr, sjrr)
+                cancelCallback = SendActivityHandler(this@EmailSendActivity)
             }.apply {
                 autoDismiss = true
                 show()

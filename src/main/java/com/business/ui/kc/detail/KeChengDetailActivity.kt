@@ -147,7 +147,7 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
         override fun invoke(p1: BalanceBean) {
             SelnoLioDialog(activity, activity.course, p1.accountBalance)
                 .setBaseNextListener(object : NextListener {
-                    override fun onSelect(value: Any) {
+                    override fun onNext(value: Any?) {
                         // Maps the dialog choice to channels: 1→[0], 2→[1], 3→[2], 12→[0,1],
                         // 13→[0,2]. Any other value leaves the list empty, but the purchase is
                         // still requested.

@@ -190,8 +190,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                     dialog.setTitleText("本场已结束")
                     dialog.setContentText("欢迎您继续参与其他场次活动。")
                     dialog.setConfirmText("知道了")
-                    dialog.confirmListener = FinishAction(this, 0)
-                    dialog.singleButton = true
+                    dialog.callback = FinishAction(this, 0)
                     dialog.show()
                     // Cancel is turned off so the dialog can only be closed with the confirm
                     // button, which runs FinishAction.
@@ -294,7 +293,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                         paying = true
                         val dialog = MsPayDialog(this, msBean)
                         dialog.mBaseNextListener = object : NextListener {
-                            override fun onValue(value: Any) {
+                            override fun onNext(value: Any?) {
                                 joining = true
                                 // 1 means Alipay and 2 means WeChat Pay. Any other value sets
                                 // joining without sending a request.
@@ -326,9 +325,6 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                                         }
                                 }
                             }
-
-                            override fun onFinish() {
-                            }
                         }
                         dialog.show()
                         dialog.setOnDismissListener(ActivityDismissListener(this))
@@ -340,7 +336,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                     // video) or option 2 (the VIP list). Otherwise the VIP list opens directly.
                     if (adSwitchBean != null && adSwitchBean.adIncentive2Status == 1) {
                         OneDayVipDialog(this).setBaseNextListener(object : NextListener {
-                            override fun onValue(value: Any) {
+                            override fun onNext(value: Any?) {
                                 if (value is Int) {
                                     if (value == 1) {
                                         val activity = this@MsDetailActivity
@@ -357,9 +353,6 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                                         viewModel.getVipList().observe(this@MsDetailActivity) { handler(it) }
                                     }
                                 }
-                            }
-
-                            override fun onFinish() {
                             }
                         }).show()
                     } else {
@@ -466,16 +459,13 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
 
     class CjFinishListener(private val activity: MsDetailActivity) :
         NextListener {
-        override fun onValue(value: Any) {
-        }
-
-        override fun onFinish() {
+        override fun onNext() {
             activity.finish()
         }
     }
 
     /**
-     * The success dialog opens when onFinish is called, not from onValue. When detail is null the
+     * The success dialog opens on onNext(), not on onNext(value). When detail is null the
      * name is empty and the type defaults to 1.
      */
     class CjSuccessListener(private val activity: MsDetailActivity) : NextListener {
@@ -491,10 +481,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
             dialog.show()
         }
 
-        override fun onValue(value: Any) {
-        }
-
-        override fun onFinish() {
+        override fun onNext() {
             doCj()
         }
     }
