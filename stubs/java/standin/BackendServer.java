@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (app.service.PlatformApi, POST JSON or multipart under
 // /app/platform): a small HTTP server on 127.0.0.1 that answers each call from its in-memory State
 // (seeded from /standin/seed.json) in the envelope {"code":0,"msg":"","data":...}, and serves
-// uploaded files at GET /files/<name>. Add an endpoint with one route(...) line in the constructor.
+// uploaded files at GET /files/<name>. Each area adds its endpoints with route(...) from its own class
+// (standin/<Area>Api.java), constructed here.
 package standin;
 
 import com.google.gson.Gson;
@@ -87,7 +88,7 @@ public final class BackendServer {
         server.start();
     }
 
-    private void route(String path, Handler handler) { routes.put(PREFIX + path, handler); }
+    void route(String path, Handler handler) { routes.put(PREFIX + path, handler); }
 
     /**
      * Port 0 takes a free port: the last server's, while it is free, since the app keeps the first
