@@ -62,6 +62,7 @@ public final class BackendServer {
 
     private static int lastPort;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> rawRoutes = new HashMap<>();
     private final State state;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -81,6 +82,12 @@ public final class BackendServer {
         route("/vipOrder/queryVipOrderList", c -> page(state.vipOrders(c.user()), c.body()));
         route("/user/queryUserInfo", c -> state.userInfo(c.user()));
         route("/message/getUnReadCnt", c -> state.unreadCount(c.user()));
+        new CourseApi(this, state);
+        new MineApi(this, state);
+        new InvoiceApi(this, state);
+        new MsApi(this, state);
+        new MailApi(this, state);
+        new AgentApi(this, state);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -89,6 +96,9 @@ public final class BackendServer {
     }
 
     void route(String path, Handler handler) { routes.put(PREFIX + path, handler); }
+
+    /** An outside gateway's path (WeChat, Alipay): query and JSON body in, the answer is the whole JSON reply. */
+    void rawRoute(String path, Handler handler) { rawRoutes.put(path, handler); }
 
     /**
      * Port 0 takes a free port: the last server's, while it is free, since the app keeps the first
@@ -161,6 +171,7 @@ public final class BackendServer {
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file);
                 return;
             }
+            if (rawRoutes.containsKey(path)) { raw(ex, rawRoutes.get(path)); return; }
             Handler handler = routes.get(path);
             if (handler == null) { send(ex, 404, new byte[0]); return; }
             byte[] raw = ex.getRequestBody().readAllBytes();
@@ -174,6 +185,9 @@ public final class BackendServer {
                 send(ex, 400, new byte[0]);
                 return;
             }
+            String query = ex.getRequestURI().getRawQuery();   // @QueryMap fields join the body
+            if (query != null) for (String kv : query.split("&"))
+                body.putIfAbsent(java.net.URLDecoder.decode(kv.substring(0, Math.max(kv.indexOf('='), 0)), StandardCharsets.UTF_8), java.net.URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), StandardCharsets.UTF_8));
             Map<String, Object> envelope = new LinkedHashMap<>();
             try {
                 Object data = handler.handle(new Call(body, ex.getRequestHeaders(), state));
@@ -192,6 +206,26 @@ public final class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    private void raw(HttpExchange ex, Handler handler) throws IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Object answer;
+        try {
+            Map<String, Object> body = text.isBlank() ? new LinkedHashMap<>() : asMap(GSON.fromJson(text, Object.class));
+            String query = ex.getRequestURI().getRawQuery();
+            if (query != null) for (String kv : query.split("&")) {
+                int eq = kv.indexOf('=');
+                body.put(java.net.URLDecoder.decode(kv.substring(0, eq), StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            answer = handler.handle(new Call(body, ex.getRequestHeaders(), state));
+        } catch (ApiError | RuntimeException e) {
+            send(ex, 400, new byte[0]);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, 200, GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {

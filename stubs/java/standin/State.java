@@ -18,9 +18,12 @@ public final class State {
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();   // userId -> user
     private final Map<String, String> tokens = new LinkedHashMap<>();               // token -> userId
     private final Set<String> revokedAgentTokens = new HashSet<>();                 // agent authorisations taken back
+    private final Set<String> agentTokens = new HashSet<>();                        // tokens put with putAgentToken
     private final Map<String, byte[]> files = new LinkedHashMap<>();                // served at /files/<name>
     private final List<Map<String, Object>> messages = new ArrayList<>();           // each with its userId
     private final List<Map<String, Object>> vipOrders = new ArrayList<>();          // newest first, each with its userId
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();            // mobile -> SMS code issued, not yet used
+    private String picCode;                                                         // the picture code last shown
 
     @SuppressWarnings("unchecked")
     State(Map<String, Object> seed) {
@@ -83,11 +86,25 @@ public final class State {
 
     public synchronized boolean agentTokenRevoked(String token) { return revokedAgentTokens.contains(token); }
 
+    /** Puts an agent's token for the boss it acts for: its calls answer as the boss (agent mode). */
+    public synchronized void putAgentToken(String token, String bossUserId) {
+        tokens.put(token, bossUserId);
+        agentTokens.add(token);
+    }
+
+    public synchronized boolean isAgentToken(String token) { return token != null && agentTokens.contains(token); }
+
     public synchronized void putFile(String name, byte[] content) { files.put(name, content); }
 
     /** BalanceBean: the accountBalance kept on the user. */
     public synchronized Map<String, Object> balance(String userId) {
         return Map.of("accountBalance", users.getOrDefault(userId, Map.of()).getOrDefault("accountBalance", 0));
+    }
+
+    /** Adds delta (negative to take) to the user's accountBalance. */
+    public synchronized void addBalance(String userId, double delta) {
+        Map<String, Object> u = users.get(userId);
+        u.put("accountBalance", ((Number) u.getOrDefault("accountBalance", 0)).doubleValue() + delta);
     }
 
     /** VipInfoBean: a VIP while the user's vipExpireTime ("yyyy-MM-dd HH:mm:ss") lies ahead. */
@@ -126,4 +143,93 @@ public final class State {
     }
 
     public synchronized byte[] file(String name) { return files.get(name); }
+
+    /** The user's messages of a type (all types for null), copies, newest (highest id) first. */
+    public synchronized List<Map<String, Object>> messages(String userId, Long type) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> m : messages)
+            if (userId.equals(String.valueOf(m.get("userId"))) && (type == null || type == ((Number) m.get("type")).longValue()))
+                list.add(new LinkedHashMap<>(m));
+        list.sort((a, b) -> Long.compare(((Number) b.get("id")).longValue(), ((Number) a.get("id")).longValue()));
+        return list;
+    }
+
+    /** A new unread message for the user, sent now. */
+    public synchronized void addMessage(String userId, int type, String title, String parament) {
+        long id = 1;
+        for (Map<String, Object> m : messages) id = Math.max(id, ((Number) m.get("id")).longValue() + 1);
+        messages.add(new LinkedHashMap<>(Map.of("id", id, "userId", userId, "type", type, "title", title, "parament", parament,
+                "readStatus", 0, "createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))));
+    }
+
+    /** Marks the user's message read (all of them for a null id); false when there is no such message. */
+    public synchronized boolean readMessages(String userId, Long id) {
+        boolean found = false;
+        for (Map<String, Object> m : messages)
+            if (userId.equals(String.valueOf(m.get("userId"))) && (id == null || id == ((Number) m.get("id")).longValue())) {
+                m.put("readStatus", 1);
+                found = true;
+            }
+        return found || id == null;
+    }
+
+    public synchronized boolean deleteMessage(String userId, long id) {
+        return messages.removeIf(m -> userId.equals(String.valueOf(m.get("userId"))) && id == ((Number) m.get("id")).longValue());
+    }
+
+    /** The id of the user with this mobile; with create, a new user is made for an unknown mobile. */
+    public synchronized String userByMobile(String mobile, boolean create) {
+        for (Map.Entry<String, Map<String, Object>> u : users.entrySet())
+            if (mobile != null && mobile.equals(u.getValue().get("mobile"))) return u.getKey();
+        if (!create) return null;
+        String userId = String.valueOf(10001 + users.size());
+        while (users.containsKey(userId)) userId = String.valueOf(Long.parseLong(userId) + 1);
+        users.put(userId, new LinkedHashMap<>(Map.of("userId", userId, "mobile", mobile,
+                "nickName", "用户" + mobile.substring(mobile.length() - 4), "profile", "", "mailAddress", mobile)));
+        return userId;
+    }
+
+    /** A written-off user: gone, with its tokens. */
+    public synchronized void deleteUser(String userId) {
+        users.remove(userId);
+        tokens.values().removeIf(userId::equals);
+    }
+
+    /** Ends the auto-renewal (signStatus 1 -> 0) of the user's VIP orders; the number ended. */
+    public synchronized int unsignVipOrders(String userId) {
+        int n = 0;
+        for (Map<String, Object> o : vipOrders)
+            if (userId.equals(o.get("userId")) && ((Number) o.getOrDefault("signStatus", 0)).intValue() == 1) { o.put("signStatus", 0); n++; }
+        return n;
+    }
+
+    /** Sets one field of a user (e.g. "pwd", the MD5 of the password). */
+    public synchronized void setUserField(String userId, String key, Object value) { users.get(userId).put(key, value); }
+
+    /** A new four-digit picture code; it replaces the one shown before. */
+    public synchronized String issuePicCode() {
+        picCode = String.format("%04d", new java.util.Random().nextInt(10000));
+        return picCode;
+    }
+
+    public synchronized String picCode() { return picCode; }
+
+    /** True when the code is the picture code last shown; a picture code serves once. */
+    public synchronized boolean takePicCode(String code) {
+        boolean ok = picCode != null && picCode.equals(code);
+        picCode = null;
+        return ok;
+    }
+
+    /** A new six-digit SMS code for the mobile (nothing is sent: read it with smsCode). */
+    public synchronized void issueSmsCode(String mobile) {
+        smsCodes.put(mobile, String.format("%06d", new java.util.Random().nextInt(1000000)));
+    }
+
+    public synchronized String smsCode(String mobile) { return smsCodes.get(mobile); }
+
+    /** True when the code is the mobile's issued SMS code, which is then used up. */
+    public synchronized boolean takeSmsCode(String mobile, String code) {
+        return code != null && smsCodes.remove(mobile, code);
+    }
 }

@@ -7,10 +7,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The one Retrofit and OkHttp client of the app: every request carries HeaderInterceptor's
- * headers and goes to UrlConfig.BASE_URL.
+ * headers and goes to UrlConfig.BASE_URL (the WeChat/Alipay gateways: see GatewayInterceptor).
  */
 class RetrofitClient private constructor() {
-    val okHttpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
+    val okHttpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).addInterceptor(GatewayInterceptor).build()
 
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(UrlConfig.BASE_URL)

@@ -6,10 +6,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 class IndicatorPageListener (val indicator: MagicIndicator) :
     ViewPager2.OnPageChangeCallback() {
     /**
-     * Every pager callback goes to indicator.a; events are dropped while it is null.
+     * Every pager callback goes to the indicator.
      */
     override fun onPageScrollStateChanged(state: Int) {
-        indicator.a?.onPageScrollStateChanged(state)
+        indicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(
@@ -17,11 +17,11 @@ class IndicatorPageListener (val indicator: MagicIndicator) :
         positionOffset: Float,
         positionOffsetPixels: Int
     ) {
-        indicator.a?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        indicator.a?.onPageSelected(position)
+        indicator.onPageSelected(position)
     }
 
 }

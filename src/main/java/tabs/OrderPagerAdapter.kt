@@ -16,9 +16,9 @@ class OrderPagerAdapter(val activity: OrderListActivity) : FragmentStateAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> activity.kcFragment.value as KcOrderListFragment
-            1 -> activity.msFragment.value as MsOrderListFragment
-            else -> activity.kcFragment.value as KcOrderListFragment
+            0 -> activity.kcFragment
+            1 -> activity.msFragment
+            else -> activity.kcFragment
         }
     }
 }

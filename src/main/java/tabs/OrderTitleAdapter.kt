@@ -6,18 +6,18 @@ import android.util.TypedValue
 import com.brivotra.ui.order.OrderListActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import util.AppUtils
-import zc.a_2
+import display.AppUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 class OrderTitleAdapter(
     val titles: ArrayList<String>,
     val activity: OrderListActivity
-) : a_2() {
-    override fun a(): Int {
+) : CommonNavigatorAdapter() {
+    override fun getCount(): Int {
         return titles.size
     }
 
-    override fun b(context: Context): LinePagerIndicator {
+    override fun getIndicator(context: Context): LinePagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY draws the line at lineWidth, 16dp, whatever the title width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
@@ -29,7 +29,7 @@ class OrderTitleAdapter(
         return indicator
     }
 
-    override fun c(context: Context, index: Int): ColorTransitionPagerTitleView {
+    override fun getTitleView(context: Context, index: Int): ColorTransitionPagerTitleView {
         val simplePagerTitleView = ColorTransitionPagerTitleView(context)
         simplePagerTitleView.setNormalColor(Color.parseColor("#000000"))
         simplePagerTitleView.setSelectedColor(Color.parseColor("#1E8FFF"))
@@ -40,7 +40,7 @@ class OrderTitleAdapter(
         // index is captured per title, so a tap selects that title's page.
         simplePagerTitleView.setOnClickListener {
             // false jumps straight to the page without scrolling through pages in between.
-            activity.binding?.viewPage2?.setCurrentItem(index, false)
+            activity.mBinding.viewPager.setCurrentItem(index, false)
         }
         return simplePagerTitleView
     }

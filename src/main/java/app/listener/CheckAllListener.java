@@ -14,12 +14,12 @@ import com.lorvinix.base.BaseMvvmListActivity;
 import com.repository.bean.FileBean;
 import com.repository.bean.FpBean;
 
-import app.adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import ic.KotlinIntrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the "check all" box state to every item of the owning activity's list.
@@ -46,12 +46,11 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
         switch (type) {
             case 0: {
                 CleanMainActivity cleanMainActivity = (CleanMainActivity) activity;
-                int defaultValue = CleanMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
                 if (((BusActivityCleanMainBinding) cleanMainActivity.getMBinding()).checkAll.isChecked()) {
-                    FpListAdapter mAdapter = cleanMainActivity.adapter;
+                    BaseQuickAdapter mAdapter = cleanMainActivity.adapter;
                     if (mAdapter != null) {
-                        List list = (List) mAdapter.items;
+                        List list = (List) mAdapter.getData();
                         if (list != null) {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
@@ -72,7 +71,7 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                     // the adapter or its list is null, neither title nor total is updated.
                     mAdapter = cleanMainActivity.adapter;
                     if (mAdapter != null) {
-                        List it = mAdapter.items;
+                        List it = mAdapter.getData();
                         if (it != null) {
                             // The total is recomputed after the flags change so it sums the newly
                             // checked items.
@@ -81,9 +80,9 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                         }
                     }
                 } else {
-                    FpListAdapter listAdapter = cleanMainActivity.adapter;
+                    BaseQuickAdapter listAdapter = cleanMainActivity.adapter;
                     if (listAdapter != null) {
-                        List items = listAdapter.items;
+                        List items = listAdapter.getData();
                         if (items != null) {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
@@ -106,14 +105,13 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
             }
             case 1: {
                 FileMainActivity fileMainActivity = (FileMainActivity) activity;
-                int defaultFlag = FileMainActivity.DEFAULT_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(fileMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileMainActivity, "this$0");
                 // Same flow as case 0 for FileBean items; only the selected count is updated, as
                 // there is no total here.
                 if (((BusFragmentFileMainBinding) fileMainActivity.getMBinding()).checkAll.isChecked()) {
-                    FpListAdapter mAdapter = fileMainActivity.adapter;
+                    BaseQuickAdapter mAdapter = fileMainActivity.adapter;
                     if (mAdapter != null) {
-                        List list = (List) mAdapter.items;
+                        List list = (List) mAdapter.getData();
                         if (list != null) {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
@@ -128,17 +126,17 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                     }
                     mAdapter = fileMainActivity.adapter;
                     if (mAdapter != null) {
-                        List it = mAdapter.items;
+                        List it = mAdapter.getData();
                         if (it != null) {
                             // The selected count is set only when the adapter and its list are
                             // both present.
-                            fileMainActivity.updateSelectedCount(it.size());
+                            fileMainActivity.getCheckCount(it.size());
                         }
                     }
                 } else {
-                    FpListAdapter listAdapter = fileMainActivity.adapter;
+                    BaseQuickAdapter listAdapter = fileMainActivity.adapter;
                     if (listAdapter != null) {
-                        List items = listAdapter.items;
+                        List items = listAdapter.getData();
                         if (items != null) {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
@@ -153,7 +151,7 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                         recyclerAdapter.notifyDataSetChanged();
                     }
                     // The count is reset to zero whether or not an adapter exists.
-                    fileMainActivity.updateSelectedCount(0);
+                    fileMainActivity.getCheckCount(0);
                 }
                 break;
             }
@@ -161,12 +159,11 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 // Any type other than 0 or 1 ends up here, so the activity must then be a
                 // FileThreeActivity.
                 FileThreeActivity fileThreeActivity = (FileThreeActivity) activity;
-                int defaultIndex = FileThreeActivity.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(fileThreeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileThreeActivity, "this$0");
                 if (((BusActivityFileTwoBinding) fileThreeActivity.getMBinding()).checkAll.isChecked()) {
-                    FpListAdapter listAdapter = fileThreeActivity.adapter;
+                    BaseQuickAdapter listAdapter = fileThreeActivity.adapter;
                     if (listAdapter != null) {
-                        List list = (List) listAdapter.items;
+                        List list = (List) listAdapter.getData();
                         if (list != null) {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
@@ -184,15 +181,15 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                     // when the adapter or list is null.
                     listAdapter = fileThreeActivity.adapter;
                     if (listAdapter != null) {
-                        List items = (List) listAdapter.items;
+                        List items = (List) listAdapter.getData();
                         if (items != null) {
                             fileThreeActivity.updateSelectedTitle(items.size());
                         }
                     }
                 } else {
-                    FpListAdapter listAdapter = fileThreeActivity.adapter;
+                    BaseQuickAdapter listAdapter = fileThreeActivity.adapter;
                     if (listAdapter != null) {
-                        List items = (List) listAdapter.items;
+                        List items = (List) listAdapter.getData();
                         if (items != null) {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {

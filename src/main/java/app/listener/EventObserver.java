@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.content.Context;
-import android.support.v4.media.a_2;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,22 +16,21 @@ import com.brivotra.ui.user.EditNickNameActivity;
 import com.repository.bean.UserBean;
 import com.tencent.mmkv.MMKV;
 
-import ic.KotlinIntrinsics;
 
 import app.common.AppUtils;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
-import app.coroutines.IoDispatchers;
 import app.dispatchers.MainDispatchers;
 import app.util.LogUtils;
 import app.util4.FileOpenUtils;
-import app.keys.StorageKeys;
 import app.logfile.LogFileUtils;
 import app.log.AppHelper;
-import app.scheduler.Scheduler;
 import app.util5.VCodeCountdownTask;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the branch, and the expected types of target and extra depend on it; a mismatch
@@ -62,8 +60,8 @@ public final class EventObserver implements Observer {
                 CleanMainActivity cleanMainActivity = (CleanMainActivity) target;
                 ArrayList arrayList = (ArrayList) extra;
                 int defaultValue = CleanMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(arrayList, "$pathList");
+                Intrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$pathList");
                 // The path list is turned into file URIs before the files are opened.
                 AppUtils.openFile(cleanMainActivity, LogFileUtils.toFileUris(cleanMainActivity, arrayList));
                 break;
@@ -71,8 +69,8 @@ public final class EventObserver implements Observer {
             case 1: {
                 EmailDetailActivity emailDetailActivity = (EmailDetailActivity) target;
                 String str = (String) extra;
-                KotlinIntrinsics.checkNotNullParameter(emailDetailActivity, "this$0");
-                KotlinIntrinsics.checkNotNullExpressionValue(str, "filePath");
+                Intrinsics.checkNotNullParameter(emailDetailActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(str, "filePath");
                 AppUtils.openFile(emailDetailActivity, str);
                 break;
             }
@@ -80,20 +78,20 @@ public final class EventObserver implements Observer {
                 FileThreeActivity fileThreeActivity = (FileThreeActivity) target;
                 String str = (String) extra;
                 int defaultIndex = FileThreeActivity.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(fileThreeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileThreeActivity, "this$0");
                 FileOpenUtils.openFile(fileThreeActivity, str);
                 break;
             }
             case 3: {
                 TextView textView = (TextView) target;
                 CoroutineScope scope = (CoroutineScope) extra;
-                KotlinIntrinsics.checkNotNullParameter(textView, "$tv");
-                KotlinIntrinsics.checkNotNullParameter(scope, "$mJob");
+                Intrinsics.checkNotNullParameter(textView, "$tv");
+                Intrinsics.checkNotNullParameter(scope, "$mJob");
                 int comm_yzm_send_ok = R.string.comm_yzm_send_ok;
-                Context appContext = BaseApplication.appContext;
-                Context result = BaseApplication.ContextHolder.getContext();
-                String message = BaseApplication.ContextHolder.getContext().getString(comm_yzm_send_ok);
-                KotlinIntrinsics.checkNotNullExpressionValue(message, "BaseApplication.context.getString(stringId)");
+                Context appContext = BaseApplication.context;
+                Context result = BaseApplication.context;
+                String message = BaseApplication.context.getString(comm_yzm_send_ok);
+                Intrinsics.checkNotNullExpressionValue(message, "BaseApplication.context.getString(stringId)");
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(result, message, 1).show();
                 // The view is disabled before the countdown starts, so it cannot be pressed again
@@ -103,7 +101,7 @@ public final class EventObserver implements Observer {
                 // tick.
                 LogFileUtils.countdownSeconds = 120;
                 textView.setText(LogFileUtils.countdownSeconds + "s");
-                Scheduler ioScheduler = IoDispatchers.io;
+                CoroutineDispatcher ioScheduler = Dispatchers.getIO();
                 // The task runs on the main dispatcher inside the given scope, so cancelling that
                 // scope stops the countdown.
                 CoroutineBuilders.launch(scope, MainDispatchers.main, new VCodeCountdownTask(textView, null), 2);
@@ -113,16 +111,14 @@ public final class EventObserver implements Observer {
                 String newNickName = (String) target;
                 EditNickNameActivity editNickNameActivity = (EditNickNameActivity) extra;
                 int defaultCode = EditNickNameActivity.DEFAULT_CODE;
-                KotlinIntrinsics.checkNotNullParameter(newNickName, "$niceName");
-                KotlinIntrinsics.checkNotNullParameter(editNickNameActivity, "this$0");
-                a_2.k(2, "key");
+                Intrinsics.checkNotNullParameter(newNickName, "$niceName");
+                Intrinsics.checkNotNullParameter(editNickNameActivity, "this$0");
                 // The user is read from MMKV; if none is stored, nothing is saved, but the event,
                 // toast and finish still happen.
-                UserBean userBean = (UserBean) MMKV.defaultMMKV().c(UserBean.class, StorageKeys.keyOf(2));
+                UserBean userBean = (UserBean) MMKV.defaultMMKV().decodeParcelable(app.camera.core.AppUtils.getPreferenceKey(2), UserBean.class);
                 if (userBean != null) {
                     userBean.setNickName(newNickName);
-                    a_2.k(12, "key");
-                    String parent = MMKV.defaultMMKV().decodeString(StorageKeys.keyOf(12));
+                    String parent = MMKV.defaultMMKV().decodeString(app.camera.core.AppUtils.getPreferenceKey(12));
                     // The updated user is persisted only when the string stored under key 12 is
                     // null or empty; otherwise only the in-memory copy changes.
                     if (parent == null || parent.length() <= 0) {
@@ -130,9 +126,9 @@ public final class EventObserver implements Observer {
                     }
                 }
                 LiveEventBus.get(LogUtils.eventName(7)).post(0);
-                Context appContext = BaseApplication.appContext;
+                Context appContext = BaseApplication.context;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "\u8bbe\u7f6e\u6210\u529f", 0).show();
+                Toast.makeText(BaseApplication.context, "\u8bbe\u7f6e\u6210\u529f", 0).show();
                 editNickNameActivity.finish();
             }
         }

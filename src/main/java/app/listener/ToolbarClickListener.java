@@ -6,7 +6,7 @@ import android.view.View;
 import com.business.ui.clean.CleanMainActivity;
 import com.business.ui.main.HomeSearchDialog;
 
-import ic.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 closes the activity; any other value opens the search dialog.
@@ -26,14 +26,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0: {
                 Activity cleanMainActivity = this.activity;
                 int defaultValue = CleanMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
                 cleanMainActivity.finish();
                 break;
             }
             default: {
                 CleanMainActivity cleanMainActivity = this.activity;
                 int defaultValue = CleanMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
                 HomeSearchDialog homeSearchDialog = new HomeSearchDialog(cleanMainActivity);
                 // The callback is attached before the dialog is shown.
                 homeSearchDialog.callback = new UpFpObserver(cleanMainActivity);

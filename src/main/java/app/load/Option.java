@@ -1,6 +1,5 @@
 package app.load;
 
-import android.support.v4.media.a_2;
 import android.text.TextUtils;
 
 import java.security.MessageDigest;
@@ -91,7 +90,7 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        return a_2.e("Option{key='").append(key).append('\'').append('}').toString();
+        return new StringBuilder("Option{key='").append(key).append('\'').append('}').toString();
     }
 
 }

@@ -1,6 +1,5 @@
 package app.load;
 
-import android.support.v4.media.a_2;
 
 import java.security.MessageDigest;
 
@@ -57,6 +56,6 @@ public final class Options implements Key {
 
     @Override
     public String toString() {
-        return a_2.e("Options{values=").append(values).append('}').toString();
+        return new StringBuilder("Options{values=").append(values).append('}').toString();
     }
 }

@@ -7,8 +7,8 @@ import com.repository.bean.EmailMenuBean
 class EmailCountsHandler(private val activity: MainActivity) : Function1<EmailCountsBean, Unit> {
     override fun invoke(emailCountsBean: EmailCountsBean) {
         var emailMenuBean = activity.menuAdapter?.let {
-            if (it.items != null) {
-                it.items[0] as EmailMenuBean
+            if (it.data != null) {
+                it.data[0] as EmailMenuBean
             } else {
                 null
             }
@@ -17,8 +17,8 @@ class EmailCountsHandler(private val activity: MainActivity) : Function1<EmailCo
             emailMenuBean.count = emailCountsBean.inBoxCnt
         }
         emailMenuBean = activity.menuAdapter?.let {
-            if (it.items != null) {
-                it.items[2] as EmailMenuBean
+            if (it.data != null) {
+                it.data[2] as EmailMenuBean
             } else {
                 null
             }

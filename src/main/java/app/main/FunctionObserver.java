@@ -2,7 +2,7 @@ package app.main;
 
 import androidx.lifecycle.Observer;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The value reaches the callback unchanged, null included, and is never cast here, so the callback
@@ -11,9 +11,9 @@ import functions.l_2;
  */
 public final class FunctionObserver implements Observer {
     public final int type;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public FunctionObserver(l_2 callback, int type) {
+    public FunctionObserver(Function1 callback, int type) {
         this.type = type;
         this.callback = callback;
     }

@@ -53,7 +53,7 @@ public final class MainScreenObserver implements Observer {
                 // repost the same message under event key 20.
                 ActivityStack.finishAllExceptMain();
                 ((ActivityMainBinding) mainActivity.getMBinding()).bottomNavigation.setSelect(1);
-                LiveEventBus.get(LogUtils.eventKey(20)).post(message);
+                LiveEventBus.get(LogUtils.eventName(20)).post(message);
                 return;
         }
     }

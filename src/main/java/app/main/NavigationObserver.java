@@ -7,7 +7,7 @@ import com.ff.app.ui.main.MainActivity;
 import com.ff.app.view.BottomNavigation;
 import com.repository.bean.DeepLinkBean;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Type 0 expects an Integer tab index. Any other type expects a DeepLinkBean, and a null one
@@ -44,17 +44,17 @@ public final class NavigationObserver implements Observer {
                         return;
                     case 1:
                         String id = info.getId();
-                        RouteNavigator.getInstance().getClass();
-                        RouteNavigator.build("/bus/fp/detail").withString("invoiceNo", id).navigation();
+                        ARouter.getInstance().getClass();
+                        ARouter.getInstance().build("/bus/fp/detail").withString("invoiceNo", id).navigation();
                         return;
                     case 2:
                         long agentId = info.getAgentId();
-                        RouteNavigator.getInstance().getClass();
-                        RouteNavigator.build("/bus/agent/accept").withLong("agentId", agentId).navigation();
+                        ARouter.getInstance().getClass();
+                        ARouter.getInstance().build("/bus/agent/accept").withLong("agentId", agentId).navigation();
                         return;
                     case 3:
-                        RouteNavigator.getInstance().getClass();
-                        RouteNavigator.build("/bus/message/main").navigation();
+                        ARouter.getInstance().getClass();
+                        ARouter.getInstance().build("/bus/message/main").navigation();
                         return;
                     case 4:
                         ((ActivityMainBinding) mainActivity.getMBinding()).bottomNavigation.setSelect(1);

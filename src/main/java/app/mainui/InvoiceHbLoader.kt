@@ -1,7 +1,7 @@
 package app.mainui
 
 import android.view.View
-import app.listener.NextListener
+import listener.NextListener
 import com.business.ui.kc.hb.KcHbDialog
 import com.business.ui.ms.MsMainFragment
 import com.repository.bean.HbListBean
@@ -73,7 +73,7 @@ class InvoiceHbLoader(
                             // value uses plain Double.toString.
                             originalMoney = DecimalFormat("0.00").format(it)
                         }
-                        fragment.mBinding.tvMoney.setNumberString(
+                        fragment.mBinding.tvMoney.updateNumber(
                             lastMoney.toString(),
                             originalMoney
                         )
@@ -86,7 +86,7 @@ class InvoiceHbLoader(
                         fragment.balance?.let {
                             originalMoney = DecimalFormat("0.00").format(it)
                         }
-                        fragment.mBinding.tvMoney.setNumberString(
+                        fragment.mBinding.tvMoney.updateNumber(
                             lastMoney.toString(),
                             originalMoney
                         )

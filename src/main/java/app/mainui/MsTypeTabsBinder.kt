@@ -3,7 +3,7 @@ package app.mainui
 import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
-import app.util.AppUtils
+import display.AppUtils
 import com.business.ui.ms.MsMainFragment
 import com.repository.bean.MsType
 import net.lucode.hackware.magicindicator.FragmentContainerHelper

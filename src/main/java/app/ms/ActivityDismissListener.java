@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.business.ui.ms.detail.MsDetailActivity;
 
-import ic.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDismissListener implements DialogInterface.OnDismissListener {
     public final MsDetailActivity activity;
@@ -16,7 +16,7 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         MsDetailActivity msDetailActivity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(msDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(msDetailActivity, "this$0");
         // Clears paying on every dismissal, whether it came from a button, back or cancel.
         msDetailActivity.paying = false;
     }

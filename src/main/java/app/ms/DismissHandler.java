@@ -7,7 +7,7 @@ import com.ff.app.ui.main.MainActivity;
 
 import dialogs.DialogHolder;
 
-import ic.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode picks the target type: 0 is MsDetailActivity, 1 is MainActivity, anything else is
@@ -27,7 +27,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         switch (mode) {
             case 0:
                 MsDetailActivity msDetailActivity = (MsDetailActivity) target;
-                KotlinIntrinsics.checkNotNullParameter(msDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(msDetailActivity, "this$0");
                 // Releases joining before reloading balance and detail, so the page shows fresh
                 // state after the dialog.
                 msDetailActivity.joining = false;
@@ -36,13 +36,13 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 int i = MainActivity.INITIAL_TAB;
                 mainActivity.showGiveVipDialog();
                 return;
             default:
                 DialogHolder dialogHolder = (DialogHolder) target;
-                KotlinIntrinsics.checkNotNullParameter(dialogHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dialogHolder, "this$0");
                 // Drops the holder's reference once the dialog is gone.
                 dialogHolder.dialog = null;
                 return;

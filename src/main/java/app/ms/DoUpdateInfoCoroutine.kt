@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun doUpdateInfo(activity: MsDetailActivity, first: Boolean) {
     while (true) {
-        if (activity.msDetailBean?.state == 2) break
+        if (activity.detail?.state == 2) break
         // With first set, the wait comes before the initial load. Otherwise the load runs at once
         // and the wait follows.
         if (first) {

@@ -1,6 +1,6 @@
 package app.ms
 
-import app.time.formatCountdown
+import app.log.AppHelper
 import com.business.ui.ms.detail.MsDetailActivity
 import core.coroutine.CoroutineScopePro
 import kotlinx.coroutines.delay
@@ -11,14 +11,14 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 internal suspend fun doUpdateTime(activity: MsDetailActivity) {
     while (true) {
-        // No delay is taken while msDetailBean is null.
-        activity.msDetailBean?.let {
+        // No delay is taken while detail is null.
+        activity.detail?.let {
             val startTime = it.serviceTimeLong
-            val result = startTime.formatCountdown(it.startTimeLong)
+            val result = AppHelper.formatCountdown(startTime, it.startTimeLong)
             if (result == "已开始") {
                 // Once started, the countdown ends and the refresh loop starts with first = false,
                 // so it loads at once.
-                CoroutineScopePro.launch(activity.scope, EmptyCoroutineContext) { doUpdateInfo(activity, false) }
+                CoroutineScopePro.exLaunch(activity.scope, EmptyCoroutineContext) { doUpdateInfo(activity, false) }
                 activity.loadCjDetail()
                 return
             } else {

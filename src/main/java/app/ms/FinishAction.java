@@ -2,9 +2,9 @@ package app.ms;
 
 import com.business.ui.ms.detail.MsDetailActivity;
 
-import callbacks.ActionCallback;
+import listener.ActionCallback;
 
-import ic.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes do the same thing: finish the activity.
@@ -23,12 +23,12 @@ public final class FinishAction implements ActionCallback {
         switch (mode) {
             case 0:
                 MsDetailActivity this$0 = (MsDetailActivity) activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             default:
                 MsDetailActivity this$02 = (MsDetailActivity) activity;
-                KotlinIntrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.finish();
                 return;
         }

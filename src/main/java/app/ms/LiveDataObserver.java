@@ -18,7 +18,7 @@ import com.lorvinix.base.BaseMvvmListFragment;
 
 import functions.Function1;
 
-import ic.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value, null included, to callback unchanged. Mode only chooses which owner's
@@ -40,107 +40,107 @@ public final class LiveDataObserver implements Observer {
         switch (mode) {
             case 0:
                 Function1 function1 = this.callback;
-                KotlinIntrinsics.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
                 Function1 function12 = this.callback;
-                KotlinIntrinsics.checkNotNullParameter(function12, "$tmp0");
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 2:
                 Function1 function13 = this.callback;
                 int i = MainActivity.INITIAL_TAB;
-                KotlinIntrinsics.checkNotNullParameter(function13, "$tmp0");
+                Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 return;
             case 3:
                 Function1 function14 = this.callback;
                 int i2 = WelcomeActivity.DEFAULT_MODE;
-                KotlinIntrinsics.checkNotNullParameter(function14, "$tmp0");
+                Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
             case 4:
                 Function1 function15 = this.callback;
                 int i3 = GiftActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(function15, "$tmp0");
+                Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 5:
                 Function1 function16 = this.callback;
                 int i4 = LoginActivity.DEFAULT_TYPE;
-                KotlinIntrinsics.checkNotNullParameter(function16, "$tmp0");
+                Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 6:
                 Function1 function17 = this.callback;
                 int i5 = MineMainFragment.defaultTab;
-                KotlinIntrinsics.checkNotNullParameter(function17, "$tmp0");
+                Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
             case 7:
                 Function1 function18 = this.callback;
                 int i6 = MineMainFragment.defaultTab;
-                KotlinIntrinsics.checkNotNullParameter(function18, "$tmp0");
+                Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 function18.invoke(obj);
                 return;
             case 8:
                 Function1 function19 = this.callback;
                 int i7 = KcOrderDetailActivity.DEFAULT_PAGE;
-                KotlinIntrinsics.checkNotNullParameter(function19, "$tmp0");
+                Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 function19.invoke(obj);
                 return;
             case 9:
                 Function1 function110 = this.callback;
                 int i8 = KcOrderDetailActivity.DEFAULT_PAGE;
-                KotlinIntrinsics.checkNotNullParameter(function110, "$tmp0");
+                Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 function110.invoke(obj);
                 return;
             case 10:
                 Function1 function111 = this.callback;
                 int i9 = KcOrderListFragment.DEFAULT_PAGE;
-                KotlinIntrinsics.checkNotNullParameter(function111, "$tmp0");
+                Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 function111.invoke(obj);
                 return;
             case 11:
                 Function1 function112 = this.callback;
                 int i10 = MsOrderDetailActivity.resultCode;
-                KotlinIntrinsics.checkNotNullParameter(function112, "$tmp0");
+                Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.invoke(obj);
                 return;
             case 12:
                 Function1 function113 = this.callback;
                 int i11 = MsOrderListFragment.pageStart;
-                KotlinIntrinsics.checkNotNullParameter(function113, "$tmp0");
+                Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 function113.invoke(obj);
                 return;
             case 13:
                 Function1 function114 = this.callback;
                 int i12 = TkDetailActivity.defaultCode;
-                KotlinIntrinsics.checkNotNullParameter(function114, "$tmp0");
+                Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 function114.invoke(obj);
                 return;
             case 14:
                 Function1 function115 = this.callback;
-                KotlinIntrinsics.checkNotNullParameter(function115, "$tmp0");
+                Intrinsics.checkNotNullParameter(function115, "$tmp0");
                 function115.invoke(obj);
                 return;
             case 15:
                 Function1 function116 = this.callback;
                 int i13 = BaseMvvmActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(function116, "$tmp0");
+                Intrinsics.checkNotNullParameter(function116, "$tmp0");
                 function116.invoke(obj);
                 return;
             case 16:
                 Function1 function117 = this.callback;
                 int i14 = BaseMvvmFragment.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(function117, "$tmp0");
+                Intrinsics.checkNotNullParameter(function117, "$tmp0");
                 function117.invoke(obj);
                 return;
             default:
                 Function1 function118 = this.callback;
                 int i15 = BaseMvvmListFragment.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(function118, "$tmp0");
+                Intrinsics.checkNotNullParameter(function118, "$tmp0");
                 function118.invoke(obj);
                 return;
         }

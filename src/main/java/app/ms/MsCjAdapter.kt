@@ -1,7 +1,7 @@
 package app.ms
 
 import android.widget.TextView
-import app.adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.business.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.repository.bean.MsCjBean
@@ -10,7 +10,7 @@ import java.text.DecimalFormat
 /**
  * 砍价记录列表适配器
  */
-class MsCjAdapter : FpListAdapter(R.layout.bus_item_ms_cj, null) {
+class MsCjAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.bus_item_ms_cj) {
 
   override fun convert(holder: BaseViewHolder, item: Any) {
     val data = item as MsCjBean

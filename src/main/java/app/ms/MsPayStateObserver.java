@@ -2,15 +2,13 @@ package app.ms;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.business.databinding.BusActivityMsDetailBinding;
 import com.business.ui.ms.MsViewModel;
-import com.business.ui.ms.detail.CjFailDialogHandler;
-import com.business.ui.ms.detail.CjSuccessDialogHandler;
-import com.business.ui.ms.detail.FinishCallback;
 import com.business.ui.ms.detail.MsCjFailDialog;
 import com.business.ui.ms.detail.MsCjSuccessDialog;
 import com.business.ui.ms.detail.MsDetailActivity;
@@ -23,14 +21,11 @@ import com.repository.bean.MsBean;
 import com.tencent.mmkv.MMKV;
 
 import app.camera.core.AppUtils;
-import app.observer.RouteObserver;
 import app.util.LogUtils;
 
-import ic.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ads.AdManager;
-
-import adconfig.AdConfig;
+import app.ad.AdManager;
 
 import org.json.JSONObject;
 
@@ -55,16 +50,16 @@ public final class MsPayStateObserver implements Observer {
                     MsDetailActivity this$0 = activity;
                     Integer num = (Integer) obj;
                     int i = MsDetailActivity.initialFlag;
-                    KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // 0 means paid and -2 means cancelled. null or any other code falls to the
                     // failure branch.
                     if (num == null || num.intValue() != 0) {
                         if (num == null || num.intValue() != -2) {
-                            Context context = BaseApplication.appContext;
+                            Context context = BaseApplication.context;
                             LogUtils.showToast("支付失败", 0);
                             // For ms payments, joining is released before the cancel call. In both
                             // branches the cancel is skipped when no order number exists.
-                            if (KotlinIntrinsics.areEqual(this$0.payType, "ms")) {
+                            if (Intrinsics.areEqual(this$0.payType, "ms")) {
                                 this$0.joining = false;
                                 String str = this$0.orderNo;
                                 if (str != null) {
@@ -81,9 +76,9 @@ public final class MsPayStateObserver implements Observer {
                             return;
                         }
                         // Same as the failure path except for the toast text.
-                        Context context2 = BaseApplication.appContext;
+                        Context context2 = BaseApplication.context;
                         LogUtils.showToast("支付被取消", 0);
-                        if (KotlinIntrinsics.areEqual(this$0.payType, "ms")) {
+                        if (Intrinsics.areEqual(this$0.payType, "ms")) {
                             this$0.joining = false;
                             String str3 = this$0.orderNo;
                             if (str3 != null) {
@@ -98,7 +93,7 @@ public final class MsPayStateObserver implements Observer {
                             return;
                         }
                         return;
-                    } else if (KotlinIntrinsics.areEqual(this$0.payType, "ms")) {
+                    } else if (Intrinsics.areEqual(this$0.payType, "ms")) {
                         // The product name falls back to empty and the type to 1 while the detail
                         // hasn't loaded.
                         String proName = "";
@@ -112,18 +107,18 @@ public final class MsPayStateObserver implements Observer {
                         MsBean detail2 = this$0.detail;
                         int proType = detail2 != null ? detail2.getProType() : 1;
                         MsCjSuccessDialog msCjSuccessDialog = new MsCjSuccessDialog(this$0, proName, proType, true);
-                        msCjSuccessDialog.setMBaseNextListener(new FinishCallback(this$0));
+                        msCjSuccessDialog.setMBaseNextListener(new MsDetailActivity.CjFinishListener(this$0));
                         msCjSuccessDialog.show();
                         return;
                     } else {
                         // A non-ms success only shows a toast; nothing is cancelled or finished.
-                        Context context3 = BaseApplication.appContext;
+                        Context context3 = BaseApplication.context;
                         LogUtils.showToast("购买成功", 0);
                         return;
                     }
                 default:
                     MsDetailActivity this$02 = activity;
-                    KotlinIntrinsics.checkNotNullParameter(this$02, "this$0");
+                    Intrinsics.checkNotNullParameter(this$02, "this$0");
                     ((BusActivityMsDetailBinding) this$02.getMBinding()).tvGoVip.setEnabled(true);
                     ((BusActivityMsDetailBinding) this$02.getMBinding()).tvGoVip.setTextColor(Color.parseColor("#000000"));
                     // An empty payload, or one without state, only releases joining and reloads
@@ -164,33 +159,31 @@ public final class MsPayStateObserver implements Observer {
                     }
                     // State 0 shows a loading dialog and hands the red-highlighted price message
                     // on only after the LiveData below emits.
-                    if (KotlinIntrinsics.areEqual(string, "0")) {
+                    if (Intrinsics.areEqual(string, "0")) {
                         String str6 = "但您本次已成功砍价" + string2 + "元，当前价格已砍至<font color=#ff0000>" + str5 + "元</font>，若是会员，您可以参与秒杀活动。";
                         BaseLoadingDialog baseLoadingDialog = new BaseLoadingDialog(this$02);
                         baseLoadingDialog.show();
                         int i2 = MsDetailActivity.initialFlag;
                         MutableLiveData mutableLiveData = new MutableLiveData();
-                        android.support.v4.media.a_2.k(17, "key");
-                        AdSwitchBean adSwitchBean = (AdSwitchBean) MMKV.e().c(AdSwitchBean.class, AppUtils.getPreferenceKey(17));
+                        AdSwitchBean adSwitchBean = (AdSwitchBean) MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(17), AdSwitchBean.class);
                         // With the switch missing or not 1, null is set before observe. LiveData
                         // still delivers that value once the activity is active.
                         if (adSwitchBean == null || adSwitchBean.getAdLotteryStatus() != 1) {
                             mutableLiveData.setValue(null);
                         } else {
                             AdSlot.Builder builder = new AdSlot.Builder();
-                            AdConfig adConfig = AdManager.adConfig;
                             // 280 x 186.66 keeps a 3:2 ratio.
                             AdSlot build = builder.setCodeId("952141231").setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(280.0f, 186.66f).setAdLoadType(TTAdLoadType.PRELOAD).build();
                             AdManager.getAdNative().loadBannerExpressAd(build, new NativeAdListener(mutableLiveData, this$02));
                         }
                         // The activity is the lifecycle owner, so delivery waits until it is
                         // active and stops when it is destroyed.
-                        mutableLiveData.observe(this$02, new RouteObserver(new CjFailDialogHandler(baseLoadingDialog, this$02, str6), 24));
+                        mutableLiveData.observe(this$02, v -> new MsDetailActivity.CjFailDialogCallback(baseLoadingDialog, this$02, str6).invoke((View) v));
                         return;
                     }
                     // Any other state shows the fail dialog with an empty message.
                     MsCjFailDialog msCjFailDialog = new MsCjFailDialog(this$02, "", null);
-                    msCjFailDialog.setMBaseNextListener(new CjSuccessDialogHandler(this$02));
+                    msCjFailDialog.setMBaseNextListener(new MsDetailActivity.CjSuccessListener(this$02));
                     msCjFailDialog.show();
                     return;
             }

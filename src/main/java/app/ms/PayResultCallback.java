@@ -8,9 +8,7 @@ import android.widget.Toast;
 import com.business.ui.ms.MsViewModel;
 import com.business.ui.ms.detail.MsCjSuccessDialog;
 import com.business.ui.ms.detail.MsDetailActivity;
-import com.business.ui.ms.detail.PayFinishCallback;
 import com.core.BaseApplication;
-import com.brivotra.ui.vip.VipActivity;
 import com.lorvinix.base.BaseMvvmActivity;
 import com.repository.bean.KcBuyResultBean;
 import com.repository.bean.MsBean;
@@ -19,7 +17,7 @@ import com.repository.vm.VipViewModel;
 
 import app.util.LogUtils;
 
-import ic.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles pay result messages. Mode 0 is a vip buy on MsDetailActivity, 1 an ms buy on
@@ -43,32 +41,32 @@ public final class PayResultCallback implements Handler.Callback {
             case 0:
                 MsDetailActivity this$0 = (MsDetailActivity) activity;
                 KcBuyResultBean buyVipResultBean = (KcBuyResultBean) payload;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(message, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(message, "it");
                 // message.obj must be non-null; its string form is the result code. 9000 is
                 // handled as success and 6001 as cancel, and anything else is a failure.
                 String obj = message.obj.toString();
-                if (KotlinIntrinsics.areEqual(obj, "9000")) {
-                    Context context = BaseApplication.appContext;
+                if (Intrinsics.areEqual(obj, "9000")) {
+                    Context context = BaseApplication.context;
                     LogUtils.showToast("购买成功", 0);
-                } else if (KotlinIntrinsics.areEqual(obj, "6001")) {
-                    Context context2 = BaseApplication.appContext;
-                    Toast.makeText(BaseApplication.ContextHolder.getContext(), "支付被取消", 0).show();
+                } else if (Intrinsics.areEqual(obj, "6001")) {
+                    Context context2 = BaseApplication.context;
+                    Toast.makeText(BaseApplication.context, "支付被取消", 0).show();
                     ((MsViewModel) this$0.getViewModel()).cancelVipPay(buyVipResultBean.getOrderNo());
                 } else {
-                    Context context3 = BaseApplication.appContext;
+                    Context context3 = BaseApplication.context;
                     LogUtils.showToast("支付失败", 0);
                 }
                 return true;
             case 1:
                 MsDetailActivity this$02 = (MsDetailActivity) activity;
                 MsPayResultBean buyMsResultBean = (MsPayResultBean) payload;
-                KotlinIntrinsics.checkNotNullParameter(this$02, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(message, "it");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(message, "it");
                 String obj2 = message.obj.toString();
                 // The product name falls back to empty and the type to 1 while the detail hasn't
                 // loaded.
-                if (KotlinIntrinsics.areEqual(obj2, "9000")) {
+                if (Intrinsics.areEqual(obj2, "9000")) {
                     MsBean detail = this$02.detail;
                     String proName;
                     if (detail == null || (proName = detail.getProName()) == null) {
@@ -77,35 +75,35 @@ public final class PayResultCallback implements Handler.Callback {
                     MsBean detail2 = this$02.detail;
                     int proType = detail2 != null ? detail2.getProType() : 1;
                     MsCjSuccessDialog msCjSuccessDialog = new MsCjSuccessDialog(this$02, proName, proType, true);
-                    msCjSuccessDialog.setMBaseNextListener(new PayFinishCallback(this$02));
+                    msCjSuccessDialog.setMBaseNextListener(new MsDetailActivity.CjFinishListener(this$02));
                     msCjSuccessDialog.show();
-                } else if (KotlinIntrinsics.areEqual(obj2, "6001")) {
+                } else if (Intrinsics.areEqual(obj2, "6001")) {
                     this$02.joining = false;
-                    Context context4 = BaseApplication.appContext;
-                    Toast.makeText(BaseApplication.ContextHolder.getContext(), "支付被取消", 0).show();
+                    Context context4 = BaseApplication.context;
+                    Toast.makeText(BaseApplication.context, "支付被取消", 0).show();
                     ((MsViewModel) this$02.getViewModel()).doCancelMsPay(buyMsResultBean.getOrderNo());
                 } else {
                     this$02.joining = false;
-                    Context context5 = BaseApplication.appContext;
-                    Toast.makeText(BaseApplication.ContextHolder.getContext(), "支付失败", 0).show();
+                    Context context5 = BaseApplication.context;
+                    Toast.makeText(BaseApplication.context, "支付失败", 0).show();
                     ((MsViewModel) this$02.getViewModel()).doCancelMsPay(buyMsResultBean.getOrderNo());
                 }
                 return true;
             default:
-                VipActivity this$03 = (VipActivity) activity;
+                BaseMvvmActivity this$03 = activity;
                 KcBuyResultBean buyVipResultBean2 = (KcBuyResultBean) payload;
-                KotlinIntrinsics.checkNotNullParameter(this$03, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(message, "it");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(message, "it");
                 String obj3 = message.obj.toString();
-                if (KotlinIntrinsics.areEqual(obj3, "9000")) {
-                    Context context6 = BaseApplication.appContext;
+                if (Intrinsics.areEqual(obj3, "9000")) {
+                    Context context6 = BaseApplication.context;
                     LogUtils.showToast("购买成功", 0);
-                } else if (KotlinIntrinsics.areEqual(obj3, "6001")) {
-                    Context context7 = BaseApplication.appContext;
-                    Toast.makeText(BaseApplication.ContextHolder.getContext(), "支付被取消", 0).show();
+                } else if (Intrinsics.areEqual(obj3, "6001")) {
+                    Context context7 = BaseApplication.context;
+                    Toast.makeText(BaseApplication.context, "支付被取消", 0).show();
                     ((VipViewModel) this$03.getViewModel()).cancelVipPay(buyVipResultBean2.getOrderNo());
                 } else {
-                    Context context8 = BaseApplication.appContext;
+                    Context context8 = BaseApplication.context;
                     LogUtils.showToast("支付失败", 0);
                 }
                 return true;

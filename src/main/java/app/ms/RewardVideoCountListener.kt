@@ -7,8 +7,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.core.ui.dialog.IosTipDialog
 import com.core.ui.loading.BaseLoadingDialog
 import com.repository.bean.MsAddTimesBean
-import app.pipeline.CallbackRouter
-import app.toast.ShortToast
+import app.util.LogUtils
 
 /**
  * 增加抽奖次数的激励视频加载回调
@@ -28,7 +27,7 @@ internal class RewardVideoCountListener(
         override fun invoke(data: MsAddTimesBean?) {
             if (data != null) {
                 val dialog = IosTipDialog(activity)
-                dialog.callback = EndTipListener(activity, 1)
+                dialog.callback = FinishAction(activity, 1)
                 dialog.setTitleText("本场已结束")
                 dialog.setContentText(
                     "很抱歉，本场活动已结束，因您获得的一次免费抽无法使用，我们将赠送您${data.ljNum}礼金，期待您再次参与活动"
@@ -40,7 +39,7 @@ internal class RewardVideoCountListener(
             } else {
                 // Clearing joining lets doUpdateInfo go back to refreshing.
                 activity.joining = false
-                ShortToast.show("视频未能正常获取，抽奖机会+1~", 0)
+                LogUtils.showToast("视频未能正常获取，抽奖机会+1~", 0)
                 activity.loadCjDetail()
             }
         }
@@ -58,7 +57,7 @@ internal class RewardVideoCountListener(
          * to the end.
          */
         override fun onAdClose() {
-            activity.viewModel().getAdCjTimes(activity.fieldId)
+            activity.viewModel.getAdCjTimes(activity.fieldId)
                 .observe(activity) { AddTimesEndedHandler(activity)(it) }
         }
 
@@ -97,7 +96,7 @@ internal class RewardVideoCountListener(
             override fun invoke(data: MsAddTimesBean?) {
                 if (data != null) {
                     val dialog = IosTipDialog(activity)
-                    dialog.callback = CallbackRouter(activity, 9)
+                    dialog.callback = FinishAction(activity, 0)
                     dialog.setTitleText("本场已结束")
                     dialog.setContentText(
                         "很抱歉，本场活动已结束，因您获得的一次免费抽无法使用，我们将赠送您${data.ljNum}礼金，期待您再次参与活动"
@@ -107,7 +106,7 @@ internal class RewardVideoCountListener(
                     dialog.setCancelable(false)
                 } else {
                     activity.joining = false
-                    ShortToast.show("抽奖次数+1", 0)
+                    LogUtils.showToast("抽奖次数+1", 0)
                     activity.loadCjDetail()
                 }
             }
@@ -120,7 +119,7 @@ internal class RewardVideoCountListener(
      */
     override fun onError(code: Int, message: String?) {
         loadingDialog.dismiss()
-        activity.viewModel().getAdCjTimes(activity.fieldId)
+        activity.viewModel.getAdCjTimes(activity.fieldId)
             .observe(activity) { AddTimesTipHandler(activity)(it) }
     }
 

@@ -31,7 +31,7 @@ internal class RewardVideoListener(
         ) {
             // The one-day VIP request is sent on every verify callback. rewardVerify and errorCode
             // are not checked here.
-            activity.viewModel().getMsOneDayVip()
+            activity.viewModel.getMsOneDayVip()
                 .observe(activity, VipRewardObserver(0))
         }
 
@@ -51,7 +51,7 @@ internal class RewardVideoListener(
      */
     override fun onError(code: Int, message: String?) {
         loadingDialog.dismiss()
-        activity.viewModel().getMsOneDayVip()
+        activity.viewModel.getMsOneDayVip()
             .observe(activity, VipFallbackObserver(0))
     }
 

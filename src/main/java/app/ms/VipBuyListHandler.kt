@@ -1,6 +1,6 @@
 package app.ms
 
-import app.listener.NextListener
+import listener.NextListener
 import com.business.ui.ms.detail.MsDetailActivity
 import com.business.ui.ms.detail.VipBuyDialog
 import com.repository.bean.VipBuyBean
@@ -24,12 +24,12 @@ internal class VipBuyListHandler(
             // v2 picks the pay path. 1 goes through BuyResultPayHandler and 2 through WeChat Pay.
             // Any other value does nothing.
             when (v2) {
-                1 -> activity.viewModel().buyVip(v1.toString(), v2)
+                1 -> activity.viewModel.buyVip(v1.toString(), v2)
                     .observe(activity) {
                         BuyResultPayHandler(activity)(it)
                     }
 
-                2 -> activity.viewModel().buyVip(v1.toString(), v2)
+                2 -> activity.viewModel.buyVip(v1.toString(), v2)
                     .observe(activity) {
                         WxPayResultHandler(activity)(it)
                     }

@@ -18,7 +18,7 @@ internal class WxPayResultHandler(
         // JSON for WxPayBean.
         activity.orderNo = data.orderNo
         activity.payType = "vip"
-        val wxPayBean = JsonUtils.fromJson<WxPayBean>(data.form)
+        val wxPayBean = JsonUtils.fromJson(data.form) as WxPayBean
         WxPayHelper.pay(wxPayBean)
     }
 }

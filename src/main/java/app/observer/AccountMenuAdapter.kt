@@ -1,6 +1,6 @@
 package app.observer
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -20,7 +20,7 @@ import com.repository.bean.EmailMenuBean
  * viewType picks both the layout and the item class cast in convert. 0 and any unlisted value get
  * the agent company layout.
  */
-class AccountMenuAdapter(val viewType: Int) : FpListAdapter(when (viewType) {
+class AccountMenuAdapter(val viewType: Int) : BaseQuickAdapter<Any, BaseViewHolder>(when (viewType) {
         1 -> R.layout.bus_item_email_account
         2 -> R.layout.bus_item_email_send_fj
         3 -> AppR.layout.app_item_email_menu

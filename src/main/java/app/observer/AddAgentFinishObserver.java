@@ -6,6 +6,7 @@ import com.business.ui.agent.AddAgentActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.util.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a nickname update. Kind 0 also posts the current agentMan on event 17. Every kind
@@ -27,7 +28,7 @@ public final class AddAgentFinishObserver implements Observer {
             case 0: {
                 AddAgentActivity addAgentActivity = this.activity;
                 int defaultInt = AddAgentActivity.DEFAULT_INT;
-                ic.i_2.f(addAgentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAgentActivity, "this$0");
                 // The events are posted before finish() so subscribers receive them while this
                 // screen still exists.
                 LiveEventBus.get(LogUtils.eventName(14)).post(Boolean.TRUE);
@@ -38,7 +39,7 @@ public final class AddAgentFinishObserver implements Observer {
             default: {
                 AddAgentActivity addAgentActivity = this.activity;
                 int defaultInt = AddAgentActivity.DEFAULT_INT;
-                ic.i_2.f(addAgentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAgentActivity, "this$0");
                 LiveEventBus.get(LogUtils.eventName(14)).post(Boolean.TRUE);
                 addAgentActivity.finish();
                 return;

@@ -3,11 +3,13 @@ package app.observer;
 import androidx.lifecycle.Observer;
 
 import com.business.ui.agent.AddAgentActivity;
-import com.business.ui.agent.AgentListResultHandler;
 import com.business.ui.agent.AgentViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import app.main.FunctionObserver;
+
 import app.util.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after addAgent. Kind 0 stays on screen and reloads the agent list. Other kinds post TRUE on
@@ -29,14 +31,14 @@ public final class AddAgentObserver implements Observer {
             case 0: {
                 AddAgentActivity addAgentActivity = this.activity;
                 int defaultInt = AddAgentActivity.DEFAULT_INT;
-                ic.i_2.f(addAgentActivity, "this$0");
-                ((AgentViewModel) addAgentActivity.getViewModel()).getAgentList().observe(addAgentActivity, new FunctionObserver(new AgentListResultHandler(addAgentActivity), 1));
+                Intrinsics.checkNotNullParameter(addAgentActivity, "this$0");
+                ((AgentViewModel) addAgentActivity.getViewModel()).getAgentList().observe(addAgentActivity, new FunctionObserver(new AddAgentActivity.AgentListResultHandler(addAgentActivity), 1));
                 return;
             }
             default: {
                 AddAgentActivity addAgentActivity = this.activity;
                 int defaultInt = AddAgentActivity.DEFAULT_INT;
-                ic.i_2.f(addAgentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAgentActivity, "this$0");
                 LiveEventBus.get(LogUtils.eventName(14)).post(Boolean.TRUE);
                 addAgentActivity.finish();
                 return;

@@ -28,9 +28,9 @@ class AgentDeleteCallback constructor(
                         }
                     }
                 }
-                activity.companyAdapter?.data?.forEach { company ->
+                activity.companyAdapter?.data?.filterIsInstance<com.repository.bean.AgentCompanyBean>()?.forEach { company ->
                     company.canUser = !activity.authorizedCompanies.contains(company.name)
-                    company.check = false
+                    company.isCheck = false
                 }
                 activity.companyAdapter?.notifyDataSetChanged()
                 // Only the counts are compared. When every company is already authorized, there is

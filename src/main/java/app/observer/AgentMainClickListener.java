@@ -11,7 +11,8 @@ import com.business.ui.agent.AgentMainActivity;
 import com.business.ui.agent.AgentRecordActivity;
 import com.repository.bean.AgentCompanyBean;
 
-import app.adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the agent record screen. Any other kind toggles select-all on the company list.
@@ -31,21 +32,21 @@ public final class AgentMainClickListener implements View.OnClickListener {
             case 0: {
                 AgentMainActivity agentMainActivity = this.activity;
                 int defaultInt = AgentMainActivity.DEFAULT_INT;
-                ic.i_2.f(agentMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(agentMainActivity, "this$0");
                 agentMainActivity.startActivity(new Intent(agentMainActivity, AgentRecordActivity.class));
                 return;
             }
             default: {
                 AgentMainActivity agentMainActivity = this.activity;
                 int defaultInt = AgentMainActivity.DEFAULT_INT;
-                ic.i_2.f(agentMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(agentMainActivity, "this$0");
                 // isLoading serves here as the all-selected flag. When true, the click unchecks
                 // every company and resets the label and colour. When false, it checks every
                 // company. The flag flips afterwards either way.
                 if (agentMainActivity.isLoading) {
                     ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setText("全选");
                     ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setTextColor(Color.parseColor("#1E8FFF"));
-                    FpListAdapter fpListAdapter = agentMainActivity.companyAdapter;
+                    BaseQuickAdapter fpListAdapter = agentMainActivity.companyAdapter;
                     // With a null adapter or null list, no item changes, but the label and flag
                     // still toggle.
                     if (fpListAdapter != null) {
@@ -67,7 +68,7 @@ public final class AgentMainClickListener implements View.OnClickListener {
                 }
                 ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setText("取消");
                 ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setTextColor(Color.parseColor("#969696"));
-                FpListAdapter fpListAdapter = agentMainActivity.companyAdapter;
+                BaseQuickAdapter fpListAdapter = agentMainActivity.companyAdapter;
                 if (fpListAdapter != null) {
                     Iterable list = fpListAdapter.list;
                     if (list != null) {

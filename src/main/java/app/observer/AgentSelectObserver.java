@@ -4,21 +4,22 @@ import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 
-import app.adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.log.AppHelper;
 import com.business.ui.agent.ChooseAgentActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for one list row. On a non-empty value it stores that row's item and the value, posts
  * AgentMode and closes the screen.
  */
 public final class AgentSelectObserver implements Observer {
-    public final FpListAdapter adapter;
+    public final BaseQuickAdapter adapter;
     public final ChooseAgentActivity activity;
     public final int position;
 
-    public AgentSelectObserver(FpListAdapter adapter, int position, ChooseAgentActivity activity) {
+    public AgentSelectObserver(BaseQuickAdapter adapter, int position, ChooseAgentActivity activity) {
         this.adapter = adapter;
         this.position = position;
         this.activity = activity;
@@ -26,12 +27,12 @@ public final class AgentSelectObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        FpListAdapter adapter = this.adapter;
+        BaseQuickAdapter adapter = this.adapter;
         int position = this.position;
         Activity activity = this.activity;
         int defaultMode = ChooseAgentActivity.DEFAULT_MODE;
-        ic.i_2.f(adapter, "$adapter");
-        ic.i_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // String.valueOf turns null into the four-letter "null", so only an empty string stops the
         // selection. In that case nothing is stored and the activity stays open.
         String text = String.valueOf(value);
@@ -42,7 +43,7 @@ public final class AgentSelectObserver implements Observer {
         if (nonEmpty != 0) {
             // Both values are stored before the AgentMode post and the finish, so a receiver
             // reading them on that event finds them already set.
-            AppHelper.putValue(13, adapter.items.get(position));
+            AppHelper.putValue(13, adapter.getData().get(position));
             AppHelper.putValue(12, text);
             LiveEventBus.get("AgentMode").post(Boolean.valueOf(true));
             activity.finish();

@@ -1,6 +1,6 @@
 package app.observer
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
@@ -28,7 +28,7 @@ import java.text.DecimalFormat
  * viewType fixes both the row layout and the item class that convert casts to. Every item must be
  * of the class for that viewType, or the cast throws ClassCastException.
  */
-class BusItemAdapter(val viewType: Int) : FpListAdapter(when (viewType) {
+class BusItemAdapter(val viewType: Int) : BaseQuickAdapter<Any, BaseViewHolder>(when (viewType) {
         1 -> R.layout.bus_item_email_detail_fj
         2 -> R.layout.bus_item_wxo_ad
         3 -> R.layout.bus_item_vip_buy
@@ -36,7 +36,7 @@ class BusItemAdapter(val viewType: Int) : FpListAdapter(when (viewType) {
         5 -> AppR.layout.app_item_email_account
         6 -> MineR.layout.mine_item_gift_record
         else -> R.layout.bus_item_agent_choose
-}, null) {
+}) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         when (viewType) {
             0->{
@@ -58,7 +58,7 @@ class BusItemAdapter(val viewType: Int) : FpListAdapter(when (viewType) {
                     tvName.text=item.agentMobile
                     tvPhone.visibility=View.GONE
                 }
-                item.headImage.let { Glide.with(tvHead.context).load(it).e().k(CoreR.drawable.core_icon_img_def_head).f(CoreR.drawable.core_icon_img_def_head).into(tvHead) }
+                item.headImage.let { Glide.with(tvHead.context).load(it).circleCrop().placeholder(CoreR.drawable.core_icon_img_def_head).error(CoreR.drawable.core_icon_img_def_head).into(tvHead) }
             }
             1 -> {
                 val item = item as EmailFjBean
@@ -122,22 +122,22 @@ class BusItemAdapter(val viewType: Int) : FpListAdapter(when (viewType) {
                     1,4 -> {
                         tv_status.text = "已解析"
                         tv_status.setTextColor(Color.parseColor("#458CF7"))
-                        tv_status.rbColor=Color.parseColor("#E6F0FF")
+                        tv_status.setRbColor(Color.parseColor("#E6F0FF"))
                     }
                     2 -> {
                         tv_status.text = "解析失败"
                         tv_status.setTextColor(Color.parseColor("#E86C30"))
-                        tv_status.rbColor=Color.parseColor("#FFECE3")
+                        tv_status.setRbColor(Color.parseColor("#FFECE3"))
                     }
                     5 -> {
                         tv_status.text = "非发票短信"
                         tv_status.setTextColor(Color.parseColor("#E86C30"))
-                        tv_status.rbColor=Color.parseColor("#FFECE3")
+                        tv_status.setRbColor(Color.parseColor("#FFECE3"))
                     }
                     0,3 -> {
                         tv_status.text = "解析中"
                         tv_status.setTextColor(Color.parseColor("#7c7c7c"))
-                        tv_status.rbColor=Color.parseColor("#E9E9E9")
+                        tv_status.setRbColor(Color.parseColor("#E9E9E9"))
                     }
                 }
             }

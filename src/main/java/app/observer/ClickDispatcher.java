@@ -55,14 +55,12 @@ import com.repository.bean.FpBean;
 import com.repository.bean.KeChengBean;
 
 import app.activitystack.ActivityStack;
-import app.adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.constants.UrlConfig;
-import app.context.EmptyContext;
-import app.helper.ListUtils;
-import app.listener.ActionCallback;
-import app.listener.NextListener;
+import coroutine.ListUtils;
+import listener.ActionCallback;
+import listener.NextListener;
 import app.log.AppHelper;
-import app.scope.CoroutineScopeHandle;
 import app.text.TextKt;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
@@ -75,6 +73,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener class serves many screens, and type picks the branch. Each branch casts target to
@@ -97,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AcceptAgentActivity acceptAgentActivity = (AcceptAgentActivity) this.target;
-                ((AgentViewModel) acceptAgentActivity.getViewModel()).acceptAgent(acceptAgentActivity.agentId, 1).observe(acceptAgentActivity, new ActivityResultObserver(acceptAgentActivity, 0));
+                ((AgentViewModel) acceptAgentActivity.getViewModel()).acceptAgent(acceptAgentActivity.agentId, 1).observe(acceptAgentActivity, result -> acceptAgentActivity.finish());
                 return;
             case 1:
                 AcceptAgentDialog acceptAgentDialog = (AcceptAgentDialog) this.target;
@@ -109,9 +110,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // With no current agent the click does nothing.
                 if (agentManBean != null) {
                     ArrayList<String> arrayList = new ArrayList<>();
-                    FpListAdapter fpListAdapter = agentMainActivity.companyAdapter;
+                    BaseQuickAdapter fpListAdapter = agentMainActivity.companyAdapter;
                     Iterable companies;
-                    if (!(fpListAdapter == null || (companies = fpListAdapter.items) == null)) {
+                    if (!(fpListAdapter == null || (companies = fpListAdapter.getData()) == null)) {
                         for (Object obj : companies) {
                             AgentCompanyBean agentCompanyBean = (AgentCompanyBean) obj;
                             // Only companies that are both checked and usable are sent, and they
@@ -130,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Objects.requireNonNull(agentMobile);
                         LiveData addAgentAuth = viewModel.addAgentAuth(agentMobile, agentManBean.getNickName(), arrayList);
                         AgentMainActivity.AgentRecordHandler agentRecordHandler = new AgentMainActivity.AgentRecordHandler(agentMainActivity);
-                        addAgentAuth.observe(agentMainActivity, new CallbackObserver(agentRecordHandler, 2));
+                        addAgentAuth.observe(agentMainActivity, new app.main.FunctionObserver(agentRecordHandler, 2));
                         return;
                     }
                     LogUtils.showToast("请至少选择一项", 0);
@@ -148,8 +149,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ChartActivity chartActivity = (ChartActivity) this.target;
                 MutableLiveData mutableLiveData = new MutableLiveData<>();
-                CoroutineScopeHandle scope = ListUtils.scope();
-                EmptyContext context = EmptyContext.INSTANCE;
+                CoroutineScope scope = ListUtils.newScope();
+                EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 CoroutineScopePro.exLaunch(scope, context, new LiveDataLoadTask(mutableLiveData, null));
                 ChartActivity.BuyerPickerCallback buyerPickerCallback = new ChartActivity.BuyerPickerCallback(chartActivity);
                 // observeForever is not bound to the activity's lifecycle, so the callback still
@@ -159,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 CleanMainActivity cleanMainActivity = (CleanMainActivity) this.target;
-                ArrayList timeTypes = ListUtils.arrayListOf(new String[]{"按开票时间", "按采票时间"});
+                ArrayList timeTypes = CollectionsKt.arrayListOf(new String[]{"按开票时间", "按采票时间"});
                 new BomListDialog(cleanMainActivity, timeTypes, new com.business.ui.clean.TimeTypeSelectListener(timeTypes, cleanMainActivity), "").show();
                 return;
             case 6:
@@ -172,14 +173,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 frameTop.setVisibility(8);
                 cleanMainFragment.selectMode = false;
                 LiveEventBus.get(LogUtils.eventName(1)).post(Boolean.TRUE);
-                FpListAdapter fpListAdapter2 = cleanMainFragment.adapter;
+                BaseQuickAdapter fpListAdapter2 = cleanMainFragment.adapter;
                 Iterable iterable;
-                if (!(fpListAdapter2 == null || (iterable = fpListAdapter2.items) == null)) {
+                if (!(fpListAdapter2 == null || (iterable = fpListAdapter2.getData()) == null)) {
                     for (Object obj2 : iterable) {
                         ((FpBean) obj2).setCheck(false);
                     }
                 }
-                FpListAdapter fpListAdapter3 = cleanMainFragment.adapter;
+                BaseQuickAdapter fpListAdapter3 = cleanMainFragment.adapter;
                 if (fpListAdapter3 != null) {
                     fpListAdapter3.notifyDataSetChanged();
                 }

@@ -58,8 +58,8 @@ import com.tencent.mmkv.MMKV;
 import app.ad.AdManager;
 import app.camera.core.AppUtils;
 import app.camera.core.TimeSelectListener;
-import app.listener.ActionCallback;
-import app.listener.NextListener;
+import listener.ActionCallback;
+import listener.NextListener;
 import app.mainui.InvoiceHbLoader;
 import app.ms.RewardVideoCountListener;
 import app.nav.NavigationUtils;
@@ -72,6 +72,7 @@ import app.util5.EventRecorder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener that runs one of several screen actions, chosen by kind. */
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -96,7 +97,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0: {
                 AcceptAgentDialog acceptAgentDialog = (AcceptAgentDialog) this.target;
                 int defaultInt = AcceptAgentDialog.DEFAULT_INT;
-                ic.i_2.f(acceptAgentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(acceptAgentDialog, "this$0");
                 acceptAgentDialog.dismiss();
                 ActionCallback mBaseDoListener = acceptAgentDialog.getMBaseDoListener();
                 if (mBaseDoListener != null) {
@@ -108,7 +109,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 1: {
                 AddAgentActivity addAgentActivity = (AddAgentActivity) this.target;
                 int defaultInt = AddAgentActivity.DEFAULT_INT;
-                ic.i_2.f(addAgentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAgentActivity, "this$0");
                 String phone = ((BusActivityAddAgentBinding) addAgentActivity.getMBinding()).edPhone.getText().toString();
                 String name = ((BusActivityAddAgentBinding) addAgentActivity.getMBinding()).edName.getText().toString();
                 String emptyNameTip = "请输入昵称";
@@ -138,7 +139,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     agentViewModel.upAgentNickName(agentId, name).observe(addAgentActivity, new EventObserver(addAgentActivity, 0));
                                 }
                             } else {
-                                Context context = BaseApplication.appContext;
+                                Context context = BaseApplication.context;
                                 LogUtils.showToast(emptyNameTip, 0);
                             }
                         } else if (mode == 2) {
@@ -150,7 +151,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     agentViewModel.upBossNickName(agentId, name).observe(addAgentActivity, new AddAgentFinishObserver(addAgentActivity, 1));
                                 }
                             } else {
-                                Context context = BaseApplication.appContext;
+                                Context context = BaseApplication.context;
                                 LogUtils.showToast(emptyNameTip, 0);
                             }
                         } else if (mode == 4) {
@@ -158,19 +159,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             agentViewModel.addAgent(phone, name).observe(addAgentActivity, new AddAgentObserver(addAgentActivity, 1));
                         }
                     } else {
-                        Context context = BaseApplication.appContext;
+                        Context context = BaseApplication.context;
                         LogUtils.showToast(invalidPhoneTip, 0);
                     }
                     return;
                 }
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.context;
                 LogUtils.showToast("手机号码不能为空！", 0);
                 return;
             }
             case 2: {
                 ChartActivity chartActivity = (ChartActivity) this.target;
                 int defaultIndex = ChartActivity.defaultIndex;
-                ic.i_2.f(chartActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chartActivity, "this$0");
                 Calendar calendar = Calendar.getInstance();
                 // reportDate must hold at least 7 characters with digits at 0–3 and 5–6. A shorter
                 // value throws StringIndexOutOfBoundsException, and non-digits throw
@@ -178,10 +179,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // time.
                 if (chartActivity.reportDate.length() > 0) {
                     String yearText = chartActivity.reportDate.substring(0, 4);
-                    ic.i_2.e(yearText, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(yearText, "this as java.lang.String…ing(startIndex, endIndex)");
                     int year = Integer.parseInt(yearText);
                     String monthText = chartActivity.reportDate.substring(5, 7);
-                    ic.i_2.e(monthText, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(monthText, "this as java.lang.String…ing(startIndex, endIndex)");
                     String.valueOf(year);
                     String.valueOf(Integer.parseInt(monthText) - 1);
                     // Calendar months start at 0, so month text "07" becomes 6. The day is pinned
@@ -201,14 +202,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3: {
                 CleanMainFragment cleanMainFragment = (CleanMainFragment) this.target;
                 int defaultValue = CleanMainFragment.defaultValue;
-                ic.i_2.f(cleanMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cleanMainFragment, "this$0");
                 View linBom = ((BusFragmentCleanMainBinding) cleanMainFragment.getMBinding()).linBom;
-                ic.i_2.e(linBom, "mBinding.linBom");
+                Intrinsics.checkNotNullExpressionValue(linBom, "mBinding.linBom");
                 // A value of 0 is View.VISIBLE. Both the bottom bar and the top frame must be
                 // visible before selectMode is set, or selection has no controls.
                 linBom.setVisibility(0);
                 View frameTop = ((BusFragmentCleanMainBinding) cleanMainFragment.getMBinding()).frameTop;
-                ic.i_2.e(frameTop, "mBinding.frameTop");
+                Intrinsics.checkNotNullExpressionValue(frameTop, "mBinding.frameTop");
                 frameTop.setVisibility(0);
                 cleanMainFragment.selectMode = true;
                 LiveEventBus.get(LogUtils.eventName(1)).post(Boolean.FALSE);
@@ -217,21 +218,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4: {
                 SendEmailDialog sendEmailDialog = (SendEmailDialog) this.target;
                 int defaultFlag = SendEmailDialog.DEFAULT_FLAG;
-                ic.i_2.f(sendEmailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(sendEmailDialog, "this$0");
                 sendEmailDialog.dismiss();
                 return;
             }
             case 5: {
                 EmailAccountEditActivity emailAccountEditActivity = (EmailAccountEditActivity) this.target;
                 int defaultFlag = EmailAccountEditActivity.DEFAULT_FLAG;
-                ic.i_2.f(emailAccountEditActivity, "this$0");
-                android.support.v4.media.a_2.k(2, "key");
-                UserBean userBean = (UserBean) MMKV.e().c(UserBean.class, AppUtils.getPreferenceKey(2));
+                Intrinsics.checkNotNullParameter(emailAccountEditActivity, "this$0");
+                UserBean userBean = (UserBean) MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean.class);
                 // This guards the stored default account. When the check returns true, the account
                 // is not deleted and a toast is shown. When no UserBean is stored, null is
                 // compared with emailAddress.
-                if (ic.i_2.a(userBean != null ? userBean.getMailAddress() : null, emailAccountEditActivity.emailAddress)) {
-                    Context context = BaseApplication.appContext;
+                if (Intrinsics.areEqual(userBean != null ? userBean.getMailAddress() : null, emailAccountEditActivity.emailAddress)) {
+                    Context context = BaseApplication.context;
                     LogUtils.showToast("默认邮箱不可删除", 0);
                     return;
                 }
@@ -241,39 +241,39 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 6: {
                 EmailOldMainFragment emailOldMainFragment = (EmailOldMainFragment) this.target;
                 int defaultFlag = EmailOldMainFragment.DEFAULT_FLAG;
-                ic.i_2.f(emailOldMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(emailOldMainFragment, "this$0");
                 ArrayList<HashMap<String, Object>> eventList = EventRecorder.eventList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.mail_exp);
                 Context requireContext = emailOldMainFragment.requireContext();
-                ic.i_2.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 NavigationUtils.openMailPage(requireContext);
                 return;
             }
             case 7: {
                 SearchEmailActivity searchEmailActivity = (SearchEmailActivity) this.target;
                 int defaultFlag = SearchEmailActivity.defaultFlag;
-                ic.i_2.f(searchEmailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchEmailActivity, "this$0");
                 searchEmailActivity.finish();
                 return;
             }
             case 8: {
                 FileTwoActivity fileTwoActivity = (FileTwoActivity) this.target;
                 int defaultInt = FileTwoActivity.DEFAULT_INT;
-                ic.i_2.f(fileTwoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileTwoActivity, "this$0");
                 fileTwoActivity.setEditMode(false);
                 return;
             }
             case 9: {
                 KcMainFragment kcMainFragment = (KcMainFragment) this.target;
                 int defaultInt = KcMainFragment.DEFAULT_INT;
-                ic.i_2.f(kcMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kcMainFragment, "this$0");
                 kcMainFragment.startActivity(new Intent(kcMainFragment.requireContext(), KcSearchActivity.class));
                 return;
             }
             case 10: {
                 KeChengDetailActivity keChengDetailActivity = (KeChengDetailActivity) this.target;
                 int tabIntro = KeChengDetailActivity.TAB_INTRO;
-                ic.i_2.f(keChengDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(keChengDetailActivity, "this$0");
                 ArrayList<HashMap<String, Object>> eventList = EventRecorder.eventList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.dh_detail_dh_click);
                 ((KcViewModel) keChengDetailActivity.getViewModel()).getBalance().observe(keChengDetailActivity, new FunctionObserver(new ShowPayDialog(keChengDetailActivity), 16));
@@ -282,15 +282,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 11: {
                 SelnoLioDialog selnoLioDialog = (SelnoLioDialog) this.target;
                 int defaultIndex = SelnoLioDialog.DEFAULT_INDEX;
-                ic.i_2.f(selnoLioDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selnoLioDialog, "this$0");
                 // sign -1 and 0 keep the dialog open with a toast. Any other value closes it and
                 // reaches the listener.
                 int sign = selnoLioDialog.sign;
                 if (sign == -1) {
-                    Context context = BaseApplication.appContext;
+                    Context context = BaseApplication.context;
                     LogUtils.showToast("余额不足", 0);
                 } else if (sign == 0) {
-                    Context context = BaseApplication.appContext;
+                    Context context = BaseApplication.context;
                     LogUtils.showToast("请选择支付方式", 0);
                 } else {
                     String.valueOf(sign);
@@ -317,20 +317,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Object searchTarget = this.target;
                 int defaultValue = KcSearchActivity.defaultValue;
                 KcSearchActivity kcSearchActivity = (KcSearchActivity) searchTarget;
-                ic.i_2.f(kcSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(kcSearchActivity, "this$0");
                 ((BusActivityKcSearchBinding) kcSearchActivity.getMBinding()).edCon.setText("");
                 View linDef = ((BusActivityKcSearchBinding) kcSearchActivity.getMBinding()).linDef;
-                ic.i_2.e(linDef, "mBinding.linDef");
+                Intrinsics.checkNotNullExpressionValue(linDef, "mBinding.linDef");
                 linDef.setVisibility(0);
                 View linResult = ((BusActivityKcSearchBinding) kcSearchActivity.getMBinding()).linResult;
-                ic.i_2.e(linResult, "mBinding.linResult");
+                Intrinsics.checkNotNullExpressionValue(linResult, "mBinding.linResult");
                 linResult.setVisibility(8);
                 return;
             }
             case 13: {
                 ImportFpDialog importFpDialog = (ImportFpDialog) this.target;
                 int defaultValue = ImportFpDialog.defaultValue;
-                ic.i_2.f(importFpDialog, "this$0");
+                Intrinsics.checkNotNullParameter(importFpDialog, "this$0");
                 importFpDialog.dismiss();
                 NextListener mBaseNextListener = importFpDialog.getMBaseNextListener();
                 if (mBaseNextListener != null) {
@@ -344,7 +344,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 14: {
                 AgentMsgDetailActivity agentMsgDetailActivity = (AgentMsgDetailActivity) this.target;
                 int initialValue = AgentMsgDetailActivity.INITIAL_VALUE;
-                ic.i_2.f(agentMsgDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(agentMsgDetailActivity, "this$0");
                 ((AgentViewModel) agentMsgDetailActivity.getViewModel()).acceptAgent(agentMsgDetailActivity.agentAuthLogId, 3).observe(agentMsgDetailActivity, new EventObserver2(agentMsgDetailActivity, 5));
                 return;
             }
@@ -352,7 +352,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Object mainTarget = this.target;
                 int zeroValue = MsgMainActivity.ZERO_VALUE;
                 MsgMainActivity msgMainActivity = (MsgMainActivity) mainTarget;
-                ic.i_2.f(msgMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(msgMainActivity, "this$0");
                 ArrayList<HashMap<String, Object>> eventList = EventRecorder.eventList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.msg_db_main_show);
                 Intent intent = new Intent(msgMainActivity, MsgListActivity.class);
@@ -363,14 +363,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 16: {
                 MsMainFragment msMainFragment = (MsMainFragment) this.target;
                 int defaultType = MsMainFragment.DEFAULT_TYPE;
-                ic.i_2.f(msMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(msMainFragment, "this$0");
                 ((MsViewModel) msMainFragment.getViewModel()).getHbList().observe(msMainFragment, new ClickDispatcher6(new InvoiceHbLoader(msMainFragment, null), 20));
                 return;
             }
             case 17: {
                 MsCjFailDialog msCjFailDialog = (MsCjFailDialog) this.target;
                 int defaultValue = MsCjFailDialog.DEFAULT_VALUE;
-                ic.i_2.f(msCjFailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(msCjFailDialog, "this$0");
                 msCjFailDialog.dismiss();
                 NextListener mBaseNextListener = msCjFailDialog.getMBaseNextListener();
                 if (mBaseNextListener != null) {
@@ -382,7 +382,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 18: {
                 MsDetailActivity msDetailActivity = (MsDetailActivity) this.target;
                 int initialFlag = MsDetailActivity.initialFlag;
-                ic.i_2.f(msDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(msDetailActivity, "this$0");
                 // joining is set before the ad loads, so it is already true while the request is
                 // pending. The loading dialog is shown here and handed to the listener; nothing in
                 // this branch dismisses it.
@@ -390,7 +390,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 BaseLoadingDialog baseLoadingDialog = new BaseLoadingDialog(msDetailActivity);
                 baseLoadingDialog.show();
                 AdSlot.Builder builder = new AdSlot.Builder();
-                xb.j_2 lazyInstance = AdManager.lazyInstance;
+                kotlin.Lazy lazyInstance = AdManager.lazyInstance;
                 AdSlot adSlot = builder.setCodeId("YOUR_REWARD_AD_CODE_ID").setAdLoadType(TTAdLoadType.PRELOAD).build();
                 AdManager.getAdNative().loadRewardVideoAd(adSlot, new RewardVideoCountListener(baseLoadingDialog, msDetailActivity));
                 return;
@@ -398,7 +398,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 19: {
                 OneDayVipDialog oneDayVipDialog = (OneDayVipDialog) this.target;
                 int defaultValue = OneDayVipDialog.DEFAULT_VALUE;
-                ic.i_2.f(oneDayVipDialog, "this$0");
+                Intrinsics.checkNotNullParameter(oneDayVipDialog, "this$0");
                 oneDayVipDialog.dismiss();
                 NextListener mBaseNextListener = oneDayVipDialog.getMBaseNextListener();
                 if (mBaseNextListener != null) {
@@ -411,7 +411,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 20: {
                 VipBuyDialog vipBuyDialog = (VipBuyDialog) this.target;
                 int defaultValue = VipBuyDialog.DEFAULT_VALUE;
-                ic.i_2.f(vipBuyDialog, "this$0");
+                Intrinsics.checkNotNullParameter(vipBuyDialog, "this$0");
                 // Choosing option 2 always marks check2. check1 is cleared only when
                 // supportPayType is 3; for other values this branch leaves check1 as it was.
                 vipBuyDialog.selectedPayType = 2;
@@ -426,14 +426,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Object smsTarget = this.target;
                 int defaultCode = SmsRecActivity.DEFAULT_CODE;
                 SmsRecActivity smsRecActivity = (SmsRecActivity) smsTarget;
-                ic.i_2.f(smsRecActivity, "this$0");
+                Intrinsics.checkNotNullParameter(smsRecActivity, "this$0");
                 smsRecActivity.startActivity(new Intent(smsRecActivity, SmsRecListActivity.class));
                 return;
             }
             case 22: {
                 AppUpdateDialog appUpdateDialog = (AppUpdateDialog) this.target;
                 int defaultValue = AppUpdateDialog.DEFAULT_VALUE;
-                ic.i_2.f(appUpdateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(appUpdateDialog, "this$0");
                 ActionCallback actionCallback = appUpdateDialog.listener;
                 if (actionCallback != null) {
                     actionCallback.onAction();
@@ -443,7 +443,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 23: {
                 KcQrCodeDialog kcQrCodeDialog = (KcQrCodeDialog) this.target;
                 int defaultValue = KcQrCodeDialog.DEFAULT_VALUE;
-                ic.i_2.f(kcQrCodeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(kcQrCodeDialog, "this$0");
                 ArrayList<HashMap<String, Object>> eventList = EventRecorder.eventList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.dh_kc_qrcode_save);
                 kcQrCodeDialog.dismiss();
@@ -464,21 +464,21 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 26: {
                 Dialog dialog = (BaseChooseDialog) this.target;
                 int defaultValue = BaseChooseDialog.DEFAULT_VALUE;
-                ic.i_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 27: {
                 Dialog dialog = (BomListDialog) this.target;
                 int defaultValue = BomListDialog.DEFAULT_VALUE;
-                ic.i_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 28: {
                 IosTipDialog iosTipDialog = (IosTipDialog) this.target;
                 int defaultValue = IosTipDialog.DEFAULT_VALUE;
-                ic.i_2.f(iosTipDialog, "this$0");
+                Intrinsics.checkNotNullParameter(iosTipDialog, "this$0");
                 // Dismissal is optional, but the callback runs either way, so a tip can act while
                 // staying on screen.
                 if (iosTipDialog.autoDismiss) {
@@ -496,7 +496,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             default: {
                 BaseWebActivity baseWebActivity = (BaseWebActivity) this.target;
                 int defaultValue = BaseWebActivity.DEFAULT_VALUE;
-                ic.i_2.f(baseWebActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseWebActivity, "this$0");
                 baseWebActivity.onBackPressed();
                 return;
             }

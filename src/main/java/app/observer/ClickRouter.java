@@ -58,22 +58,23 @@ import com.repository.bean.FpBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.adapter.FpListAdapter;
-import app.callback.ActionCallback;
-import app.callback.NextListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import listener.ActionCallback;
+import listener.NextListener;
 import app.util4.ClipboardUtils;
 import app.constants.UrlConfig;
-import app.coroutines.IoDispatchers;
 import app.email.CopyEmailAction;
 import app.files.PrintFilesObserver;
 import app.files.ShareFilesObserver;
-import app.lists.ListUtils;
+import coroutine.ListUtils;
 import app.log.AppHelper;
-import app.route.RouteNavigator;
 import app.util5.EventRecorder;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
 import core.coroutine.CoroutineScopePro;
+import kotlin.collections.CollectionsKt;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener for many screens. The action code, fixed at construction, picks the branch, and
@@ -155,7 +156,7 @@ public final class ClickRouter implements View.OnClickListener {
                         LiveData result1 = viewModel.deleteAgent(agentId, mobileResult);
                         // Observing with the activity as lifecycle owner means LiveData stops
                         // delivering once the activity is destroyed.
-                        result1.observe(activity, new ObserverImpl(activity, 0));
+                        result1.observe(activity, new AddAgentFinishObserver(activity, 0));
                     }
                 }
 
@@ -189,7 +190,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 5: {
                 // 处理 CleanMainActivity 的点击逻辑
                 CleanMainActivity d = (CleanMainActivity) target;
-                FpListAdapter adapter;
+                BaseQuickAdapter adapter;
                 Iterable items;
                 // The screen's mode selects export, print or share. Any other mode records nothing
                 // and does nothing.
@@ -201,7 +202,7 @@ public final class ClickRouter implements View.OnClickListener {
                         ArrayList fileList = new ArrayList();
                         adapter = d.adapter;
                         if (adapter != null) {
-                            items = adapter.items;
+                            items = adapter.getData();
                             if (items != null) {
                                 // Items are a raw Iterable cast per element. An element that is
                                 // not an FpBean throws ClassCastException.
@@ -226,7 +227,7 @@ public final class ClickRouter implements View.OnClickListener {
                         ArrayList<String> picList = new ArrayList<>();
                         adapter = d.adapter;
                         if (adapter != null) {
-                            items = adapter.items;
+                            items = adapter.getData();
                             if (items != null) {
                                 for (FpBean obj : (Iterable<FpBean>) items) {
                                     if (obj.isCheck()) {
@@ -252,7 +253,7 @@ public final class ClickRouter implements View.OnClickListener {
                         ArrayList<String> remoteList = new ArrayList<>();
                         adapter = d.adapter;
                         if (adapter != null) {
-                            items = adapter.items;
+                            items = adapter.getData();
                             if (items != null) {
                                 for (FpBean obj : (Iterable<FpBean>) items) {
                                     if (obj.isCheck()) {
@@ -277,12 +278,12 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 6: {
                 EmailMainFragment result1 = (EmailMainFragment) target;
-                FpListAdapter mAdapter = result1.getMAdapter();
+                BaseQuickAdapter mAdapter = result1.getMAdapter();
                 Iterable items;
                 int count;
                 // A missing adapter or item list counts as zero checked rows and leads to the
                 // toast.
-                if (mAdapter != null && (items = mAdapter.items) != null) {
+                if (mAdapter != null && (items = mAdapter.getData()) != null) {
                     count = 0;
                     for (EmailBean num : (Iterable<EmailBean>) items) {
                         if (num.isCheck()) {
@@ -298,7 +299,7 @@ public final class ClickRouter implements View.OnClickListener {
                 } else {
                     // Option order is "mark read" then "mark unread". BomListCallback receives the
                     // pick.
-                    ArrayList list = ListUtils.arrayListOf(new String[]{"标为已读", "标为未读"});
+                    ArrayList list = CollectionsKt.arrayListOf(new String[]{"标为已读", "标为未读"});
                     Context context = result1.requireContext();
                     EmailMainFragment.BomListCallback callback = new EmailMainFragment.BomListCallback(result1);
                     String title = "";
@@ -485,9 +486,9 @@ public final class ClickRouter implements View.OnClickListener {
                 BaseActivity activity = (MainActivity) target;
                 // 处理 MainActivity 的点击逻辑
                 ((ActivityMainBinding) activity.getMBinding()).drawer.c();
-                RouteNavigator.getInstance();
+                ARouter.getInstance();
                 // Navigation goes by route path, not by activity class.
-                RouteNavigator.build("/bus/email/account").navigation();
+                ARouter.getInstance().build("/bus/email/account").navigation();
 
                 break;
             }
@@ -510,7 +511,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                 // The work runs on IoDispatchers.IO in a scope created by ListUtils.newScope for
                 // this click.
-                CoroutineScopePro.exLaunch(ListUtils.newScope(), IoDispatchers.IO, new CopyEmailAction(params, activity, null));
+                CoroutineScopePro.exLaunch(ListUtils.newScope(), Dispatchers.getIO(), new CopyEmailAction(params, activity, null));
 
                 break;
             }

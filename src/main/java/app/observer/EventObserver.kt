@@ -103,7 +103,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
             }
             5 -> (target as EmailAccountEditActivity).run {
 
-               Toast.makeText(BaseApplication.getContext(), "删除成功", Toast.LENGTH_SHORT).show()
+               Toast.makeText(BaseApplication.context, "删除成功", Toast.LENGTH_SHORT).show()
                // The deleted account's address is posted before the screen finishes.
                LiveEventBus.get(LogUtils.eventName(33)).post(emailAddress)
                finish()
@@ -112,7 +112,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
 
             6 -> (target as AddEmailMainActivity).run {
 
-                Toast.makeText(BaseApplication.getContext(), "添加成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(BaseApplication.context, "添加成功", Toast.LENGTH_SHORT).show()
                 finish()
 
             }
@@ -140,7 +140,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
                 // whose courseProdId is null.
                 val reload = data as String?
 
-                mAdapter?.items?.forEach {
+                mAdapter?.data?.forEach {
 
                     if (it.courseProdId == reload) {
 
@@ -194,7 +194,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
 
             15 -> (target as FeedBackActivity).run {
 
-                Toast.makeText(BaseApplication.getContext(), "反馈提交成功，我们将尽快跟进处理，感谢您的支持！", Toast.LENGTH_SHORT).show()
+                Toast.makeText(BaseApplication.context, "反馈提交成功，我们将尽快跟进处理，感谢您的支持！", Toast.LENGTH_SHORT).show()
                 finish()
 
             }
@@ -221,7 +221,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
 
             else -> (target as SetPwActivity).run {
 
-                Toast.makeText(BaseApplication.getContext(), "修改成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(BaseApplication.context, "修改成功", Toast.LENGTH_SHORT).show()
 
                 finish()
 

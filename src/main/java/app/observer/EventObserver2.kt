@@ -19,7 +19,7 @@ import com.repository.bean.AgentManBean
 import com.repository.bean.KcOrderBean
 import com.repository.bean.MsOrderBean
 import android.widget.Toast
-import event.eventName
+import app.util.LogUtils
 
 /**
  *  app内事件订阅处理
@@ -43,17 +43,17 @@ class EventObserver2(val owner: Any, val caseId:Int) : Observer<Any?> {
             1->{
                 owner as FpDetailActivity
                 // Broadcasts this invoice number on eventName(6).
-                LiveEventBus.get<Any>(eventName(6)).post(owner.invoiceNo)
+                LiveEventBus.get<Any>(LogUtils.eventName(6)).post(owner.invoiceNo)
             }
             2->{
                 owner as EmailAccountEditActivity
-                Toast.makeText(BaseApplication.appContext, "设置成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(BaseApplication.context, "设置成功", Toast.LENGTH_SHORT).show()
                 owner.finish()
             }
             3->{
                 owner as EmailReplyActivity
                 // The post happens before finish so that listeners hear of the sent reply.
-                LiveEventBus.get<Any>(eventName(28)).post(true)
+                LiveEventBus.get<Any>(LogUtils.eventName(28)).post(true)
                 owner.finish()
             }
             4->{
@@ -132,7 +132,7 @@ class EventObserver2(val owner: Any, val caseId:Int) : Observer<Any?> {
             else->{
                 // Every caseId above 9 lands here and assumes a VipRecordActivity owner.
                 owner as VipRecordActivity
-                Toast.makeText(BaseApplication.appContext, "解约成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(BaseApplication.context, "解约成功", Toast.LENGTH_SHORT).show()
                 owner.refresh()
             }
         }

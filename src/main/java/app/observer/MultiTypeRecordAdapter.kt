@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.core.AppUtils
 import app.log.AppHelper
-import app.pipeline.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.Glide
 import com.business.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,7 +20,7 @@ import java.text.DecimalFormat
  * viewType is fixed for each instance. It picks the layout here, the bean type in convert and the
  * click ids on attach, so all three must agree.
  */
-class MultiTypeRecordAdapter(val viewType: Int) : FpListAdapter(
+class MultiTypeRecordAdapter(val viewType: Int) : BaseQuickAdapter<Any, BaseViewHolder>(
     when (viewType) {
         1 -> com.brivotra.R.layout.mine_item_kc_order
         else -> {
@@ -50,7 +50,7 @@ class MultiTypeRecordAdapter(val viewType: Int) : FpListAdapter(
                 tvPhone.text = bean.agentMobile
 
                 bean.headImage.let {
-                    Glide.with(tvHead.context).load(it).e().k(com.core.R.drawable.core_icon_img_def_head).f(
+                    Glide.with(tvHead.context).load(it).circleCrop().placeholder(com.core.R.drawable.core_icon_img_def_head).error(
                         com.core.R.drawable.core_icon_img_def_head).into(tvHead)
                 }
                 tvTime.text = bean.agentTime
@@ -151,13 +151,13 @@ class MultiTypeRecordAdapter(val viewType: Int) : FpListAdapter(
         when (viewType) {
             0 -> {
                 super.onAttachedToRecyclerView(recyclerView)
-                addClickViewId(R.id.tv_cancel)
-                addClickViewId(R.id.tv_share)
+                addChildClickViewIds(R.id.tv_cancel)
+                addChildClickViewIds(R.id.tv_share)
             }
             else -> {
                 super.onAttachedToRecyclerView(recyclerView)
-                addClickViewId(com.brivotra.R.id.tv_get)
-                addClickViewId(com.brivotra.R.id.tv_sh)
+                addChildClickViewIds(com.brivotra.R.id.tv_get)
+                addChildClickViewIds(com.brivotra.R.id.tv_sh)
             }
         }
     }

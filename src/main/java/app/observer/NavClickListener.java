@@ -3,7 +3,7 @@ package app.observer;
 import android.view.View;
 
 import com.business.ui.agent.AddAgentActivity;
-import com.brivotra.ui.main.MineMainFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class NavClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,10 +22,9 @@ public final class NavClickListener implements View.OnClickListener {
             }
             // Any kind other than 0 opens the route "/bus/message/main".
             default: {
-                int defaultTab = MineMainFragment.defaultTab;
-                r1.a_2 router = r1.a_2.b();
+                ARouter router = ARouter.getInstance();
                 router.getClass();
-                r1.a_2.a("/bus/message/main").navigation();
+                ARouter.getInstance().build("/bus/message/main").navigation();
                 return;
             }
         }

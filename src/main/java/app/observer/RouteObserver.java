@@ -21,6 +21,8 @@ import com.business.ui.ms.detail.MsDetailActivity;
 import com.business.ui.sms.SmsRecListActivity;
 import com.ff.app.ui.main.MainActivity;
 import com.brivotra.ui.gift.GiftActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same forwarding pattern as TabRouteObserver, but with its own kind table. The same number
@@ -28,14 +30,14 @@ import com.brivotra.ui.gift.GiftActivity;
  * interchangeable between the two classes.
  */
 public final class RouteObserver implements Observer {
-    public final hc.l_2 callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * Any int is accepted for kind. Numbers outside 0 to 28 reach the default branch, which still
      * forwards the value.
      */
-    public RouteObserver(hc.l_2 callback, int kind) {
+    public RouteObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -45,7 +47,7 @@ public final class RouteObserver implements Observer {
      */
     @Override
     public void onChanged(Object value) {
-        hc.l_2 action;
+        Function1 action;
         Object callback;
         // Every branch forwards the value to the callback; the static reads come from the owning screen
         switch (kind) {
@@ -55,148 +57,148 @@ public final class RouteObserver implements Observer {
             case 0: {
                 action = this.callback;
                 int defaultInt = AgentMainActivity.DEFAULT_INT;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 1: {
                 action = this.callback;
                 int defaultMode = AgentRecordActivity.DEFAULT_MODE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 2: {
                 action = this.callback;
                 int defaultMode = ChooseAgentActivity.DEFAULT_MODE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 3: {
                 action = this.callback;
                 int defaultIndex = ChartActivity.defaultIndex;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 4: {
                 action = this.callback;
                 int defaultKind = EmailMainFragment.DEFAULT_KIND;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 5: {
                 action = this.callback;
                 int defaultKind = EmailMainFragment.DEFAULT_KIND;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 6: {
                 action = this.callback;
                 int defaultMark = EmailDetailActivity.DEFAULT_MARK;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 7: {
                 action = this.callback;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 8: {
                 action = this.callback;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 9: {
                 action = this.callback;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 10: {
                 action = this.callback;
                 int defaultFlag = FileMainActivity.DEFAULT_FLAG;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 11: {
                 action = this.callback;
                 int defaultInt = KcCommendListActivity.DEFAULT_INT;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 12: {
                 action = this.callback;
                 int defaultInt = KcMainFragment.DEFAULT_INT;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 13: {
                 action = this.callback;
                 int defaultPosition = KeChengCommendFragment.DEFAULT_POSITION;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 14: {
                 // The callback is held in an Object local and cast back. The cast always succeeds,
-                // because the field's declared type is hc.l_2.
+                // because the field's declared type is Function1.
                 callback = this.callback;
-                ic.i_2.f(callback, "$tmp0");
-                ((hc.l_2) callback).invoke(value);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                ((Function1) callback).invoke(value);
                 break;
             }
             case 15: {
                 // Cases 15, 17 and 25 use the same cast form as case 14 and differ from it only by
                 // exiting with return.
                 callback = this.callback;
-                ic.i_2.f(callback, "$tmp0");
-                ((hc.l_2) callback).invoke(value);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                ((Function1) callback).invoke(value);
                 return;
             }
             case 16: {
                 action = this.callback;
                 int initialPage = BusinessMainFragment.initialPage;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 17: {
                 callback = this.callback;
-                ic.i_2.f(callback, "$tmp0");
-                ((hc.l_2) callback).invoke(value);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                ((Function1) callback).invoke(value);
                 return;
             }
             case 18: {
                 action = this.callback;
                 int initialValue = AgentMsgDetailActivity.INITIAL_VALUE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 19: {
                 action = this.callback;
                 int defaultType = MsMainFragment.DEFAULT_TYPE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 20: {
                 action = this.callback;
                 int defaultType = MsMainFragment.DEFAULT_TYPE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
@@ -205,61 +207,61 @@ public final class RouteObserver implements Observer {
                 // Cases 21, 22 and 23 read the same field and differ only in how they exit, so
                 // they behave the same.
                 int initialFlag = MsDetailActivity.initialFlag;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 22: {
                 action = this.callback;
                 int initialFlag = MsDetailActivity.initialFlag;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 23: {
                 action = this.callback;
                 int initialFlag = MsDetailActivity.initialFlag;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 24: {
                 // Case 24 reads no screen field. Otherwise it matches the other cases.
                 action = this.callback;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 25: {
                 callback = this.callback;
-                ic.i_2.f(callback, "$tmp0");
-                ((hc.l_2) callback).invoke(value);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                ((Function1) callback).invoke(value);
                 return;
             }
             case 26: {
                 action = this.callback;
                 int defaultCode = SmsRecListActivity.DEFAULT_CODE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 27: {
                 action = this.callback;
                 int initialTab = MainActivity.INITIAL_TAB;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 28: {
                 action = this.callback;
                 int defaultValue = GiftActivity.DEFAULT_VALUE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             default: {
                 action = this.callback;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.constants.UrlConfig;
 import com.business.ui.agent.AgentRecordActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any emission shares a link to this agent as plain text. The emitted value is not read, so the
@@ -26,7 +27,7 @@ public final class ShareAgentObserver implements Observer {
         long id = this.agentId;
         Context context = this.activity;
         int defaultMode = AgentRecordActivity.DEFAULT_MODE;
-        ic.i_2.f(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         StringBuilder sb = new StringBuilder();
         sb.append((String) UrlConfig.agentSchemeUrl.getValue());
         // With agentId 42 the text is the scheme URL followed by "?type=2&agentId=42". A base URL
@@ -34,7 +35,7 @@ public final class ShareAgentObserver implements Observer {
         sb.append("?type=2&agentId=");
         sb.append(id);
         String content = sb.toString();
-        ic.i_2.f(content, "con");
+        Intrinsics.checkNotNullParameter(content, "con");
         // Share the agent link as plain text through the system chooser
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");

@@ -20,20 +20,22 @@ import com.business.ui.message.MsgListActivity;
 import com.business.ui.message.MsgMainActivity;
 import com.business.ui.ms.MsMainFragment;
 import com.business.ui.ms.detail.MsDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that hands every emitted value to one callback. Both fields are final, so the kind
  * chosen at construction fixes which branch runs for the life of the instance.
  */
 public final class TabRouteObserver implements Observer {
-    public final hc.l_2 callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * Any int is accepted for kind. Values outside 0 to 28 reach the default branch, which
      * forwards the value the same way as the numbered cases.
      */
-    public TabRouteObserver(hc.l_2 callback, int kind) {
+    public TabRouteObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -44,7 +46,7 @@ public final class TabRouteObserver implements Observer {
      */
     @Override
     public void onChanged(Object value) {
-        hc.l_2 action;
+        Function1 action;
         Object target;
         // Every branch forwards the value to the callback; the static reads come from the owning screen
         switch (kind) {
@@ -56,127 +58,127 @@ public final class TabRouteObserver implements Observer {
                 // The local only holds the field read in this branch. Changing or dropping that
                 // read does not alter the argument the callback receives.
                 int defaultInt = AgentMainActivity.DEFAULT_INT;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 1: {
                 action = this.callback;
                 int defaultInt = AgentMainActivity.DEFAULT_INT;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 2: {
                 action = this.callback;
                 int defaultMode = ChooseAgentActivity.DEFAULT_MODE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 3: {
                 action = this.callback;
                 int defaultIndex = ChartActivity.defaultIndex;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 4: {
                 action = this.callback;
                 int defaultValue = CleanMainActivity.defaultValue;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 5: {
                 action = this.callback;
                 int defaultState = FpDetailActivity.DEFAULT_STATE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 6: {
                 action = this.callback;
                 int defaultKind = EmailMainFragment.DEFAULT_KIND;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 7: {
                 action = this.callback;
                 int defaultKind = EmailMainFragment.DEFAULT_KIND;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 8: {
                 action = this.callback;
                 int defaultMark = EmailDetailActivity.DEFAULT_MARK;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 9: {
                 action = this.callback;
                 int defaultFlag = EmailOldMainFragment.DEFAULT_FLAG;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 10: {
                 action = this.callback;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 11: {
                 action = this.callback;
                 int defaultFlag = FileMainActivity.DEFAULT_FLAG;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 12: {
                 action = this.callback;
                 int defaultFlag = FileMainActivity.DEFAULT_FLAG;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 13: {
                 action = this.callback;
                 int defaultInt = KcMainFragment.DEFAULT_INT;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 14: {
                 // This branch keeps the callback in an Object local and casts it back. The cast
-                // cannot fail, because the field is declared as hc.l_2.
+                // cannot fail, because the field is declared as Function1.
                 target = this.callback;
-                ic.i_2.f(target, "$tmp0");
-                ((hc.l_2) target).invoke(value);
+                Intrinsics.checkNotNullParameter(target, "$tmp0");
+                ((Function1) target).invoke(value);
                 return;
             }
             case 15: {
                 action = this.callback;
                 int defaultIndex = SelnoLioResultActivity.DEFAULT_INDEX;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 16: {
                 action = this.callback;
                 int initialPage = BusinessMainFragment.initialPage;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 17: {
                 action = this.callback;
                 int initialPage = BusinessMainFragment.initialPage;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
@@ -186,21 +188,21 @@ public final class TabRouteObserver implements Observer {
                 // same. Any difference between them lies only in the callback each instance was
                 // built with.
                 int initialPage = BusinessMainFragment.initialPage;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 19: {
                 action = this.callback;
                 int initialPage = BusinessMainFragment.initialPage;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 20: {
                 action = this.callback;
                 int initialPage = BusinessMainFragment.initialPage;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
@@ -208,49 +210,49 @@ public final class TabRouteObserver implements Observer {
                 // This case uses the same Object-and-cast form as case 14. The callback still
                 // receives the same value as in every other case.
                 target = this.callback;
-                ic.i_2.f(target, "$tmp0");
-                ((hc.l_2) target).invoke(value);
+                Intrinsics.checkNotNullParameter(target, "$tmp0");
+                ((Function1) target).invoke(value);
                 return;
             }
             case 22: {
                 action = this.callback;
                 int defaultValue = HomeSearchDialog.defaultValue;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 23: {
                 action = this.callback;
                 int initialValue = MsgListActivity.INITIAL_VALUE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 24: {
                 action = this.callback;
                 int zeroValue = MsgMainActivity.ZERO_VALUE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 25: {
                 action = this.callback;
                 int defaultType = MsMainFragment.DEFAULT_TYPE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 26: {
                 action = this.callback;
                 int defaultType = MsMainFragment.DEFAULT_TYPE;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 27: {
                 action = this.callback;
                 int initialFlag = MsDetailActivity.initialFlag;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
@@ -258,13 +260,13 @@ public final class TabRouteObserver implements Observer {
             // cases.
             case 28: {
                 action = this.callback;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             default: {
                 action = this.callback;
-                ic.i_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.util5.EventRecorder
-import app.callback.ActionCallback
+import listener.ActionCallback
 import app.fp.listener.ActionObserver
 import app.image.GlideImageEngine
 import app.observer.EventObserver
@@ -41,7 +41,7 @@ import com.repository.bean.FileBean
 import app.pipeline.b1_2
 import app.pipeline.k_2
 import app.pipeline.n_2
-import i5.g_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 // Shared callback object: [kind] selects which handler runs and [target] is the screen it acts on.
 class CallbackRouter(val target: Any, val kind: Int)
@@ -150,14 +150,14 @@ class CallbackRouter(val target: Any, val kind: Int)
         }
     }
     // === k5.d_2 ===
-    override fun e(adapter: g_2, view: View, i: Int): Boolean =
+    override fun e(adapter: BaseQuickAdapter<*, *>, view: View, i: Int): Boolean =
         BaseListFragment.handleItemLongClick(target as BaseListFragment, adapter, view, i)
     // === k5.b_2 ===
-    override fun c(adapter: g_2, view: View, i: Int) {
+    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val self = target as EmailDetailActivity
         // Only the "more" icon reacts, and attachments without a url show no dialog.
         if (view.id == R.id.iv_more) {
-            val data = adapter.a[i] as EmailFjBean
+            val data = adapter.data[i] as EmailFjBean
             data.url?.let {
                 BomListDialog(self, arrayListOf("分享到其他应用"),
                     EmailDetailActivity.AttachmentOptionListener(data, self, it), "").show()
@@ -165,14 +165,14 @@ class CallbackRouter(val target: Any, val kind: Int)
         }
     }
     // === k5.e_2 ===
-    override fun f(adapter: g_2, view: View, i: Int) {
+    override fun f(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         when (kind) {
             4 -> { val self = target as AgentMainActivity
                 // A missing adapter or bean leaves the flag unchanged, but the whole list is still
                 // refreshed.
-                val isCheck = (self.companyAdapter?.a?.get(i) as AgentCompanyBean?)?.isCheck
+                val isCheck = (self.companyAdapter?.data?.get(i) as AgentCompanyBean?)?.isCheck
                 if (isCheck != null) {
-                    (self.companyAdapter?.a?.get(i) as AgentCompanyBean?)?.isCheck = !isCheck
+                    (self.companyAdapter?.data?.get(i) as AgentCompanyBean?)?.isCheck = !isCheck
                 }
                 self.companyAdapter?.notifyDataSetChanged()
                 return

@@ -2,20 +2,20 @@ package app.pipeline;
 
 import app.camera.core.CaptureConfig;
 import app.camera.core.CaptureStage;
-import callback.ActionCallback;
+import listener.ActionCallback;
 import com.business.ui.email.send.EmailReplyActivity;
 import com.business.ui.email.send.EmailReplyActivity.SaveEmailCoroutine;
 import core.coroutine.CoroutineScopePro;
-import coroutines.ContextScope;
-import coroutines.MainDispatcherLoader;
 import dispatch.Dispatchers;
 import futures.FutureAdapter;
-import ic.KotlinIntrinsics;
 import scheduler.DefaultScheduler;
-import util.ListUtils;
+import coroutine.ListUtils;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder serves two callbacks. What the four fields hold depends on which method runs, and
@@ -34,15 +34,14 @@ public final class CallbackTask implements FutureAdapter.Resolver, ActionCallbac
         String theme = (String) this.third;
         String content = (String) this.fourth;
         int defaultValue = EmailReplyActivity.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(sjr, "$sjr");
-        KotlinIntrinsics.checkNotNullParameter(theme, "$theme");
-        CoroutineScopePro.Companion companion = CoroutineScopePro.Companion;
-        ContextScope scope = ListUtils.createScope();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(sjr, "$sjr");
+        Intrinsics.checkNotNullParameter(theme, "$theme");
+        CoroutineScope scope = ListUtils.createScope();
         DefaultScheduler scheduler = Dispatchers.DEFAULT;
         // The save is launched on the main dispatcher and onAction returns without waiting.
         // content is passed on without the null check the other three values get.
-        CoroutineScopePro.launch(scope, MainDispatcherLoader.DISPATCHER, new SaveEmailCoroutine(activity, sjr, theme, content, null));
+        CoroutineScopePro.exLaunch(scope, Dispatchers.getMain(), new SaveEmailCoroutine(activity, sjr, theme, content, null));
     }
 
     @Override

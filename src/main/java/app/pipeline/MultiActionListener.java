@@ -27,15 +27,14 @@ import com.repository.bean.EmailMenuBean;
 import com.repository.bean.EmailMenuEventBean;
 
 import app.adapter.PictureAdapter;
-import app.callback.ActionCallback;
-import app.collections.ListUtils;
+import listener.ActionCallback;
 import app.common.AppUtils;
 import app.concurrent.FutureBridge;
 import app.email.compose.PermissionRationaleCallback;
 import app.futures.FutureChains;
 import app.input.CommitContentListener;
 import app.input.InputContent;
-import app.list.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.permission.PermissionPromptCallback;
 import app.util5.EventRecorder;
 import app.tasks.TaskFuture;
@@ -43,12 +42,13 @@ import app.tracking.TrackEvent;
 import app.util.LogUtils;
 import app.view.ContentPayload;
 import app.view.ViewContent;
-import ic.i_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving several callback interfaces. Where an interface has more than one body, kind
@@ -120,7 +120,7 @@ public final class MultiActionListener implements FutureBridge.Attacher, CommitC
     }
 
     @Override
-    public void onItemClick(FpListAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
             case 5:
                 BaseListActivity.onItemClick((BaseListActivity) this.owner, adapter, view, position);
@@ -128,18 +128,18 @@ public final class MultiActionListener implements FutureBridge.Attacher, CommitC
             case 6:
                 MainActivity activity = (MainActivity) this.owner;
                 int initialTab = MainActivity.INITIAL_TAB;
-                i_2.f(activity, "this$0");
-                i_2.f(view, "view");
-                FpListAdapter fpListAdapter = activity.menuAdapter;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
+                BaseQuickAdapter fpListAdapter = activity.menuAdapter;
                 if (fpListAdapter != null) {
-                    Iterable data = fpListAdapter.data;
+                    Iterable data = fpListAdapter.getData();
                     if (data != null) {
                         int index = 0;
                         for (Object obj : data) {
                             int next = index + 1;
                             // Guards against the counter wrapping past Integer.MAX_VALUE.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ((EmailMenuBean) obj).setCheck(index == position);
@@ -188,8 +188,8 @@ public final class MultiActionListener implements FutureBridge.Attacher, CommitC
             default:
                 TkListDialog dialog = (TkListDialog) this.owner;
                 int defaultCode = TkListDialog.defaultCode;
-                i_2.f(dialog, "this$0");
-                i_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // The dialog is dismissed before the listener hears of the selection. With no
                 // listener, a tap only dismisses it.
                 dialog.dismiss();
@@ -206,7 +206,7 @@ public final class MultiActionListener implements FutureBridge.Attacher, CommitC
     public void onAction() {
         ExcelCsActivity activity = (ExcelCsActivity) this.owner;
         int initialIndex = ExcelCsActivity.initialIndex;
-        i_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startFileResult(true);
     }
 
@@ -214,7 +214,7 @@ public final class MultiActionListener implements FutureBridge.Attacher, CommitC
     public void onRequest() {
         FeedBackActivity activity = (FeedBackActivity) this.owner;
         int initialIndex = FeedBackActivity.INITIAL_INDEX;
-        i_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Camera comes first, then the picture chooser. The confirm task receives the list in this
         // order.
         ArrayList options = new ArrayList();

@@ -2,22 +2,21 @@ package app.pipeline;
 
 import android.graphics.Bitmap;
 import android.view.View;
-import adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.observer.BusItemAdapter;
 import app.util4.BitmapTarget;
-import callback.ActionCallback;
+import listener.ActionCallback;
 import com.business.ui.ms.detail.VipBuyDialog;
 import com.brivotra.ui.order.kc.KcOrderDetailActivity;
 import com.repository.bean.VipBuyBean;
 import common.AppUtils;
-import executor.CallbackExecutors;
 import function.Consumer;
 import futures.FutureAdapter;
-import ic.KotlinIntrinsics;
 import listener.OnItemClickListener;
-import util.ListUtils;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only attachCompleter reads type. onAction and onItemClick ignore it and cast first and second to
@@ -32,12 +31,12 @@ public final class ViewCallback implements FutureAdapter.Resolver, OnItemClickLi
     public final void onAction() {
         KcOrderDetailActivity activity = (KcOrderDetailActivity) this.first;
         String imageUrl = (String) this.second;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(imageUrl, "$it1");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(imageUrl, "$it1");
         // The request is typed to Bitmap, and its result goes to a BitmapTarget built on the
         // activity.
-        com.bumptech.glide.k_2<Bitmap> builder = com.bumptech.glide.b_2.c(activity).b(activity).a().C(imageUrl);
-        builder.A(new BitmapTarget(activity), null, builder, CallbackExecutors.DEFAULT);
+        com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(activity).asBitmap().load(imageUrl);
+        builder.into(new BitmapTarget(activity));
     }
 
     @Override
@@ -58,13 +57,13 @@ public final class ViewCallback implements FutureAdapter.Resolver, OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(FpListAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BusItemAdapter mAdapter = (BusItemAdapter) this.first;
         VipBuyDialog dialog = (VipBuyDialog) this.second;
         int defaultValue = VipBuyDialog.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(mAdapter, "$mAdapter");
-        KotlinIntrinsics.checkNotNullParameter(dialog, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(mAdapter, "$mAdapter");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Marks only the item at position as checked and clears every other item. The
         // negative-index check catches the int counter overflowing on more than Integer.MAX_VALUE
         // items.
@@ -72,7 +71,7 @@ public final class ViewCallback implements FutureAdapter.Resolver, OnItemClickLi
         for (Object obj : mAdapter.data) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((VipBuyBean) obj).setCheck(position == index);

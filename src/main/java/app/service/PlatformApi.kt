@@ -110,6 +110,10 @@ interface PlatformApi {
     @POST("/app/platform/login/verifyPic")
     suspend fun verifyPic(@Body params: HashMap<String, Any>): BasicResponse<Any>
 
+    //图形验证码（Base64 编码的 PNG）
+    @POST("/app/platform/login/picCode")
+    suspend fun getPicCode(@Body params: HashMap<String, Any?>): BasicResponse<String>
+
     /**
      * Returns BasicResponse<Any>, so success shows only in the wrapper's own fields. No typed
      * payload comes back.

@@ -8,7 +8,7 @@ import app.service.ApiHolder
  */
 object CompanyNetListLoader {
     suspend fun loadNetList(mLiveData: MutableLiveData<ArrayList<String>>) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         val basicResponse = ApiHolder.api.queryBuyerNames(params)
         if (basicResponse.code == 0) {
             val data = basicResponse.data

@@ -14,6 +14,7 @@ object EventRecorder {
     /**
      * 日志记录接口，ext 非空时一并上传
      */
+    @JvmStatic
     fun recordEvent(event: TrackEvent, ext: String) {
         CoroutineScopePro.exLaunch(ListUtils.appScope(), Dispatchers.IO) {
             val currentTime = AppUtils.formatTime(
@@ -34,6 +35,7 @@ object EventRecorder {
     /**
      * 不带扩展信息的日志记录接口
      */
+    @JvmStatic
     fun recordEventWithoutExt(event: TrackEvent) {
         recordEvent(event, "")
     }
@@ -47,6 +49,7 @@ object EventRecorder {
     /**
      * 广告展示点击日志接口
      */
+    @JvmStatic
     fun recordAdEvent(event: TrackEvent, bean: AppAdBean) {
         val id = event.name
         val name = event.desc

@@ -8,41 +8,47 @@ import com.core.BaseApplication
 import com.core.ui.loading.BaseLoadingDialog
 import com.repository.bean.UserBean
 import com.tencent.mmkv.MMKV
-import helper.ListUtils
-import keys.KeyNames
+import app.camera.core.AppUtils
+import app.util.LogUtils
+import core.coroutine.CoroutineScopePro
+import coroutine.ListUtils
 import java.io.File
 import javax.mail.Transport
 import javax.mail.internet.MimeUtility
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.showToast
 
 /**
  * 发送邮件，带附件
  */
 object InvoiceEmailSender {
 
+    /** Sends on the main dispatcher (the loading dialog and toasts need it); the SMTP talk runs on IO. */
+    @JvmStatic
+    fun send(activity: Activity, file: File, toEmail: String) {
+        CoroutineScopePro.exLaunch(ListUtils.newScope(), Dispatchers.Main) { sendFjEmail(activity, file, toEmail) }
+    }
+
     suspend fun sendFjEmail(activity: Activity, file: File, toEmail: String) {
         val loadingDialog = BaseLoadingDialog(activity)
         loadingDialog.show()
 
-        val attachFiles = ListUtils.arrayListOf(file)
-        val userBean = MMKV.e().c(UserBean::class.java, KeyNames.nameOf(2))
+        val attachFiles = arrayListOf(file)
+        val userBean = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean::class.java)
         val userName = userBean?.mailAddress ?: ""
         val labelRes = BaseApplication.context.applicationInfo.labelRes
         val fromName = BaseApplication.context.getString(labelRes)
 
         val mailBean = MailBean().apply {
-            // 邮件服务器主机名
-            mailServerHost = "smtp.mail.example"
-            // 端口
-            mailServerPort = "25"
+            // 邮件服务器主机名、端口 (settings piaopiao.smtpHost / piaopiao.smtpPort)
+            mailServerHost = System.getProperty("piaopiao.smtpHost", "smtp.mail.example")
+            mailServerPort = System.getProperty("piaopiao.smtpPort", "25")
             // 发件人
             fromAddress = "sender@mail.example"
             // 发件人密码
             password = "YOUR_SMTP_PASSWORD"
             // 收件人
-            this.toAddress = ListUtils.arrayListOf(toEmail)
+            this.toAddress = arrayListOf(toEmail)
             // 邮件主题
             subject = "您收到一封发票邮件"
             // 邮件文本
@@ -53,7 +59,7 @@ object InvoiceEmailSender {
             // 邮件附件
             this.attachFiles = attachFiles
             // 是否启用SSL
-            isOpenSSL = false
+            openSSL = false
         }
 
         try {
@@ -75,7 +81,7 @@ object InvoiceEmailSender {
         } catch (e: Exception) {
             e.printStackTrace()
             loadingDialog.dismiss()
-            showToast("邮件发送失败" + e.message, 0)
+            LogUtils.showToast("邮件发送失败" + e.message, 0)
         }
     }
 

@@ -3,14 +3,14 @@ package app.util5
 import android.widget.TextView
 import com.comm.R
 import com.core.BaseApplication
-import logs.LogFileUtils
-import prefs.PrefsUtil
+import helper.LogFileUtils
+import kotlinx.coroutines.delay
 
 object VCodeCountdownTask {
     suspend fun countdown(tv: TextView) {
         // 每秒减一，归零时恢复按钮文字并重新启用
         while (LogFileUtils.countdownSeconds > 0) {
-            PrefsUtil.delay(1000)
+            delay(1000)
             LogFileUtils.countdownSeconds--
             if (LogFileUtils.countdownSeconds == 0) {
                 tv.text = BaseApplication.context.getString(R.string.comm_yzm_send)

@@ -6,7 +6,7 @@ import app.service.ApiHolder
 import app.util4.JsonUtils
 import com.repository.bean.XfTypeBean
 import com.tencent.mmkv.MMKV
-import keys.KeyNames
+import app.camera.core.AppUtils
 
 /**
  * 功能：获取消费类型
@@ -25,7 +25,7 @@ object XfTypeListLoader {
                 AppHelper.putValue(6, typeNamesString)
                 //数据刷新
                 if (mLiveData != null) {
-                    val typeString: String? = MMKV.e().d(KeyNames.nameOf(6))
+                    val typeString: String? = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(6))
                     val value0: ArrayList<XfTypeBean>? =
                         if (typeString != null && typeString.isNotEmpty()) {
                             JsonUtils.gson.b<ArrayList<XfTypeBean>>(

@@ -1,7 +1,7 @@
 package app.util5
 
 import com.repository.bean.XfTypeBean
-import r8.a_2
+import com.google.gson.reflect.TypeToken
 
 // 用于解析 ArrayList<XfTypeBean> 的泛型类型
-class XfTypeListType : a_2<ArrayList<XfTypeBean>?>()
+class XfTypeListType : TypeToken<ArrayList<XfTypeBean>?>()

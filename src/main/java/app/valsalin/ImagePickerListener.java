@@ -4,9 +4,9 @@ import com.core.ui.dialog.BomListDialog;
 import com.brivotra.R;
 import com.brivotra.ui.tk.TkActivity;
 
-import adapter.PictureAdapter;
-import callback.ActionCallback;
-import utils.AppUtils;
+import picture.PictureAdapter;
+import listener.ActionCallback;
+import display.AppUtils;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,9 @@ public final class ImagePickerListener implements ActionCallback, PictureAdapter
     public final void onAction() {
         TkActivity tkActivity = this.activity;
         int h0 = AppUtils.dpToPx(tkActivity, 63);
-        tkActivity.pictureAdapter = new PictureAdapter(tkActivity, h0, new ImagePickerListener(tkActivity));
+        tkActivity.adapter = new PictureAdapter(tkActivity, h0, new ImagePickerListener(tkActivity));
+        tkActivity.adapter.setSelectMax(3);
+        tkActivity.getMBinding().recyclerView.setAdapter(tkActivity.adapter);
     }
 
     @Override

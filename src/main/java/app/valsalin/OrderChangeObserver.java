@@ -4,17 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.brivotra.ui.tk.TkActivity;
 
-import ic.ObjectRef;
 
 public final class OrderChangeObserver implements Observer {
     public final TkActivity activity;
     public final String con;
     public final String contact;
-    public final ObjectRef orderId;
+    public final String orderId;
 
-    public OrderChangeObserver(TkActivity tkActivity, ObjectRef objectRef, String str, String str2) {
+    public OrderChangeObserver(TkActivity tkActivity, String orderId, String str, String str2) {
         this.activity = tkActivity;
-        this.orderId = objectRef;
+        this.orderId = orderId;
         this.con = str;
         this.contact = str2;
     }
@@ -22,6 +21,7 @@ public final class OrderChangeObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         TkActivity tkActivity = this.activity;
-        tkActivity.getViewModel().tjTk(tkActivity.imageList, (String) this.orderId.element, this.con, this.contact, String.valueOf(obj));
+        // obj: the uploaded images' URLs, comma-separated
+        tkActivity.getViewModel().tjTk(tkActivity.mode, this.orderId, this.con, this.contact, String.valueOf(obj));
     }
 }

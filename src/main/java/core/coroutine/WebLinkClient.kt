@@ -17,7 +17,7 @@ class WebLinkClient(@JvmField val webView: WebView, @JvmField val mode: Int) : W
             if (mode == 1) BaseWebActivity.UrlHelper.openWebPage(
                 this.webView.context,
                 s,
-                null,
+                "",
                 60
             )
             // Both opening in BaseWebActivity and dropping the link return true, so this WebView

@@ -1,22 +1,21 @@
 package ui.listener;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
-import android.widget.Toast;
 
 import app.util.LogUtils;
 
 import com.business.ui.kc.KcViewModel;
 import com.business.ui.kc.detail.KeChengDetailActivity;
-import com.core.BaseApplication;
 import com.repository.bean.KcBuyResultBean;
 
-import ic.KotlinIntrinsics;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles a payment result message for KeChengDetailActivity, keyed on the string form of
- * message.obj.
+ * Handles a payment result message for KeChengDetailActivity, keyed on the resultStatus of
+ * the payV2 result map in message.obj.
  */
 public final class PayResultHandler implements Handler.Callback {
     public PayResultHandler(KeChengDetailActivity eventListener, KcBuyResultBean data) {
@@ -28,20 +27,17 @@ public final class PayResultHandler implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         KeChengDetailActivity event = this.activity;
         KcBuyResultBean data = this.result;
-        KotlinIntrinsics.checkNotNullParameter(event, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(message, "it");
-        // message.obj must be non-null, because its toString is called.
-        String memo = (String) message.obj.toString();
+        Intrinsics.checkNotNullParameter(event, "this$0");
+        Intrinsics.checkNotNullParameter(message, "it");
+        String memo = (String) ((Map<?, ?>) message.obj).get("resultStatus");
         // "9000" submits the exchange. "6001" shows a cancellation toast and cancels the order by
         // its number. Any other value only shows a failure toast.
-        if (KotlinIntrinsics.areEqual(memo, "9000")) {
+        if (Intrinsics.areEqual(memo, "9000")) {
             event.submitExchange();
-        } else if (KotlinIntrinsics.areEqual(memo, "6001")) {
-            Context context = BaseApplication.appContext;
-            Toast.makeText(BaseApplication.ContextHolder.getContext(), "支付被取消", Toast.LENGTH_SHORT).show();
+        } else if (Intrinsics.areEqual(memo, "6001")) {
+            LogUtils.showToast("支付被取消", 0);
             ((KcViewModel) event.getViewModel()).cancelSelnoLio(data.getOrderNo());
         } else {
-            Context context = BaseApplication.appContext;
             LogUtils.showToast("支付失败", 0);
         }
         // Returning true marks the message as handled, so the Handler's own handleMessage is not

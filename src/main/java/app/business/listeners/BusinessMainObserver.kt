@@ -3,7 +3,6 @@ package app.business.listeners
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.codec.SignedParamsRequest
-import app.observer.LambdaObserver
 import app.util.AppUtils
 import com.business.ui.main.BusinessMainFragment
 import com.google.gson.JsonObject
@@ -16,7 +15,7 @@ import java.net.URLDecoder
  */
 class BusinessMainObserver(private val fragment: BusinessMainFragment, private val index: Int) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (index) {
             0 -> fragment.observeMessageCount()
             1 -> fragment.refresh()
@@ -28,8 +27,8 @@ class BusinessMainObserver(private val fragment: BusinessMainFragment, private v
                     val bizContentObj = JsonObject().apply {
                         // encrypted_uid arrives URL-encoded and is decoded before going into
                         // biz_content. A malformed percent escape throws here.
-                        addProperty("encrypted_uid", URLDecoder.decode(t.getEncryptedUid(), "utf-8"))
-                        addProperty("package_id", t.getPackageId())
+                        addProperty("encrypted_uid", URLDecoder.decode(t.encryptedUid, "utf-8"))
+                        addProperty("package_id", t.packageId)
                     }
                     val bizContent = bizContentObj.toString()
                     put("app_id", "YOUR_ALIPAY_APP_ID")
@@ -37,7 +36,7 @@ class BusinessMainObserver(private val fragment: BusinessMainFragment, private v
                     put("charset", "utf-8")
                     put("sign_type", "RSA2")
                     // Timestamp has second precision in the given pattern.
-                    put("timestamp", AppUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+                    put("timestamp", app.camera.core.AppUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
                     put("version", "1.0")
                     put("biz_content", bizContent)
                     // sign covers the map as filled so far, so every other parameter must be put
@@ -45,7 +44,7 @@ class BusinessMainObserver(private val fragment: BusinessMainFragment, private v
                     put("sign", AppUtils.signParams(this))
                 }
                 fragment.viewModel.basicLaunchNoBean(SignedParamsRequest(requestMap, null), liveData)
-                liveData.observe(fragment, LambdaObserver(BusinessMainFragment.AlipayFpListHandler(fragment), 21))
+                liveData.observe(fragment, BusinessMainFragment.AlipayFpListHandler(fragment)::invoke)
             }
 
             3 -> {

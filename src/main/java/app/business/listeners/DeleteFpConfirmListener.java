@@ -5,11 +5,11 @@ import com.business.ui.main.BusinessMainFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util5.EventRecorder;
 
-import callback.ActionCallback;
+import listener.ActionCallback;
 
 import app.tracking.TrackEvent;
 
@@ -18,13 +18,13 @@ import app.tracking.TrackEvent;
  * to delete by invoice number and buyer name.
  */
 public final class DeleteFpConfirmListener implements ActionCallback {
-    public final FpListAdapter adapter;
+    public final BaseQuickAdapter adapter;
     public final String buyerName;
     public final BusinessMainFragment fragment;
     public final String invoiceNo;
     public final int position;
 
-    public DeleteFpConfirmListener(BusinessMainFragment businessMainFragment, String invoiceNo, String buyerName, FpListAdapter fpListAdapter, int position) {
+    public DeleteFpConfirmListener(BusinessMainFragment businessMainFragment, String invoiceNo, String buyerName, BaseQuickAdapter fpListAdapter, int position) {
         this.fragment = businessMainFragment;
         this.invoiceNo = invoiceNo;
         this.buyerName = buyerName;
@@ -37,10 +37,9 @@ public final class DeleteFpConfirmListener implements ActionCallback {
         BusinessMainFragment businessMainFragment = this.fragment;
         String invoiceNo = this.invoiceNo;
         String buyerName = this.buyerName;
-        FpListAdapter fpListAdapter = this.adapter;
+        BaseQuickAdapter fpListAdapter = this.adapter;
         int position = this.position;
-        ArrayList<HashMap<String, Object>> events = EventRecorder.events;
-        EventRecorder.record(TrackEvent.home_del_fp);
+        EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.home_del_fp);
         // The position was captured when the dialog was built. If the list changes before the
         // delete completes, it may no longer point at this invoice.
         businessMainFragment.getViewModel().deleteFp(invoiceNo, buyerName).observe(businessMainFragment, new DeleteFpObserver(fpListAdapter, position, businessMainFragment));

@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 import com.business.ui.main.BusinessMainFragment;
 
-import adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class DeleteFpObserver implements Observer {
-    public final FpListAdapter adapter;
+    public final BaseQuickAdapter adapter;
     public final int position;
     public final BusinessMainFragment fragment;
 
-    public DeleteFpObserver(FpListAdapter fpListAdapter, int position, BusinessMainFragment businessMainFragment) {
+    public DeleteFpObserver(BaseQuickAdapter fpListAdapter, int position, BusinessMainFragment businessMainFragment) {
         this.adapter = fpListAdapter;
         this.position = position;
         this.fragment = businessMainFragment;
@@ -23,10 +23,10 @@ public final class DeleteFpObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        FpListAdapter fpListAdapter = this.adapter;
+        BaseQuickAdapter fpListAdapter = this.adapter;
         int position = this.position;
         BusinessMainFragment businessMainFragment = this.fragment;
-        fpListAdapter.removeItem(position);
+        fpListAdapter.removeAt(position);
         BusinessMainFragment.updateLinSmVisibility(businessMainFragment);
     }
 }

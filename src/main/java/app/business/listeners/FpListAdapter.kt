@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseMultiAdapter
-import app.key.SpKeys
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.log.AppHelper
 import app.util.AppUtils
 import com.business.R
@@ -18,7 +17,7 @@ import com.tencent.mmkv.MMKV
 /**
  * Item type 0 binds the invoice row layout; type 1 uses the ad layout.
  */
-class FpListAdapter() : BaseMultiAdapter(0) {
+class FpListAdapter() : BaseMultiItemQuickAdapter<FpBean, BaseViewHolder>() {
     init {
         addItemType(0, R.layout.bus_item_home_fp_2)
         addItemType(1, R.layout.bus_item_home_fp_ad)
@@ -26,9 +25,8 @@ class FpListAdapter() : BaseMultiAdapter(0) {
     /**
      * Only type 0 items are bound here; type 1 rows are left as inflated.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        // Throws ClassCastException if the list holds anything other than FpBean.
-        val fpBean = item as FpBean
+    override fun convert(holder: BaseViewHolder, item: FpBean) {
+        val fpBean = item
         if(fpBean.itemType == 0){
 
             val mTvTitle = holder.getView<TextView>(R.id.tv_title)
@@ -158,7 +156,7 @@ class FpListAdapter() : BaseMultiAdapter(0) {
             // is stored under SpKeys.getKey(12).
             if (fpBean.adBean?.adShowUrl?.isEmpty() == false) {
                 if (fpBean.receiveRightsStatus == 0) {
-                    val closeFlag = MMKV.defaultMMKV().decodeString(SpKeys.getKey(12))
+                    val closeFlag = MMKV.defaultMMKV().decodeString(app.camera.core.AppUtils.getPreferenceKey(12))
                     if (closeFlag.isNullOrEmpty()) {
                         isShow = true
                         ivAd.visibility = View.VISIBLE

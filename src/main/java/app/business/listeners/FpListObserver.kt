@@ -2,7 +2,6 @@ package app.business.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.observer.TabRouteObserver
 import app.util4.JsonUtils
 import com.business.ui.main.BusinessMainFragment
 import com.repository.bean.FpBean
@@ -11,14 +10,14 @@ import com.repository.bean.WxFpBean
 
 class FpListObserver(private val fragment: BusinessMainFragment, private val index: Int) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (index) {
             0 -> fragment.refreshAgentView()
             1 -> {
                 val updateBean = t as FpUpdateBean
                 // Assumes every adapter item is an FpBean. Every row with the matching invoiceNo
                 // is updated, not just the first.
-                fragment.mAdapter?.items?.forEachIndexed { i, bean ->
+                fragment.mAdapter?.data?.forEachIndexed { i, bean ->
                     if ((bean as FpBean).invoiceNo == updateBean.invoiceNo) {
                         bean.dealStatus = updateBean.dealStatus
                         fragment.mAdapter?.notifyItemChanged(i)
@@ -32,8 +31,8 @@ class FpListObserver(private val fragment: BusinessMainFragment, private val ind
                     // observation.
                     val list: java.util.ArrayList<WxFpBean>? = JsonUtils.gson.fromJson(result, JsonUtils.ParameterizedListType(WxFpBean::class.java))
                     if (!list.isNullOrEmpty()) {
-                        // Each non-empty result adds another observer on wxToken.
-                        fragment.viewModel.wxToken.observe(fragment, TabRouteObserver(BusinessMainFragment.WxTokenHandler(fragment, list), 20))
+                        // Each non-empty result fetches a token and adds its observer.
+                        fragment.viewModel.getWxToken().observe(fragment, BusinessMainFragment.WxTokenHandler(fragment, list)::invoke)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

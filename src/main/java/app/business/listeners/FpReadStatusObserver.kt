@@ -6,13 +6,13 @@ import com.repository.bean.FpBean
 
 class FpReadStatusObserver(private val fragment: BusinessMainFragment, private val index: Int) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (index) {
             0 -> {
                 val invoiceNo = t as String
                 // Marks every row with this invoice number as read (1) and redraws only those
                 // rows.
-                fragment.mAdapter?.items?.forEachIndexed { i, bean ->
+                fragment.mAdapter?.data?.forEachIndexed { i, bean ->
                     if ((bean as FpBean).invoiceNo == invoiceNo) {
                         bean.readStatus = 1
                         fragment.mAdapter?.notifyItemChanged(i)

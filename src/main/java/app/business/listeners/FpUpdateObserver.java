@@ -6,11 +6,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.repository.bean.FpUpdateBean;
 import com.tencent.mmkv.MMKV;
 
-import adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import prefs.KeyNames;
 
 import app.util.LogUtils;
+import app.camera.core.AppUtils;
 
 /**
  * What onChanged does is decided only by the fields set at construction. The value it receives is
@@ -40,8 +40,7 @@ public final class FpUpdateObserver implements Observer {
                 // A requested status of 1 is posted as 2 when key 12 holds a non-empty value.
                 // Every other status is posted as given.
                 if (value == 1) {
-                    android.support.v4.media.a_2.k(12, "key");
-                    String stored = MMKV.e().d(KeyNames.nameOf(12));
+                    String stored = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12));
                     boolean hasStored = !(stored == null || stored.length() <= 0);
                     if (hasStored) {
                         fpUpdateBean.setDealStatus(2);
@@ -55,8 +54,8 @@ public final class FpUpdateObserver implements Observer {
                 LiveEventBus.get(LogUtils.eventName(4)).post(fpUpdateBean);
                 return;
             default:
-                FpListAdapter fpListAdapter = (FpListAdapter) target;
-                fpListAdapter.data.remove(value);
+                BaseQuickAdapter fpListAdapter = (BaseQuickAdapter) target;
+                fpListAdapter.getData().remove(value);
                 // Redraws the whole list rather than only the removed row.
                 fpListAdapter.notifyDataSetChanged();
                 return;
@@ -66,7 +65,7 @@ public final class FpUpdateObserver implements Observer {
     /**
      * This constructor selects action 1, where value is passed to data.remove.
      */
-    public FpUpdateObserver(FpListAdapter fpListAdapter, int value) {
+    public FpUpdateObserver(BaseQuickAdapter fpListAdapter, int value) {
         this.action = 1;
         this.target = fpListAdapter;
         this.value = value;

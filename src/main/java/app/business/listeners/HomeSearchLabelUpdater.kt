@@ -17,11 +17,11 @@ class HomeSearchLabelUpdater(private val dialog: HomeSearchDialog) : (ArrayList<
             if (list != null) {
                 for (s in list) {
                     val bean = TypeBean()
-                    bean.setName(s)
+                    bean.name = s
                     // A label starts checked when its name is already in the dialog's
                     // selectedTags.
-                    if (dialog.selectedTags?.contains(bean.getName()) == true) {
-                        bean.setCheck(true)
+                    if (dialog.selectedTags?.contains(bean.name) == true) {
+                        bean.isCheck = true
                     }
                     listTemp.add(bean)
                 }

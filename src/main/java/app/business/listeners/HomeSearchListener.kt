@@ -11,31 +11,31 @@ class HomeSearchListener(private val fragment: BusinessMainFragment) : HomeSearc
         startTime: String,
         endTime: String,
         status: Int,
-        bizCode: Int,
-        dealStatus: ArrayList<Int>?,
-        cfsl: ArrayList<String>?,
-        pageNum: Int,
-        pageSize: Int
+        type: Int,
+        purposeIds: ArrayList<Int>?,
+        buyerNames: ArrayList<String>?,
+        minPrice: Int,
+        maxPrice: Int
     ) {
         // 保存筛选条件
         fragment.keyword = key
-        fragment.start_time = startTime
-        fragment.end_time = endTime
-        fragment.status = status
-        fragment.biz_code = bizCode
-        fragment.deal_status = dealStatus
-        fragment.cfsl = cfsl
-        fragment.pageNum = pageNum
-        fragment.pageSize = pageSize
+        fragment.startTime = startTime
+        fragment.endTime = endTime
+        fragment.dealStatus = status
+        fragment.invoiceType = type
+        fragment.statusList = purposeIds
+        fragment.invoiceCodes = buyerNames
+        fragment.minPrice = minPrice
+        fragment.maxPrice = maxPrice
 
         // 更新图标状态
         if (key.isEmpty() && startTime.isEmpty() && endTime.isEmpty() &&
-            status == -1 && bizCode == -1 && dealStatus.isNullOrEmpty() &&
-            cfsl.isNullOrEmpty() && pageNum == 0 && pageSize == 1000
+            status < 0 && type < 0 && purposeIds.isNullOrEmpty() &&
+            buyerNames.isNullOrEmpty() && minPrice == 0 && maxPrice == 1000
         ) {
            // The plain icon shows only when every filter equals its default: empty strings and
-           // lists, -1 codes, page 0 and size 1000. If the dialog's defaults change, this check
-           // must change with them.
+           // lists, -1/-2 codes (none/all), prices 0 and 1000. If the dialog's defaults change, this
+           // check must change with them.
            fragment.mBinding.ivSelect.setImageResource(R.drawable.bus_icon_home_select_0)
         } else {
             fragment.mBinding.ivSelect.setImageResource(R.drawable.bus_icon_home_select_1)

@@ -16,9 +16,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
-import callback.ActionCallback;
+import listener.ActionCallback;
 
-import prefs.KeyNames;
+import app.camera.core.AppUtils;
 
 /**
  * Serves two roles: the confirm action of the upload consent dialog, and the callback for the
@@ -35,9 +35,8 @@ public final class ImportFpListener implements ActivityResultCallback, ActionCal
     public final void onAction() {
         BusinessMainFragment businessMainFragment = this.fragment;
         int page = BusinessMainFragment.initialPage;
-        android.support.v4.media.a_2.k(12, "key");
         // FpUpdateObserver reads key 12 the same way, so both branch on the same stored value.
-        String stored = MMKV.e().d(KeyNames.nameOf(12));
+        String stored = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12));
         // A null and an empty stored string are both treated as nothing stored.
         boolean hasStored = !(stored == null || stored.length() <= 0);
         // Without a stored value the two-step import dialog is shown

@@ -7,9 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.business.databinding.BusFragmentMainBinding;
-import com.business.ui.clean.CleanMainActivity;
 import com.business.ui.main.BusinessMainFragment;
-import com.business.ui.message.MsgMainActivity;
 import com.core.BaseApplication;
 
 import java.util.ArrayList;
@@ -34,6 +32,8 @@ public final class MainActionClickListener implements View.OnClickListener {
     // Selects which button of the main fragment this listener serves
     public final int action;
     public final BusinessMainFragment fragment;
+    // Screens of other areas, opened by name so this listener builds without them
+    static final String CLEAN = "com.business.ui.clean.CleanMainActivity";
 
     /**
      * Any action value outside 0 to 4 is not rejected; it falls through to the default branch.
@@ -52,7 +52,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 // Copies whatever text the email view shows at click time, including an empty
                 // string.
                 ClipboardUtils.copyText(businessMainFragment.requireContext(), ((BusFragmentMainBinding) businessMainFragment.getMBinding()).linUser.tvEmail.getText().toString());
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.context;
                 // The toast says the email was copied to the clipboard.
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;
@@ -60,7 +60,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             case 1: {
                 BusinessMainFragment businessMainFragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
-                Intent intent = new Intent(businessMainFragment.requireContext(), (Class<?>) CleanMainActivity.class);
+                Intent intent = new Intent().setClassName(businessMainFragment.requireContext(), CLEAN);
                 // Each extra is a snapshot of the fragment's filter fields at click time. Later
                 // filter changes do not reach an activity that is already open.
                 intent.putExtra("key", businessMainFragment.keyword);
@@ -70,23 +70,22 @@ public final class MainActionClickListener implements View.OnClickListener {
                 intent.putExtra("subType", businessMainFragment.invoiceType);
                 intent.putExtra("xfTypeList", businessMainFragment.statusList);
                 intent.putExtra("companyList", businessMainFragment.invoiceCodes);
-                intent.putExtra("minMoney", businessMainFragment.pageNum);
-                intent.putExtra("maxMoney", businessMainFragment.pageSize);
+                intent.putExtra("minMoney", businessMainFragment.minPrice);
+                intent.putExtra("maxMoney", businessMainFragment.maxPrice);
                 businessMainFragment.startActivity(intent);
                 return;
             }
             case 2: {
                 Fragment fragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
-                fragment.startActivity(new Intent(fragment.requireContext(), (Class<?>) MsgMainActivity.class));
+                fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.business.ui.message.MsgMainActivity"));
                 return;
             }
             case 3: {
                 Fragment fragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
-                ArrayList<HashMap<String, Object>> events = EventRecorder.events;
                 // The event is recorded before opening, so it is logged even if opening throws.
-                EventRecorder.record(TrackEvent.mail_exp);
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_exp);
                 Context context = fragment.requireContext();
                 AppUtils.open(context);
                 return;
@@ -94,9 +93,8 @@ public final class MainActionClickListener implements View.OnClickListener {
             case 4: {
                 Fragment fragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
-                ArrayList<HashMap<String, Object>> events = EventRecorder.events;
-                EventRecorder.record(TrackEvent.home_fp_dy);
-                Intent intent = new Intent(fragment.requireContext(), (Class<?>) CleanMainActivity.class);
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.home_fp_dy);
+                Intent intent = new Intent().setClassName(fragment.requireContext(), CLEAN);
                 // Cases 4 and default differ only in the mode extra, 1 versus 2.
                 intent.putExtra("mode", 1);
                 fragment.startActivity(intent);
@@ -105,7 +103,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
-                Intent intent = new Intent(fragment.requireContext(), (Class<?>) CleanMainActivity.class);
+                Intent intent = new Intent().setClassName(fragment.requireContext(), CLEAN);
                 intent.putExtra("mode", 2);
                 fragment.startActivity(intent);
                 return;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.business.databinding.BusFragmentMainBinding;
-import com.business.ui.agent.ChooseAgentActivity;
 import com.business.ui.main.AgentListHandler;
 import com.business.ui.main.BusinessMainFragment;
 import com.business.ui.main.HomeSearchDialog;
@@ -21,9 +20,7 @@ import app.util4.ClipboardUtils;
 
 import common.AppUtils;
 
-import app.observer.RouteObserver;
 
-import app.email.compose.PermissionRationaleCallback;
 
 import app.tracking.TrackEvent;
 
@@ -38,6 +35,8 @@ public final class MainDialogClickListener implements View.OnClickListener {
     // Selects which button of the main fragment this listener serves
     public final int action;
     public final BusinessMainFragment fragment;
+    // Screen of the agent area, opened by name so this listener builds without it
+    static final String CHOOSE_AGENT = "com.business.ui.agent.ChooseAgentActivity";
 
     public MainDialogClickListener(BusinessMainFragment businessMainFragment, int action) {
         this.action = action;
@@ -59,9 +58,8 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 baseChooseDialog.setConfirmText("同意");
                 baseChooseDialog.setCancelText("取消");
                 // Confirming continues into the import flow through ImportFpListener; cancelling
-                // goes to PermissionRationaleCallback with 1.
+                // only closes the dialog.
                 baseChooseDialog.callback = new ImportFpListener(businessMainFragment);
-                baseChooseDialog.cancelCallback = new PermissionRationaleCallback(1);
                 baseChooseDialog.autoDismiss = true;
                 baseChooseDialog.show();
                 return;
@@ -69,7 +67,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
             case 1: {
                 int page = BusinessMainFragment.initialPage;
                 Context context = businessMainFragment.requireContext();
-                Intent intent = new Intent(context, (Class<?>) ChooseAgentActivity.class);
+                Intent intent = new Intent().setClassName(context, CHOOSE_AGENT);
                 intent.putExtra("mode", 1);
                 businessMainFragment.startActivity(intent);
                 return;
@@ -79,7 +77,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 // Same behaviour as action 0 of MainActionClickListener, copying the shown email
                 // and toasting.
                 ClipboardUtils.copyText(businessMainFragment.requireContext(), ((BusFragmentMainBinding) businessMainFragment.getMBinding()).linUser.tvEmail.getText().toString());
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.context;
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;
             }
@@ -87,21 +85,20 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 int page = BusinessMainFragment.initialPage;
                 Context context = businessMainFragment.requireContext();
                 HomeSearchDialog homeSearchDialog = new HomeSearchDialog(context);
-                homeSearchDialog.callback = new HomeSearchListener(businessMainFragment);
+                homeSearchDialog.setCallback(new HomeSearchListener(businessMainFragment));
                 homeSearchDialog.show();
                 // The dialog is prefilled with the fragment's current filter fields, so the search
                 // starts from the last applied criteria.
-                homeSearchDialog.fillFilters(businessMainFragment.keyword, businessMainFragment.startTime, businessMainFragment.endTime, businessMainFragment.dealStatus, businessMainFragment.invoiceType, businessMainFragment.statusList, businessMainFragment.invoiceCodes, businessMainFragment.pageNum, businessMainFragment.pageSize);
+                homeSearchDialog.fillFilters(businessMainFragment.keyword, businessMainFragment.startTime, businessMainFragment.endTime, businessMainFragment.dealStatus, businessMainFragment.invoiceType, businessMainFragment.statusList, businessMainFragment.invoiceCodes, businessMainFragment.minPrice, businessMainFragment.maxPrice);
                 return;
             }
             case 4: {
                 int page = BusinessMainFragment.initialPage;
-                ArrayList<HashMap<String, Object>> events = EventRecorder.events;
-                EventRecorder.record(TrackEvent.home_fp_db);
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.home_fp_db);
                 // Each click attaches a new observer bound to the fragment's lifecycle. It stops
                 // receiving once the fragment is destroyed, and repeated clicks add further
                 // observers.
-                businessMainFragment.getViewModel().getAgentList().observe(businessMainFragment, new RouteObserver(new AgentListHandler(businessMainFragment), 16));
+                businessMainFragment.getViewModel().getAgentList().observe(businessMainFragment, new AgentListHandler(businessMainFragment)::invoke);
                 return;
             }
             default: {

@@ -4,10 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.business.ui.agent.ChooseAgentActivity;
-import com.business.ui.chart.ChartActivity;
-import com.business.ui.clean.CleanMainActivity;
-import com.business.ui.file.FileMainActivity;
 import com.business.ui.main.BusinessMainFragment;
 import com.business.ui.main.TimeTypeSelectListener;
 import com.core.ui.dialog.BomListDialog;
@@ -20,6 +16,7 @@ import app.util5.EventRecorder;
 import common.AppUtils;
 
 import app.tracking.TrackEvent;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one menu button of the main fragment, chosen by action. 0 opens files, 1 records an
@@ -43,16 +40,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0: {
                 int page = BusinessMainFragment.initialPage;
                 Context context = businessMainFragment.requireContext();
-                businessMainFragment.startActivity(new Intent(context, (Class<?>) FileMainActivity.class));
+                businessMainFragment.startActivity(new Intent().setClassName(context, "com.business.ui.file.FileMainActivity"));
                 return;
             }
             case 1: {
                 int page = BusinessMainFragment.initialPage;
-                ArrayList<HashMap<String, Object>> events = EventRecorder.events;
                 // Tracking happens before the launch, so it is logged even if starting the
                 // activity fails.
-                EventRecorder.record(TrackEvent.home_fp_mydb);
-                Intent intent = new Intent(businessMainFragment.requireContext(), (Class<?>) ChooseAgentActivity.class);
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.home_fp_mydb);
+                Intent intent = new Intent().setClassName(businessMainFragment.requireContext(), MainDialogClickListener.CHOOSE_AGENT);
                 intent.putExtra("mode", 1);
                 businessMainFragment.startActivity(intent);
                 return;
@@ -61,7 +57,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int page = BusinessMainFragment.initialPage;
                 // The labels read by invoicing time and by collection time. The listener receives
                 // this same list, so a chosen position maps back to these labels in this order.
-                ArrayList timeTypes = j8.a_2.d(new String[]{"按开票时间", "按采票时间"});
+                ArrayList timeTypes = CollectionsKt.arrayListOf(new String[]{"按开票时间", "按采票时间"});
                 Context context = businessMainFragment.requireContext();
                 TimeTypeSelectListener timeTypeSelectListener = new TimeTypeSelectListener(businessMainFragment, timeTypes);
                 new BomListDialog(context, timeTypes, timeTypeSelectListener, "").show();
@@ -69,16 +65,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 int page = BusinessMainFragment.initialPage;
-                Intent intent = new Intent(businessMainFragment.requireContext(), (Class<?>) CleanMainActivity.class);
+                Intent intent = new Intent().setClassName(businessMainFragment.requireContext(), MainActionClickListener.CLEAN);
                 intent.putExtra("mode", 1);
                 businessMainFragment.startActivity(intent);
                 return;
             }
             case 4: {
                 int page = BusinessMainFragment.initialPage;
-                ArrayList<HashMap<String, Object>> events = EventRecorder.events;
-                EventRecorder.record(TrackEvent.home_fp_statement);
-                businessMainFragment.startActivity(new Intent(businessMainFragment.requireContext(), (Class<?>) ChartActivity.class));
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.home_fp_statement);
+                businessMainFragment.startActivity(new Intent().setClassName(businessMainFragment.requireContext(), "com.business.ui.chart.ChartActivity"));
                 return;
             }
             default: {

@@ -73,7 +73,7 @@ class NativeExpressAdCallback(
          * Dismissing an ad removes only its own row from the adapter.
          */
         override fun onSelected(position: Int, value: String?, enforce: Boolean) {
-            fragment.mAdapter?.removeItem(bean)
+            fragment.mAdapter?.remove(bean)
         }
 
         override fun onCancel() {}

@@ -1,6 +1,5 @@
 package app.camera.core;
 
-import android.support.v4.media.TextBuilderHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +44,7 @@ public final class ConfigBuilders {
         public static Builder fromBuilder(OptionsHolder<?> optionHolder) {
             Unpacker unpacker = optionHolder.getOptionUnpacker();
             if (unpacker == null) {
-                throw new IllegalStateException(TextBuilderHelper.newBuilder("Implementation is missing option unpacker for ")
+                throw new IllegalStateException(new StringBuilder("Implementation is missing option unpacker for ")
                         .append(optionHolder.getTargetName(optionHolder.toString())).toString());
             }
             Builder builder = new Builder();

@@ -29,6 +29,7 @@ import app.util.LogUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Objects
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Shared callback for several screens: [kind] selects the handler, [target] is the object it works on.
@@ -118,13 +119,13 @@ class EventDispatcher(
         }
     }
 
-    override fun f(adapter: i5.g_2, view: View, i: Int) {
+    override fun f(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         when (kind) {
             4 -> {
                 val activity = target as com.business.ui.email.detail.EmailDetailActivity
                 var index = i - 1
                 // The bean is looked up with the unadjusted position i.
-                val bean = adapter.a[i] as com.repository.bean.EmailFjBean
+                val bean = adapter.data[i] as com.repository.bean.EmailFjBean
                 val fileSuffix = AppHelper.lastPathSegment(bean.fileName)
                 // Suffix matching is case-sensitive, so an upper-case "JPG" falls through to the
                 // unsupported-format toast.
@@ -137,7 +138,7 @@ class EventDispatcher(
                     val fileUrl: String? = bean.url
                     if (fileUrl != null) {
                         // Only the clicked image is previewed, as a one-element list.
-                        AppUtils.previewImages(activity, j8.a_2.d(*arrayOf(fileUrl)), index)
+                        AppUtils.previewImages(activity, arrayListOf(fileUrl), index)
                     }
                     return
                 }
@@ -170,7 +171,7 @@ class EventDispatcher(
                     }
                     return
                 }
-                val appContext = BaseApplication.appContext
+                val appContext = BaseApplication.context
                 LogUtils.showToast("该格式不支持打开", 0)
             }
             6 -> {
@@ -196,7 +197,7 @@ class EventDispatcher(
             }
             7 -> {
                 val activity = target as com.business.ui.kc.search.KcSearchActivity
-                val paramSearch = adapter.a[i] as com.repository.bean.TypeBean
+                val paramSearch = adapter.data[i] as com.repository.bean.TypeBean
                 val mBinding = activity.getMBinding() as com.business.databinding.BusActivityKcSearchBinding
                 // The text field is filled before the search, so it shows the keyword being
                 // searched.
@@ -279,7 +280,7 @@ class EventDispatcher(
                 activity.mBaseNextListener?.onNext(paramS)
             }
         } else if (result == 2) {
-            val appContext = BaseApplication.appContext
+            val appContext = BaseApplication.context
             LogUtils.showToast(
                 "验证失败,请重试",
                 0

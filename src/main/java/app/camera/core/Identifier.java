@@ -1,7 +1,5 @@
 package app.camera.core;
 
-import android.support.v4.media.TextBuilderHelper;
-
 public final class Identifier extends app.camera.core.IdentifierBase {
     public final Object value;
 
@@ -38,7 +36,7 @@ public final class Identifier extends app.camera.core.IdentifierBase {
 
     @Override
     public final String toString() {
-        StringBuilder sb = TextBuilderHelper.newBuilder("Identifier{value=");
+        StringBuilder sb = new StringBuilder("Identifier{value=");
         sb.append(this.value);
         sb.append("}");
         return sb.toString();

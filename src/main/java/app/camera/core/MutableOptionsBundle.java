@@ -1,6 +1,5 @@
 package app.camera.core;
 
-import android.support.v4.media.TextBuilderHelper;
 import android.util.ArrayMap;
 
 import java.util.Collections;
@@ -50,7 +49,7 @@ public final class MutableOptionsBundle extends app.camera.core.OptionsBundle {
                 z = true;
             }
             if (z) {
-                StringBuilder sb = TextBuilderHelper.newBuilder("Option values conflicts: ");
+                StringBuilder sb = new StringBuilder("Option values conflicts: ");
                 sb.append(optionKey.getId());
                 sb.append(", existing value (");
                 sb.append(optionPriority2);

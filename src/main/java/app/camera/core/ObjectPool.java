@@ -1,6 +1,5 @@
 package app.camera.core;
 
-import android.support.v4.media.TextBuilderHelper;
 
 import pools.InstancePool;
 
@@ -121,7 +120,7 @@ public class ObjectPool implements InstancePool {
     public final String toString() {
         switch (stackType) {
             case 2:
-                StringBuilder sb = TextBuilderHelper.newBuilder("<ShortStack vector:[");
+                StringBuilder sb = new StringBuilder("<ShortStack vector:[");
                 for (int i = 0; i < ((short[]) storage).length; i++) {
                     if (i != 0)
                         sb.append(" ");

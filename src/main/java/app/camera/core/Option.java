@@ -1,7 +1,5 @@
 package app.camera.core;
 
-import android.support.v4.media.TextBuilderHelper;
-
 /**
  * A key's identity is id plus valueClass plus token. Token is always null here, so equality comes
  * down to id and valueClass.
@@ -68,7 +66,7 @@ public final class Option<T> extends ReadableOptions.OptionKey<T> {
 
     @Override
     public final String toString() {
-        return TextBuilderHelper.newBuilder("Option{id=").append(id).append(", valueClass=").append(valueClass)
+        return new StringBuilder("Option{id=").append(id).append(", valueClass=").append(valueClass)
                 .append(", token=").append(token).append("}").toString();
     }
 }

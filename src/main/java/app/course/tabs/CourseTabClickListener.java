@@ -5,8 +5,8 @@ import android.view.View;
 import com.business.ui.kc.KcMainFragment;
 import com.repository.bean.KeChengTypeBean;
 
-import indicator.FragmentContainerHelper;
-import ic.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.util.ArrayList;
 
@@ -33,14 +33,14 @@ public final class CourseTabClickListener implements View.OnClickListener {
         int position = this.position;
         KcMainFragment KcMainFragment = this.fragment;
         ArrayList arrayList = this.items;
-        KotlinIntrinsics.checkNotNullParameter(fragmentContainerHelper, "$mFragmentContainerHelper");
-        KotlinIntrinsics.checkNotNullParameter(KcMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentContainerHelper, "$mFragmentContainerHelper");
+        Intrinsics.checkNotNullParameter(KcMainFragment, "this$0");
         // The indicator moves first, then the fragment's category id is set, and only then is
-        // refreshCourses called.
+        // refreshWithLoading called.
         fragmentContainerHelper.handlePageSelected(position);
         // Position must be a valid index into items, or get throws. The element must be a
         // KeChengTypeBean, or the cast fails.
-        KcMainFragment.parentCourseCategoryId = ((KeChengTypeBean) arrayList.get(position)).getParentCourseCategoryId();
-        KcMainFragment.refreshCourses();
+        KcMainFragment.setCategoryId(((KeChengTypeBean) arrayList.get(position)).getParentCourseCategoryId());
+        KcMainFragment.refreshWithLoading();
     }
 }

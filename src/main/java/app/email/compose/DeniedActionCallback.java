@@ -2,9 +2,8 @@ package app.email.compose;
 
 import com.business.ui.email.send.EmailReplyActivity;
 import com.business.ui.email.send.EmailSendActivity;
-import com.brivotra.ui.tk.TkActivity;
 
-import app.callback.ActionCallback;
+import listener.ActionCallback;
 
 /**
  * This is the cancel handler for both compose screens. Every type, including unknown values, only
@@ -38,7 +37,6 @@ public final class DeniedActionCallback implements ActionCallback {
                 return;
             }
             default: {
-                int modeNone = TkActivity.MODE_NONE;
                 return;
             }
         }

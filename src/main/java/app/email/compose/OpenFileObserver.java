@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.business.ui.email.send.EmailSendActivity;
 
-import app.util4.FileOpenUtils;
-import ic.KotlinIntrinsics;
+import common.AppUtils;
 
 /**
  * Once the observed LiveData emits, this opens filePath in a viewer chosen by extension. The
@@ -31,25 +30,23 @@ public final class OpenFileObserver implements Observer {
         EmailSendActivity host = this.activity;
         String filePath = this.filePath;
         int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(extension, "$extension");
-        KotlinIntrinsics.checkNotNullParameter(host, "this$0");
         // Matching is exact and case-sensitive, so "PDF" or "Docx" fall to default and nothing
         // opens, with no message.
         switch (extension) {
             case "docx":
-                FileOpenUtils.openWord(host, filePath);
+                AppUtils.openFile(host, filePath);
                 return;
             case "doc":
-                FileOpenUtils.openWord(host, filePath);
+                AppUtils.openFile(host, filePath);
                 return;
             case "xlsx":
-                FileOpenUtils.openExcel(host, filePath);
+                AppUtils.openFile(host, filePath);
                 return;
             case "xls":
-                FileOpenUtils.openExcel(host, filePath);
+                AppUtils.openFile(host, filePath);
                 return;
             case "pdf":
-                FileOpenUtils.openPdf(host, filePath);
+                AppUtils.openFile(host, filePath);
                 return;
             default:
                 return;

@@ -4,10 +4,9 @@ import com.business.ui.email.send.EmailReplyActivity;
 import com.business.ui.main.BusinessMainFragment;
 import com.brivotra.ui.feedback.FeedBackActivity;
 
-import app.callback.ActionCallback;
+import listener.ActionCallback;
 import app.rationale.DialogHolder;
 import app.rationale.PermissionStepList;
-import ic.KotlinIntrinsics;
 import permission.PermissionRequester;
 
 import java.util.ArrayList;
@@ -49,7 +48,6 @@ public final class PermissionRationaleCallback implements ActionCallback {
      */
     public static void showSettingsRationale(PermissionStepList fpPermissionStep, ArrayList notGrantedPermissions) {
         List<String> storagePermissions = PermissionRequester.storagePermissions;
-        KotlinIntrinsics.checkNotNullParameter(fpPermissionStep, "scope");
         ((DialogHolder) fpPermissionStep.dialogHolder).showRationaleDialog(fpPermissionStep.context, false, notGrantedPermissions, "您需要手动在“设置”中允许必要的权限");
     }
 }

@@ -8,8 +8,6 @@ import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.send.EmailReplyActivity;
 
 import app.loading.LoadingType;
-import app.observer.TabRouteObserver;
-import ic.KotlinIntrinsics;
 
 /**
  * 邮件回复页面发件箱选择点击监听器
@@ -39,7 +37,6 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
             case 0: {
                 EmailReplyActivity host = this.activity;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
 
                 // 请求加载默认的邮件账户列表
                 LiveData accountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
@@ -48,7 +45,7 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
                 ReplyAccountPickerCallback callback = new ReplyAccountPickerCallback(host);
 
                 // 监听数据返回
-                accountList.observe(host, new TabRouteObserver(callback, 10));
+                accountList.observe(host, value -> callback.invoke((java.util.ArrayList) value));
 
                 // 更新发送按钮状态
                 host.updateSendButton();
@@ -57,7 +54,6 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
             default: {
                 EmailReplyActivity host = this.activity;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
 
                 // 重新加载邮件账户列表
                 LiveData accountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
@@ -65,7 +61,7 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
                 ReplyAccountPickerCallback callback = new ReplyAccountPickerCallback(host);
                 // This loads the same list as mode 0 without refreshing the send button. Repeated
                 // taps add one observer each.
-                accountList.observe(host, new TabRouteObserver(callback, 10));
+                accountList.observe(host, value -> callback.invoke((java.util.ArrayList) value));
                 return;
             }
         }

@@ -1,13 +1,10 @@
 package app.email.compose
 
 import android.view.View
-import app.emaildetail.listener.AttachmentOpenObserver
 import app.image.GlideImageEngine
 import app.log.AppHelper
 import app.util.LogUtils
-import app.util4.FileOpenUtils
 import listener.ActionCallback
-import collection.ListUtils
 import com.business.ui.email.EmailViewModel
 import com.business.ui.email.send.EmailReplyActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,12 +39,12 @@ class ReplyActionHandler(
     ) {
         val media = adapter.data[i] as LocalMedia
         val name = media.fileName
-        val ext = AppHelper.getFileExtension(name)
+        val ext = AppHelper.lastPathSegment(name)
         when (ext) {
             "jpg", "png", "jpeg", "webp", "gif" -> {
                 AppUtils.previewImages(
                     activity,
-                    ListUtils.toList(arrayOf(media.realPath)),
+                    arrayListOf(media.realPath),
                     0
                 )
             }
@@ -59,21 +56,13 @@ class ReplyActionHandler(
                         val outPath = AppHelper.getCacheFile(activity,
                             media.fileName
                         ).path
-                        (activity.getViewModel() as EmailViewModel).downloadFile(
+                        activity.viewModel.downloadFile(
                             url,
                             outPath
-                        ).observe(activity, AttachmentOpenObserver(ext, activity, outPath, 1))
+                        ).observe(activity) { AppUtils.openFile(activity, outPath) }
                     }
                 } else {
-                    when (ext) {
-                        "doc", "docx" -> FileOpenUtils.openWord(
-                            activity,
-                            media.realPath
-                        )
-
-                        "xls", "xlsx" -> FileOpenUtils.openExcel(activity, media.realPath)
-                        "pdf" -> FileOpenUtils.openPdf(activity, media.realPath)
-                    }
+                    AppUtils.openFile(activity, media.realPath)
                 }
             }
 

@@ -1,5 +1,8 @@
 package app.email.compose;
 
+import com.luck.picture.lib.PictureSelector;
+import app.image.GlideImageEngine;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -9,11 +12,9 @@ import androidx.activity.result.ActivityResultCallback;
 import com.business.ui.email.send.EmailReplyActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.adapter.FpListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.business.listeners.UriPathUtils;
-import app.callback.ActionCallback;
-import ic.KotlinIntrinsics;
-import app.selector.AppUtils;
+import listener.ActionCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * <p>文件描述：邮件回复附件回调实现</p>
  * 同意相机权限后打开拍摄，并处理文件选择结果，把选中的文件加入附件列表
  */
-public final class ReplyAttachmentCallback implements ActivityResultCallback, ActionCallback {
+public final class ReplyAttachmentCallback implements ActivityResultCallback<ActivityResult>, ActionCallback {
 
     /**
      * Serves two flows on the same host: onAction opens the camera after consent, and
@@ -47,16 +48,14 @@ public final class ReplyAttachmentCallback implements ActivityResultCallback, Ac
     public final void onAction() {
         EmailReplyActivity host = this.activity;
         int noFlag = EmailReplyActivity.NO_FLAG;
-        KotlinIntrinsics.checkNotNullParameter(host, "this$0");
-        AppUtils.openCamera(host).forResult(new EmailReplyActivity.MediaSelectCallback(host));
+        PictureSelector.create(host).openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).forResult(new EmailReplyActivity.MediaSelectCallback(host));
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         EmailReplyActivity host = this.activity;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = obj;
         int noFlag = EmailReplyActivity.NO_FLAG;
-        KotlinIntrinsics.checkNotNullParameter(host, "this$0");
         Intent intent = result.getData();
         // A cancelled picker gives no Intent or no Uri, and both cases return without touching the
         // list.
@@ -75,7 +74,7 @@ public final class ReplyAttachmentCallback implements ActivityResultCallback, Ac
                 localMedia.setSize(file.length());
                 ArrayList list = new ArrayList<>();
                 list.add(localMedia);
-                FpListAdapter fpListAdapter = host.attachmentAdapter;
+                BaseQuickAdapter fpListAdapter = host.getAttachmentAdapter();
                 // With no adapter set the file is not added, but attachment visibility is still
                 // refreshed.
                 if (fpListAdapter != null) {

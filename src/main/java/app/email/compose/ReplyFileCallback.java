@@ -6,16 +6,15 @@ import android.view.View;
 import com.business.R;
 import com.business.ui.email.send.EmailReplyActivity;
 
-import app.adapter.FpListAdapter;
-import app.callback.ActionCallback;
-import app.listener.ItemChildClickListener;
-import ic.KotlinIntrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import listener.ActionCallback;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * <p>文件描述：邮件回复附件文件操作回调实现</p>
  * 用于处理邮件回复界面中附件文件的选择和删除操作
  */
-public final class ReplyFileCallback implements ItemChildClickListener, ActionCallback {
+public final class ReplyFileCallback implements OnItemChildClickListener, ActionCallback {
     /**
      * onAction opens the file picker after storage consent, and onDeleteClick removes an
      * attachment row.
@@ -33,7 +32,6 @@ public final class ReplyFileCallback implements ItemChildClickListener, ActionCa
     public final void onAction() {
         EmailReplyActivity host = this.activity;
         int noFlag = EmailReplyActivity.NO_FLAG;
-        KotlinIntrinsics.checkNotNullParameter(host, "this$0");
         // 打开系统文件选择器
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
@@ -41,22 +39,20 @@ public final class ReplyFileCallback implements ItemChildClickListener, ActionCa
         // Intent.FLAG_GRANT_READ_URI_PERMISSION.
         intent.addCategory("android.intent.category.OPENABLE");
         intent.addFlags(1);
-        host.pickerLauncher.a(intent);
+        host.getPickerLauncher().launch(intent);
     }
 
     @Override
-    public final void onDeleteClick(FpListAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         EmailReplyActivity host = this.activity;
         int noFlag = EmailReplyActivity.NO_FLAG;
-        KotlinIntrinsics.checkNotNullParameter(host, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
         // Only the delete view removes a row, and taps on other child views are ignored.
         if (view.getId() == R.id.tv_del) {
-            FpListAdapter fpListAdapter = host.attachmentAdapter;
+            BaseQuickAdapter fpListAdapter = host.getAttachmentAdapter();
             if (fpListAdapter != null) {
                 // The position comes straight from the adapter callback and is not range-checked
                 // here.
-                fpListAdapter.removeItem(position);
+                fpListAdapter.removeAt(position);
             }
         }
     }

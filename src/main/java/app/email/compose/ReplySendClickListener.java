@@ -8,13 +8,7 @@ import com.business.ui.email.send.EmailReplyActivity;
 import com.core.BaseApplication;
 import com.core.ui.dialog.BaseChooseDialog;
 
-import app.action.CancelAction;
 import app.util5.EventRecorder;
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.DispatcherHolder;
-import ic.KotlinIntrinsics;
-import app.scope.AppScope;
-import app.text.TextKt;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
 
@@ -48,13 +42,11 @@ public final class ReplySendClickListener implements View.OnClickListener {
             case 0: {
                 EmailReplyActivity host = this.activity;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
 
                 // 记录发送点击行为
-                ArrayList<HashMap<String, Object>> events = EventRecorder.events;
                 // This is recorded before validation, so taps that fail a check below are still
                 // counted.
-                EventRecorder.record(TrackEvent.mail_send_click);
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_send_click);
 
                 // 获取输入内容
                 String toEmail = ((BusActivityEmailReplyBinding) host.getMBinding()).edSjr.getText().toString();
@@ -67,38 +59,27 @@ public final class ReplySendClickListener implements View.OnClickListener {
                 // 校验是否填写接收人
                 if (toEmail.length() > 0) {
                     // The format check only looks for "@", so "a@" and "@" both pass.
-                    if (TextKt.contains(toEmail, "@")) {
+                    if (toEmail.contains("@")) {
                         // 校验发件人是否存在且格式正确
                         if (fromEmail.length() > 0) {
-                            if (TextKt.contains(fromEmail, "@")) {
+                            if (fromEmail.contains("@")) {
                                 // 所有校验通过，发起发送协程
-                                CoroutineLauncher.launch(
-                                        AppScope.getScope(),
-                                        DispatcherHolder.dispatcher,
-                                        new EmailReplyActivity.SendEmailCoroutine(
-                                                host, toEmail, title, content, null
-                                        ),
-                                        2
-                                );
+                                host.sendEmail(toEmail, title, content);
                             } else {
                                 // 发件人格式错误
-                                Context context = BaseApplication.appContext;
                                 // This message is the same text as the recipient format error.
                                 LogUtils.showToast("请输入正确的邮箱号码", 0);
                             }
                         } else {
                             // 发件人为空
-                            Context context = BaseApplication.appContext;
                             LogUtils.showToast("请选择发件邮箱", 0);
                         }
                     } else {
                         // 接收人格式错误
-                        Context context = BaseApplication.appContext;
                         LogUtils.showToast("请输入正确的邮箱号码", 0);
                     }
                 } else {
                     // 接收人为空
-                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("请输入收件人", 0);
                 }
                 return;
@@ -107,7 +88,6 @@ public final class ReplySendClickListener implements View.OnClickListener {
                 // 申请相机拍摄权限
                 EmailReplyActivity host = this.activity;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
 
                 // This dialog covers the camera only. Agreeing runs
                 // ReplyAttachmentCallback.onAction, which opens the camera.
@@ -119,7 +99,7 @@ public final class ReplySendClickListener implements View.OnClickListener {
 
                 // 同意后打开拍摄
                 dialog.callback = new ReplyAttachmentCallback(host);
-                dialog.cancelCallback = new CancelAction();
+                dialog.cancelCallback = new DeniedActionCallback(0);
                 dialog.autoDismiss = true;
                 dialog.show();
                 return;

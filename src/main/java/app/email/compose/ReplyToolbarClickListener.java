@@ -5,7 +5,6 @@ import android.view.View;
 import com.business.ui.email.send.EmailReplyActivity;
 import com.core.ui.dialog.BaseChooseDialog;
 
-import ic.KotlinIntrinsics;
 
 /**
  * One listener serves several toolbar buttons. Mode 0 asks to exit, 1 asks for storage and camera,
@@ -28,14 +27,12 @@ public final class ReplyToolbarClickListener implements View.OnClickListener {
             case 0: {
                 EmailReplyActivity host = this.activity;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 host.confirmExit();
                 return;
             }
             case 1: {
                 EmailReplyActivity host = this.activity;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog = new BaseChooseDialog(host, true);
                 baseChooseDialog.setTitleText("提示");
                 baseChooseDialog.setContentText("‘票票邮箱’申请本地存储和相机拍摄权限，以用于文件和图片的上传");
@@ -52,7 +49,6 @@ public final class ReplyToolbarClickListener implements View.OnClickListener {
             default: {
                 EmailReplyActivity host = this.activity;
                 int noFlag = EmailReplyActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog2 = new BaseChooseDialog(host, true);
                 baseChooseDialog2.setTitleText("提示");
                 baseChooseDialog2.setContentText("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");
@@ -61,7 +57,7 @@ public final class ReplyToolbarClickListener implements View.OnClickListener {
                 // Agreeing runs ReplyFileCallback.onAction, which opens the system file picker.
                 baseChooseDialog2.callback = new ReplyFileCallback(host);
                 // Type 0 takes no action on refusal.
-                baseChooseDialog2.cancelCallback = new PermissionRationaleCallback(0);
+                baseChooseDialog2.cancelCallback = new DeniedActionCallback(0);
                 baseChooseDialog2.autoDismiss = true;
                 baseChooseDialog2.show();
                 return;

@@ -8,8 +8,6 @@ import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.send.EmailSendActivity;
 
 import app.loading.LoadingType;
-import app.observer.RouteObserver;
-import ic.KotlinIntrinsics;
 
 /**
  * Mode 0 loads accounts and refreshes the send state. Any other mode only loads.
@@ -31,12 +29,11 @@ public final class SendAccountClickListener implements View.OnClickListener {
             case 0: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 LiveData emailAccountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
                 SendAccountPickerCallback emailSelectCallback = new SendAccountPickerCallback(host);
                 // Each tap adds another observer bound to the host's lifecycle, removed when the
                 // host is destroyed.
-                emailAccountList.observe(host, new RouteObserver(emailSelectCallback, 9));
+                emailAccountList.observe(host, value -> emailSelectCallback.invoke((java.util.ArrayList) value));
                 // This runs immediately after registering, before the list is delivered.
                 host.updateSendEnabled();
                 return;
@@ -44,10 +41,9 @@ public final class SendAccountClickListener implements View.OnClickListener {
             default: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 LiveData emailAccountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
                 SendAccountPickerCallback emailSelectCallback = new SendAccountPickerCallback(host);
-                emailAccountList.observe(host, new RouteObserver(emailSelectCallback, 9));
+                emailAccountList.observe(host, value -> emailSelectCallback.invoke((java.util.ArrayList) value));
                 return;
             }
         }

@@ -6,9 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.log.AppHelper
 import app.util.LogUtils
-import app.util4.FileOpenUtils
 import listener.ActionCallback
-import collection.ListUtils
 import com.business.R
 import com.business.ui.email.EmailViewModel
 import com.business.ui.email.send.EmailSendActivity
@@ -17,6 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.luck.picture.lib.entity.LocalMedia
 import common.AppUtils
+import app.business.listeners.UriPathUtils
 import java.io.File
 
 class SendActivityHandler(private val activity: EmailSendActivity) :
@@ -32,12 +31,12 @@ class SendActivityHandler(private val activity: EmailSendActivity) :
     ) {
         val media = adapter.data[i] as LocalMedia
         val name = media.fileName
-        val ext = AppHelper.getFileExtension(name)
+        val ext = AppHelper.lastPathSegment(name)
         when (ext) {
             "jpg", "png", "jpeg", "webp", "gif" -> {
                 AppUtils.previewImages(
                     activity,
-                    ListUtils.toList(arrayOf(media.realPath)),
+                    listOf(media.realPath),
                     0
                 )
             }
@@ -47,18 +46,11 @@ class SendActivityHandler(private val activity: EmailSendActivity) :
                     val url = media.realPath
                     if (url != null) {
                         val outPath = AppHelper.getCacheFile(activity, media.fileName).path
-                        (activity.getViewModel() as EmailViewModel).downloadFile(url, outPath)
+                        activity.viewModel.downloadFile(url, outPath)
                             .observe(activity, OpenFileObserver(ext, activity, outPath))
                     }
                 } else {
-                    when (ext) {
-                        "doc", "docx" -> FileOpenUtils.openWord(
-                            activity,
-                            media.realPath
-                        )
-                        "xls", "xlsx" -> FileOpenUtils.openExcel(activity, media.realPath)
-                        "pdf" -> FileOpenUtils.openPdf(activity, media.realPath)
-                    }
+                    AppUtils.openFile(activity, media.realPath)
                 }
             }
 
@@ -83,7 +75,7 @@ class SendActivityHandler(private val activity: EmailSendActivity) :
             uri.toString()
             var path: String? = ""
             uri?.let {
-                path = app.business.listeners.UriPathUtils.getPath(activity, it)
+                path = UriPathUtils.getPath(activity, it)
             }
             if (!path.isNullOrEmpty()) {
                 val file = File(path!!)

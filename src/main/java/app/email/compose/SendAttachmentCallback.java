@@ -7,10 +7,8 @@ import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
-import app.callback.ActionCallback;
+import listener.ActionCallback;
 import app.image.GlideImageEngine;
-import ic.KotlinIntrinsics;
-import app.selector.AppUtils;
 
 /**
  * The mode picks the action after consent: 0 opens the camera, 1 the system file picker, and any
@@ -33,16 +31,14 @@ public final class SendAttachmentCallback implements ActionCallback {
             case 0: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 // The camera result goes to AttachmentResultListener, separate from the gallery's
                 // MediaResultListener.
-                AppUtils.openCamera(host).forResult(new EmailSendActivity.AttachmentResultListener(host));
+                PictureSelector.create(host).openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).forResult(new EmailSendActivity.AttachmentResultListener(host));
                 return;
             }
             case 1: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 // 打开系统文件选择器
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("*/*");
@@ -50,20 +46,18 @@ public final class SendAttachmentCallback implements ActionCallback {
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the chosen Uri can be read.
                 // OPENABLE keeps results to streamable content.
                 intent.addFlags(1);
-                host.activityLauncher.a(intent);
+                host.getActivityLauncher().launch(intent);
                 return;
             }
             default: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 PictureWindowAnimationStyle pictureWindowAnimationStyle = PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(android.R.anim.fade_in,
                         android.R.anim.fade_out);
                 // The gallery opens with compression on and fade-in/fade-out window transitions.
                 PictureSelectionModel selectionModel = PictureSelector.create(host).openGallery(1).setLanguage(0)
                         .isCompress(true).imageEngine(GlideImageEngine.getInstance()).setPictureWindowAnimationStyle(pictureWindowAnimationStyle)
                         .isCompress(true);
-                KotlinIntrinsics.checkNotNullExpressionValue(selectionModel, "create(activity).openGal\u2026onStyle).isCompress(true)");
                 // At most nine items can be picked at once.
                 selectionModel.maxSelectNum(9).forResult(new EmailSendActivity.MediaResultListener(host));
                 return;

@@ -9,11 +9,6 @@ import com.core.BaseApplication;
 import com.core.ui.dialog.BaseChooseDialog;
 
 import app.util5.EventRecorder;
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.DispatcherHolder;
-import ic.KotlinIntrinsics;
-import app.scope.AppScope;
-import app.text.TextKt;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
 
@@ -40,10 +35,8 @@ public final class SendEmailClickListener implements View.OnClickListener {
             case 0: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
-                ArrayList<HashMap<String, Object>> events = EventRecorder.events;
                 // Recorded before validation, so failed attempts are counted too.
-                EventRecorder.record(TrackEvent.mail_send_click);
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_send_click);
                 String toEmail = ((BusActivityEmailSendBinding) host.getMBinding()).edSjr.getText().toString();
                 String title = ((BusActivityEmailSendBinding) host.getMBinding()).edTheme.getText().toString();
                 // The body is plain text from edCon, while the reply screen sends the rich
@@ -54,24 +47,20 @@ public final class SendEmailClickListener implements View.OnClickListener {
                 // sender has "@". Only the first failure shows a toast, and nothing is sent.
                 if (toEmail.length() > 0) {
                     // The presence of "@" is the whole format check, so "x@" passes.
-                    if (TextKt.contains(toEmail, "@")) {
+                    if (toEmail.contains("@")) {
                         if (fromEmail.length() > 0) {
-                            if (TextKt.contains(fromEmail, "@")) {
-                                CoroutineLauncher.launch(AppScope.getScope(), DispatcherHolder.dispatcher, new EmailSendActivity.SendEmailCoroutine(host, toEmail, title, content, null), 2);
+                            if (fromEmail.contains("@")) {
+                                host.sendEmail(toEmail, title, content);
                             } else {
-                                Context context = BaseApplication.appContext;
                                 LogUtils.showToast("请输入正确的邮箱号码", 0);
                             }
                         } else {
-                            Context context = BaseApplication.appContext;
                             LogUtils.showToast("请选择发件邮箱", 0);
                         }
                     } else {
-                        Context context = BaseApplication.appContext;
                         LogUtils.showToast("请输入正确的邮箱号码", 0);
                     }
                 } else {
-                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("请输入收件人", 0);
                 }
                 return;
@@ -79,7 +68,6 @@ public final class SendEmailClickListener implements View.OnClickListener {
             default: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog = new BaseChooseDialog(host, true);
                 baseChooseDialog.setTitleText("提示");
                 baseChooseDialog.setContentText("是否允许‘票票邮箱’申请相机拍摄权限，以用于图片的上传");

@@ -5,7 +5,6 @@ import android.view.View;
 import com.business.ui.email.send.EmailSendActivity;
 import com.core.ui.dialog.BaseChooseDialog;
 
-import ic.KotlinIntrinsics;
 
 /**
  * 邮件撰写工具栏点击监听器，用于处理工具栏按钮的单击事件
@@ -36,7 +35,6 @@ public final class SendToolbarClickListener implements View.OnClickListener {
             case 0: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 // Back is routed through the host's unsaved-changes check.
                 host.checkUnsavedChanges();
                 return;
@@ -44,7 +42,6 @@ public final class SendToolbarClickListener implements View.OnClickListener {
             case 1: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog = new BaseChooseDialog(host, true);
                 baseChooseDialog.setTitleText("提示");
                 baseChooseDialog.setContentText("是否允许‘票票邮箱’申请本地存储和相机拍摄权限,以用于文件和图片的上传");
@@ -63,7 +60,6 @@ public final class SendToolbarClickListener implements View.OnClickListener {
             default: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
                 BaseChooseDialog baseChooseDialog2 = new BaseChooseDialog(host, true);
                 baseChooseDialog2.setTitleText("提示");
                 baseChooseDialog2.setContentText("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");

@@ -1,5 +1,6 @@
 package app.email.listeners;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,11 +14,8 @@ import com.repository.bean.EmailAccountBean;
 import com.repository.bean.EmailBean;
 
 import app.util5.EventRecorder;
-import app.fp.listener.ActionObserver;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
-import i5.g_2;
-import ic.i_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,10 +36,9 @@ public final class EmailActionClickListener implements View.OnClickListener {
             case 0:
                 EmailMainFragment emailMainFragment = this.fragment;
                 int i = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment, "this$0");
                 // For "dingyue" the search opens without an account extra. Any other box type
                 // needs a non-null account, otherwise the click does nothing.
-                if (i_2.a(emailMainFragment.boxType, "dingyue")) {
+                if (java.util.Objects.equals(emailMainFragment.boxType, "dingyue")) {
                     Intent intent = new Intent(emailMainFragment.requireContext(), SearchEmailActivity.class);
                     intent.putExtra("boxType", emailMainFragment.boxType);
                     emailMainFragment.startActivity(intent);
@@ -59,21 +56,18 @@ public final class EmailActionClickListener implements View.OnClickListener {
             case 1:
                 EmailMainFragment emailMainFragment2 = this.fragment;
                 int i2 = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment2, "this$0");
                 emailMainFragment2.exitEditMode();
                 return;
             default:
                 EmailMainFragment emailMainFragment3 = this.fragment;
                 int i3 = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment3, "this$0");
-                ArrayList<HashMap<String, Object>> events = EventRecorder.eventList;
                 // The delete event is recorded before the selection is checked, so taps with
                 // nothing checked are counted too.
-                EventRecorder.recordEventWithoutExt(TrackEvent.mail_del_mail);
-                g_2<EmailBean, BaseViewHolder> mAdapter = emailMainFragment3.getMAdapter();
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_del_mail);
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter = emailMainFragment3.getMAdapter();
                 int i4 = 0;
                 if (mAdapter != null) {
-                    Iterable<EmailBean> iterable = mAdapter.a;
+                    Iterable<EmailBean> iterable = mAdapter.getData();
                     if (iterable != null) {
                         for (EmailBean emailBean : iterable) {
                             if (emailBean.isCheck()) {
@@ -85,7 +79,6 @@ public final class EmailActionClickListener implements View.OnClickListener {
                 // With zero checked mails a toast is shown and no request is sent. A null adapter
                 // or null list also counts as zero.
                 if (i4 == 0) {
-                    Context context = BaseApplication.context;
                     LogUtils.showToast("请至少选择一条数据", 0);
                     return;
                 }
@@ -116,7 +109,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                     case "inbox":
                         break;
                     case "dingyue":
-                        ((EmailViewModel) emailMainFragment3.getViewModel()).delDingYueEmail(checkedMfids).observe(emailMainFragment3, new ActionObserver(emailMainFragment3, checkedMfids, 1));
+                        ((EmailViewModel) emailMainFragment3.getViewModel()).delDingYueEmail(checkedMfids).observe(emailMainFragment3, new EmailDeleteResultObserver(0, emailMainFragment3, checkedMfids));
                         return;
                     default:
                         return;

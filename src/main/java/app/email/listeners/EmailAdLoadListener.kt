@@ -83,7 +83,7 @@ class EmailAdLoadListener(val fragment: EmailMainFragment, val beans: ArrayList<
 
         override fun onSelected(position: Int, value: String?, enforce: Boolean) {
             // Dismissing the ad removes its row from the adapter.
-            fragment.mAdapter?.removeItem(bean)
+            fragment.mAdapter?.remove(bean)
         }
 
         override fun onCancel() {

@@ -1,5 +1,6 @@
 package app.email.listeners;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,8 +12,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.core.BaseApplication;
 import com.repository.bean.EmailBean;
 
-import i5.g_2;
-import ic.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,14 +39,12 @@ public final class EmailDeleteResultObserver implements Observer {
                 EmailMainFragment emailMainFragment = this.fragment;
                 ArrayList arrayList = this.ids;
                 int i = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment, "this$0");
-                i_2.f(arrayList, "$ids");
                 // Matches are collected first and removed afterwards, so the adapter's list is not
                 // changed while it is being iterated.
                 ArrayList arrayList2 = new ArrayList();
-                g_2<EmailBean, BaseViewHolder> mAdapter = emailMainFragment.getMAdapter();
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter = emailMainFragment.getMAdapter();
                 if (mAdapter != null) {
-                    Iterable iterable = mAdapter.a;
+                    Iterable iterable = mAdapter.getData();
                     if (iterable != null) {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
@@ -60,9 +57,9 @@ public final class EmailDeleteResultObserver implements Observer {
                         }
                     }
                 }
-                g_2<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment.getMAdapter();
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment.getMAdapter();
                 if (mAdapter2 != null) {
-                    List<EmailBean> list = mAdapter2.a;
+                    List<EmailBean> list = mAdapter2.getData();
                     if (list != null) {
                         list.removeAll(arrayList2);
                     }
@@ -72,8 +69,7 @@ public final class EmailDeleteResultObserver implements Observer {
                     // Removed rows can be anywhere in the list, so the whole list is redrawn.
                     mAdapter4.notifyDataSetChanged();
                 }
-                Context context = BaseApplication.context;
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "删除成功", 0).show();
+                Toast.makeText(BaseApplication.context, "删除成功", 0).show();
                 // In both modes, counts refresh after the list changes and edit mode is left last.
                 emailMainFragment.refreshCounts();
                 emailMainFragment.exitEditMode();
@@ -81,11 +77,9 @@ public final class EmailDeleteResultObserver implements Observer {
             default:
                 EmailMainFragment emailMainFragment2 = this.fragment;
                 ArrayList arrayList3 = this.ids;
-                i_2.f(emailMainFragment2, "this$0");
-                i_2.f(arrayList3, "$ids");
-                g_2<EmailBean, BaseViewHolder> mAdapter3 = emailMainFragment2.getMAdapter();
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter3 = emailMainFragment2.getMAdapter();
                 if (mAdapter3 != null) {
-                    Iterable iterable2 = mAdapter3.a;
+                    Iterable iterable2 = mAdapter3.getData();
                     if (iterable2 != null) {
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {

@@ -3,7 +3,6 @@ package app.email.listeners;
 import android.view.View;
 
 import com.business.ui.email.EmailMainFragment;
-import com.business.ui.kc.KcMainFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.util5.EventRecorder;
@@ -30,12 +29,10 @@ public final class EmailEventClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = EmailMainFragment.DEFAULT_KIND;
-                ArrayList<HashMap<String, Object>> events = EventRecorder.eventList;
-                EventRecorder.recordEventWithoutExt(TrackEvent.mail_ct_show);
+                EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_ct_show);
                 LiveEventBus.get(LogUtils.eventName(22)).post(Boolean.TRUE);
                 return;
             default:
-                int i2 = KcMainFragment.DEFAULT_INT;
                 LiveEventBus.get(LogUtils.eventName(2)).post(1);
                 return;
         }

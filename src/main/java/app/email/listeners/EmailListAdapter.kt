@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.adapter.MultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.bumptech.glide.Glide
 import com.business.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ import com.repository.bean.EmailBean
  * mailBox is read at bind time and compared with box keys such as "cgbox" and "dingyue", so rows
  * already bound keep their look until they are bound again.
  */
-class EmailListAdapter(var mailBox: String) : MultiItemAdapter<EmailBean, BaseViewHolder>() {
+class EmailListAdapter(var mailBox: String) : BaseMultiItemQuickAdapter<EmailBean, BaseViewHolder>() {
 
     init {
         // Type 0 is the mail row and type 1 the ad row; convert fills only type 0, so ad rows are
@@ -92,7 +92,7 @@ class EmailListAdapter(var mailBox: String) : MultiItemAdapter<EmailBean, BaseVi
                 val errorRes = R.drawable.bus_icon_head_email
                 Glide.with(ivHead.context)
                     .load(fromdomain)
-                    .e()
+                    .circleCrop()
                     .placeholder(errorRes)
                     .error(errorRes)
                     .into(ivHead)
@@ -116,9 +116,9 @@ class EmailListAdapter(var mailBox: String) : MultiItemAdapter<EmailBean, BaseVi
                 val fj = R.drawable.bus_icon_email_fj
                 val drawable: Drawable?
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    drawable = BaseApplication.appContext.getDrawable(fj)
+                    drawable = BaseApplication.context.getDrawable(fj)
                 } else {
-                    drawable = BaseApplication.appContext.resources.getDrawable(fj)
+                    drawable = BaseApplication.context.resources.getDrawable(fj)
                 }
                 // setCompoundDrawables uses the bounds as given, so without this the icon would
                 // have empty bounds and not be drawn.

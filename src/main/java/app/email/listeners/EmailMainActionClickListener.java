@@ -1,5 +1,6 @@
 package app.email.listeners;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,8 +13,6 @@ import com.business.ui.email.send.EmailSendActivity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.repository.bean.EmailBean;
 
-import i5.g_2;
-import ic.i_2;
 
 import java.util.Iterator;
 
@@ -34,18 +33,16 @@ public final class EmailMainActionClickListener implements View.OnClickListener 
             case 0:
                 EmailMainFragment emailMainFragment = this.fragment;
                 int i = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment, "this$0");
                 emailMainFragment.startActivity(new Intent(emailMainFragment.requireContext(), AddEmailMainActivity.class));
                 return;
             case 1:
                 EmailMainFragment emailMainFragment2 = this.fragment;
                 int i2 = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment2, "this$0");
                 // z ends true only if every mail is checked. An empty list, a null list or a null
                 // adapter also count as all checked, so the tap then takes the uncheck path.
-                g_2<EmailBean, BaseViewHolder> mAdapter = emailMainFragment2.getMAdapter();
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter = emailMainFragment2.getMAdapter();
                 if (mAdapter != null) {
-                    Iterable iterable = mAdapter.a;
+                    Iterable iterable = mAdapter.getData();
                     if (iterable == null) {
                         z = true;
                     } else {
@@ -68,9 +65,9 @@ public final class EmailMainActionClickListener implements View.OnClickListener 
                 // Otherwise all are checked and it becomes "取消全选".
                 if (z) {
                     ((BusFragmentEmailMainBinding) emailMainFragment2.getMBinding()).tvCheckAll.setText("全选");
-                    g_2<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment2.getMAdapter();
+                    BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment2.getMAdapter();
                     if (mAdapter2 != null) {
-                        Iterable iterable2 = mAdapter2.a;
+                        Iterable iterable2 = mAdapter2.getData();
                         if (iterable2 != null) {
                             Iterator it = iterable2.iterator();
                             while (it.hasNext()) {
@@ -89,9 +86,9 @@ public final class EmailMainActionClickListener implements View.OnClickListener 
                     return;
                 }
                 ((BusFragmentEmailMainBinding) emailMainFragment2.getMBinding()).tvCheckAll.setText("取消全选");
-                g_2<EmailBean, BaseViewHolder> mAdapter3 = emailMainFragment2.getMAdapter();
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter3 = emailMainFragment2.getMAdapter();
                 if (mAdapter3 != null) {
-                    Iterable iterable3 = mAdapter3.a;
+                    Iterable iterable3 = mAdapter3.getData();
                     if (iterable3 != null) {
                         Iterator it2 = iterable3.iterator();
                         while (it2.hasNext()) {
@@ -109,7 +106,6 @@ public final class EmailMainActionClickListener implements View.OnClickListener 
             default:
                 EmailMainFragment emailMainFragment3 = this.fragment;
                 int i3 = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment3, "this$0");
                 Intent intent = new Intent(emailMainFragment3.requireContext(), EmailSendActivity.class);
                 // account may be null here and is passed anyway, whereas the search path requires
                 // it.

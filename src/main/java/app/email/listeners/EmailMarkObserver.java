@@ -1,5 +1,6 @@
 package app.email.listeners;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,9 +8,6 @@ import com.business.ui.email.EmailMainFragment;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.repository.bean.EmailBean;
 
-import i5.g_2;
-import ic.i_2;
-import j8.a_2;
 
 /* mode 0 marks the mail with the given mfid, any other mode removes it from the list */
 public final class EmailMarkObserver implements Observer {
@@ -32,13 +30,12 @@ public final class EmailMarkObserver implements Observer {
                 EmailMainFragment emailMainFragment = this.fragment;
                 String str = (String) obj;
                 int i = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment, "this$0");
-                g_2<EmailBean, BaseViewHolder> mAdapter = emailMainFragment.getMAdapter();
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter = emailMainFragment.getMAdapter();
                 // -1 means no match. After the loop it holds the index of the last match, so if
                 // several mails share the mfid, all get mark 100 but only the last row is redrawn.
                 int i2 = -1;
                 if (mAdapter != null) {
-                    Iterable iterable = mAdapter.a;
+                    Iterable iterable = mAdapter.getData();
                     if (iterable != null) {
                         int i3 = 0;
                         for (Object obj2 : iterable) {
@@ -46,11 +43,11 @@ public final class EmailMarkObserver implements Observer {
                             // The index only goes negative after int overflow, far beyond any list
                             // size.
                             if (i3 < 0) {
-                                a_2.r();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             EmailBean emailBean = (EmailBean) obj2;
-                            if (i_2.a(emailBean.getMfid(), str)) {
+                            if (java.util.Objects.equals(emailBean.getMfid(), str)) {
                                 emailBean.setMark(100);
                                 i2 = i3;
                             }
@@ -72,25 +69,24 @@ public final class EmailMarkObserver implements Observer {
                 EmailMainFragment emailMainFragment2 = this.fragment;
                 String str2 = (String) obj;
                 int i5 = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment2, "this$0");
-                g_2<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment2.getMAdapter();
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment2.getMAdapter();
                 if (mAdapter2 != null) {
-                    Iterable iterable2 = mAdapter2.a;
+                    Iterable iterable2 = mAdapter2.getData();
                     if (iterable2 != null) {
                         int i6 = 0;
                         for (Object obj3 : iterable2) {
                             int i7 = i6 + 1;
                             if (i6 < 0) {
-                                a_2.r();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             EmailBean emailBean2 = (EmailBean) obj3;
                             // Every mail whose mfid matches str2 is handed to the adapter's i, not
                             // just the first.
-                            if (i_2.a(emailBean2.getMfid(), str2)) {
-                                g_2<EmailBean, BaseViewHolder> mAdapter3 = emailMainFragment2.getMAdapter();
+                            if (java.util.Objects.equals(emailBean2.getMfid(), str2)) {
+                                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter3 = emailMainFragment2.getMAdapter();
                                 if (mAdapter3 != null) {
-                                    mAdapter3.i(emailBean2);
+                                    mAdapter3.remove(emailBean2);
                                 }
                             }
                             i6 = i7;

@@ -1,5 +1,6 @@
 package app.email.listeners;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.repository.bean.EmailBean;
 import com.repository.bean.EmailUpdateReadBean;
 
-import i5.g_2;
-import ic.i_2;
-import j8.a_2;
 
 /* mode 0 leaves edit mode, any other mode copies a mail's read state into the list */
 public final class EmailReadStateObserver implements Observer {
@@ -32,30 +30,28 @@ public final class EmailReadStateObserver implements Observer {
                 EmailMainFragment emailMainFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment, "this$0");
                 emailMainFragment.exitEditMode();
                 return;
             default:
                 EmailMainFragment emailMainFragment2 = this.fragment;
                 EmailUpdateReadBean emailUpdateReadBean = (EmailUpdateReadBean) obj;
                 int i2 = EmailMainFragment.DEFAULT_KIND;
-                i_2.f(emailMainFragment2, "this$0");
-                g_2<EmailBean, BaseViewHolder> mAdapter = emailMainFragment2.getMAdapter();
+                BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter = emailMainFragment2.getMAdapter();
                 // -1 means no match. Every match gets the new state, but only the last matching
                 // index is redrawn.
                 int i3 = -1;
                 if (mAdapter != null) {
-                    Iterable iterable = mAdapter.a;
+                    Iterable iterable = mAdapter.getData();
                     if (iterable != null) {
                         int i4 = 0;
                         for (Object obj2 : iterable) {
                             int i5 = i4 + 1;
                             if (i4 < 0) {
-                                a_2.r();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             EmailBean emailBean = (EmailBean) obj2;
-                            if (i_2.a(emailBean.getMfid(), emailUpdateReadBean.getMfid())) {
+                            if (java.util.Objects.equals(emailBean.getMfid(), emailUpdateReadBean.getMfid())) {
                                 // Only the state is copied from the update bean; the mfid serves
                                 // just to find the entries.
                                 emailBean.setState(emailUpdateReadBean.getState());

@@ -8,8 +8,8 @@ import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.detail.EmailDetailActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
-import collection.ListUtils;
 
 /**
  * Runs the delete or mark action for the open email. Each result is observed on the activity's
@@ -33,7 +33,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
         if (i == 0) {
             EmailDetailActivity emailDetailActivity = this.activity;
             int i3 = EmailDetailActivity.DEFAULT_MARK;
-            ArrayList emailIds = ListUtils.arrayListOf(new String[]{emailDetailActivity.emailId});
+            ArrayList emailIds = CollectionsKt.arrayListOf(new String[]{emailDetailActivity.emailId});
             String str = emailDetailActivity.boxType;
             // boxType must not be null, because a switch on a null String throws
             // NullPointerException. Any box not listed, such as spambox, does nothing.

@@ -42,8 +42,7 @@ public final class EmailDetailObserver implements Observer {
             case 1:
                 EmailDetailActivity emailDetailActivity2 = this.activity;
                 int i2 = EmailDetailActivity.DEFAULT_MARK;
-                Context context = BaseApplication.Companion;
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "删除成功", 0).show();
+                Toast.makeText(BaseApplication.context, "删除成功", 0).show();
                 // Subscribers to event 26 receive the id before this screen closes.
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity2.emailId);
                 emailDetailActivity2.finish();
@@ -53,10 +52,10 @@ public final class EmailDetailObserver implements Observer {
                 // The observer only learns the move direction from the current box: inbox means
                 // the email went to sent, and any other box means it went to the inbox.
                 if ("inbox".equals(emailDetailActivity3.boxType)) {
-                    Context context2 = BaseApplication.Companion;
+                    Context context2 = BaseApplication.context;
                     LogUtils.showToast("已转移到已发送", 0);
                 } else {
-                    Context context3 = BaseApplication.Companion;
+                    Context context3 = BaseApplication.context;
                     LogUtils.showToast("已转移到收件箱", 0);
                 }
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity3.emailId);

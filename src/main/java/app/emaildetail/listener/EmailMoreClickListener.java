@@ -8,8 +8,8 @@ import com.business.ui.email.send.EmailReplyActivity;
 import com.core.ui.dialog.BomListDialog;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
-import collection.ListUtils;
 
 /**
  * Opens the more menu or the forward screen for the open email.
@@ -32,19 +32,19 @@ public final class EmailMoreClickListener implements View.OnClickListener {
                 EmailDetailActivity emailDetailActivity = this.activity;
                 int i = EmailDetailActivity.DEFAULT_MARK;
                 // Menu entries depend on the box the email is in.
-                ArrayList list = ListUtils.arrayListOf(new String[]{"标为未读"});
+                ArrayList list = CollectionsKt.arrayListOf(new String[]{"标为未读"});
                 // boxType is compared by calling equals on the literal, so a null box keeps the
                 // default instead of throwing.
                 if ("inbox".equals(emailDetailActivity.boxType)) {
-                    list = ListUtils.arrayListOf(new String[]{"标为未读", "转到已发送", "这是垃圾邮件"});
+                    list = CollectionsKt.arrayListOf(new String[]{"标为未读", "转到已发送", "这是垃圾邮件"});
                 } else if ("delbox".equals(emailDetailActivity.boxType)) {
-                    list = ListUtils.arrayListOf(new String[]{"标为未读", "转到收件箱", "转到已发送"});
+                    list = CollectionsKt.arrayListOf(new String[]{"标为未读", "转到收件箱", "转到已发送"});
                 } else if ("outbox".equals(emailDetailActivity.boxType)) {
-                    list = ListUtils.arrayListOf(new String[]{"标为未读"});
+                    list = CollectionsKt.arrayListOf(new String[]{"标为未读"});
                 } else if ("cgbox".equals(emailDetailActivity.boxType)) {
-                    list = ListUtils.arrayListOf(new String[]{"标为未读", "转到收件箱", "转到已发送"});
+                    list = CollectionsKt.arrayListOf(new String[]{"标为未读", "转到收件箱", "转到已发送"});
                 } else if ("spambox".equals(emailDetailActivity.boxType)) {
-                    list = ListUtils.arrayListOf(new String[]{"标为未读", "这不是垃圾邮件"});
+                    list = CollectionsKt.arrayListOf(new String[]{"标为未读", "这不是垃圾邮件"});
                 }
                 // Changing an entry's text or order changes what EmailActionListener receives.
                 new BomListDialog(emailDetailActivity, list, new EmailDetailActivity.EmailActionListener(emailDetailActivity), "").show();

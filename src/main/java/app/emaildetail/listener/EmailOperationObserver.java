@@ -34,8 +34,7 @@ public final class EmailOperationObserver implements Observer {
             case 0:
                 EmailDetailActivity emailDetailActivity = this.activity;
                 int i = EmailDetailActivity.DEFAULT_MARK;
-                Context context = BaseApplication.Companion;
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "删除成功", 0).show();
+                Toast.makeText(BaseApplication.context, "删除成功", 0).show();
                 // Event 26 gets the id before finish(), matching the other delete and move
                 // results.
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity.emailId);
@@ -44,8 +43,8 @@ public final class EmailOperationObserver implements Observer {
             case 1:
                 EmailDetailActivity emailDetailActivity2 = this.activity;
                 int i2 = EmailDetailActivity.DEFAULT_MARK;
-                Context context2 = BaseApplication.Companion;
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "发票标记成功", 0).show();
+                Context context2 = BaseApplication.context;
+                Toast.makeText(BaseApplication.context, "发票标记成功", 0).show();
                 // The screen stays open after this mark, so only tvFp is hidden; 8 is View.GONE.
                 View linearLayout = ((BusActivityEmailDetailBinding) emailDetailActivity2.getMBinding()).tvFp;
                 linearLayout.setVisibility(8);
@@ -55,8 +54,8 @@ public final class EmailOperationObserver implements Observer {
                 return;
             default:
                 EmailDetailActivity emailDetailActivity3 = this.activity;
-                Context context3 = BaseApplication.Companion;
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "已转移到垃圾箱", 0).show();
+                Context context3 = BaseApplication.context;
+                Toast.makeText(BaseApplication.context, "已转移到垃圾箱", 0).show();
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity3.emailId);
                 emailDetailActivity3.finish();
                 return;

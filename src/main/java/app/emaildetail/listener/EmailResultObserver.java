@@ -33,17 +33,16 @@ public final class EmailResultObserver implements Observer {
             case 0:
                 EmailDetailActivity emailDetailActivity = this.activity;
                 int i = EmailDetailActivity.DEFAULT_MARK;
-                Context context = BaseApplication.Companion;
                 // The order is toast, then event 26 with the id, then finish, as in the other move
                 // results.
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "已移动到”已删除“", 0).show();
+                Toast.makeText(BaseApplication.context, "已移动到”已删除“", 0).show();
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity.emailId);
                 emailDetailActivity.finish();
                 return;
             case 1:
                 EmailDetailActivity emailDetailActivity2 = this.activity;
-                Context context2 = BaseApplication.Companion;
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "标记成功", 0).show();
+                Context context2 = BaseApplication.context;
+                Toast.makeText(BaseApplication.context, "标记成功", 0).show();
                 EmailUpdateReadBean emailUpdateReadBean = new EmailUpdateReadBean();
                 emailUpdateReadBean.setMfid(emailDetailActivity2.emailId);
                 // State 0 is the opposite of the state 1 that EmailDetailObserver kind 0 posts on
@@ -55,8 +54,8 @@ public final class EmailResultObserver implements Observer {
                 return;
             default:
                 EmailDetailActivity emailDetailActivity3 = this.activity;
-                Context context3 = BaseApplication.Companion;
-                Toast.makeText(BaseApplication.ContextHolder.getContext(), "已转移到已发送", 0).show();
+                Context context3 = BaseApplication.context;
+                Toast.makeText(BaseApplication.context, "已转移到已发送", 0).show();
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity3.emailId);
                 emailDetailActivity3.finish();
                 return;

@@ -11,8 +11,8 @@ import com.repository.bean.FpBean;
 
 import app.util5.EventRecorder;
 import app.tracking.TrackEvent;
-import keys.BusKeys;
-import ic.KotlinIntrinsics;
+import app.util.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ads on the invoice detail screen; {@code kind} selects the ad slot.
@@ -39,24 +39,24 @@ public final class AdBannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                EventRecorder.trackAd(TrackEvent.ad_detail_big_click, this.bean);
-                BaseWebActivity.Companion.start(this.activity, this.bean.getAdRedirectUrl(), null, 60);
+                EventRecorder.recordAdEvent(TrackEvent.ad_detail_big_click, this.bean);
+                BaseWebActivity.UrlHelper.openWebPage(this.activity, this.bean.getAdRedirectUrl(), "", 60);
                 return;
             case 1:
-                EventRecorder.trackAd(TrackEvent.ad_detail_big_click, this.bean);
-                BaseWebActivity.Companion.start(this.activity, this.bean.getAdRedirectUrl(), null, 60);
+                EventRecorder.recordAdEvent(TrackEvent.ad_detail_big_click, this.bean);
+                BaseWebActivity.UrlHelper.openWebPage(this.activity, this.bean.getAdRedirectUrl(), "", 60);
                 return;
             default:
                 // Unlike the other ad listeners, this slot is tracked without the ad bean.
-                EventRecorder.track(TrackEvent.fp_det_lj_click);
+                EventRecorder.recordEventWithoutExt(TrackEvent.fp_det_lj_click);
                 // For a "gift" ad the invoice number, or null when fpBean is unset, is posted
                 // instead of opening a page.
-                if (KotlinIntrinsics.areEqual(this.bean.getAdType(), "gift")) {
-                    Observable observable = LiveEventBus.get(BusKeys.busKey(19));
-                    FpBean fpBean = this.activity.fpBean;
+                if (Intrinsics.areEqual(this.bean.getAdType(), "gift")) {
+                    Observable observable = LiveEventBus.get(LogUtils.eventName(19));
+                    FpBean fpBean = this.activity.mBean;
                     observable.post(fpBean != null ? fpBean.getInvoiceNo() : null);
                 } else {
-                    BaseWebActivity.Companion.start(this.activity, this.bean.getAdRedirectUrl(), null, 60);
+                    BaseWebActivity.UrlHelper.openWebPage(this.activity, this.bean.getAdRedirectUrl(), "", 60);
                 }
                 return;
         }

@@ -5,18 +5,14 @@ import androidx.lifecycle.Observer;
 import com.business.ui.detail.FpDetailActivity;
 import com.business.ui.file.FileTwoActivity;
 
-import ic.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.internal.LaunchScope;
-import app.coroutines.internal.MainDispatcherHolder;
 import app.util5.InvoiceEmailSender;
 import app.util4.ZipUtils;
-import helpers.ListUtils;
-import tools.AppUtils;
+import common.AppUtils;
 
 /**
  * Observer that sends or zips invoice files; {@code kind} selects the behaviour.
@@ -52,23 +48,22 @@ public final class ExportObserver implements Observer {
                 Object value = this.third;
                 File file = new File((String) filePath.element);
                 String toEmail = value.toString();
-                LaunchScope scope = ListUtils.newScope();
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new InvoiceEmailSender(activity, file, toEmail, null), 2);
+                InvoiceEmailSender.send(activity, file, toEmail);
                 return;
             }
             default: {
                 FileTwoActivity activity = (FileTwoActivity) this.first;
                 ArrayList folderList = (ArrayList) this.second;
                 ArrayList zipPathList = (ArrayList) this.third;
-                String path = ZipUtils.getRootDir().getPath();
+                String path = ZipUtils.getDownloadDirectory().getPath();
                 String separator = File.separator;
                 // Example: root "/r", dirName "d" and time 1700000000000 give
                 // "/r/d/<prefix>1700000000000.zip", so exports made in different milliseconds get
                 // different names.
-                String zipPath = path + separator + activity.dirName + separator + "\u53d1\u7968-" + System.currentTimeMillis()
+                String zipPath = path + separator + activity.firstLevelName + separator + "\u53d1\u7968-" + System.currentTimeMillis()
                         + ".zip";
                 // Zipping runs on the observer's thread and finishes before the archive is opened.
-                ZipUtils.zip(folderList, zipPath, zipPathList);
+                ZipUtils.zipFiles(folderList, zipPath, zipPathList);
                 AppUtils.openFile(activity, zipPath);
                 return;
             }

@@ -11,7 +11,7 @@ import com.business.ui.detail.FpDetailActivity;
 import java.io.File;
 
 import app.util4.FileOpenUtils;
-import tools.AppUtils;
+import common.AppUtils;
 
 /**
  * Observer that opens or saves a file of the invoice detail screen; {@code kind} selects the behaviour.

@@ -13,8 +13,6 @@ import com.core.ui.dialog.IosTipDialog;
 
 import app.util4.ClipboardUtils;
 import app.util.LogUtils;
-import app.camera.core.EventDispatcher;
-import app.observer.TabRouteObserver;
 import permission.PermissionRequester;
 
 /**
@@ -48,8 +46,8 @@ public final class FpDetailFieldListener implements View.OnClickListener {
 
 
                 LiveData permissionData = PermissionRequester.requestStoragePermissions(baseActivity);
-                FpDetailActivity.PdfCheckAction pdfCheckAction = new FpDetailActivity.PdfCheckAction(baseActivity);
-                permissionData.observe(baseActivity, new TabRouteObserver(pdfCheckAction, 5));
+                com.business.ui.detail.PdfCheckAction pdfCheckAction = new com.business.ui.detail.PdfCheckAction(baseActivity);
+                permissionData.observe(baseActivity, granted -> pdfCheckAction.invoke((Boolean) granted));
                 return;
             }
             case 0 : {
@@ -58,7 +56,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
 
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvBuyerName1.getText().toString());
-                Context  appContext = BaseApplication.appContext;
+                Context  appContext = BaseApplication.context;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -67,7 +65,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
                 int state = FpDetailActivity.DEFAULT_STATE;
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvInvoiceNo1.getText().toString());
-                Context appContext = BaseApplication.appContext;
+                Context appContext = BaseApplication.context;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -77,7 +75,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvSellerName1.getText().toString());
 
 
-                Context appContext = BaseApplication.appContext;
+                Context appContext = BaseApplication.context;
                 LogUtils.showToast("内容已经复制到粘贴板",0);
                 return;
             }
@@ -99,8 +97,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
                 dialog.setTitleText("确定发票信息识别有误吗？");
                 dialog.setCancelText("取消");
                 dialog.setContentText("1、如果发票原件信息有误，请联系您的开票商家。\n2、如果发票显示数据与发票原件不同，我们将会在一个工作日内尽快完成纠错，请耐心等候。");
-                EventDispatcher dispatcher = new EventDispatcher(fpDetailActivity, 3);
-                dialog.callback = dispatcher;
+                dialog.callback = fpDetailActivity::startCorrection;
                 dialog.show();
                 return;
             }

@@ -10,9 +10,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.repository.bean.FpUpdateBean;
 import com.tencent.mmkv.MMKV;
 
-import adapter.FpListAdapter;
-import common.StoreKeys;
-import keys.BusKeys;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.camera.core.AppUtils;
+import app.util.LogUtils;
 
 /**
  * Observer shared by several screens; {@code kind} selects the behaviour.
@@ -44,11 +44,10 @@ public final class FpDetailObserver implements Observer {
                 FpDetailActivity activity = (FpDetailActivity) this.target;
                 int status = this.value;
                 activity.dealStatus = status;
-                activity.refreshDealStatus();
+                activity.updateStatusLabel();
                 FpUpdateBean bean = new FpUpdateBean();
                 if (status == 1) {
-                    android.support.v4.media.a_2.k(12, "key");
-                    String saved = MMKV.defaultMMKV().decodeString(StoreKeys.storeKey(12));
+                    String saved = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12));
                     // A non-empty stored value turns status 1 into status 2
                     if (saved != null && saved.length() > 0) {
                         bean.setDealStatus(2);
@@ -61,16 +60,16 @@ public final class FpDetailObserver implements Observer {
                 bean.setInvoiceNo(activity.invoiceNo);
                 // Tracking records the status as chosen, not the possibly changed one sent on the
                 // bus.
-                EventRecorder.trackValue(TrackEvent.fp_det_mark_fp, String.valueOf(status));
-                LiveEventBus.get(BusKeys.busKey(4)).post(bean);
+                EventRecorder.recordEvent(TrackEvent.fp_det_mark_fp, String.valueOf(status));
+                LiveEventBus.get(LogUtils.eventName(4)).post(bean);
                 return;
             }
             // Any other kind: target must be an FpListAdapter and value an index inside its items;
             // the whole list is redrawn after the removal.
             default: {
-                FpListAdapter adapter = (FpListAdapter) this.target;
+                BaseQuickAdapter adapter = (BaseQuickAdapter) this.target;
                 int position = this.value;
-                adapter.items.remove(position);
+                adapter.getData().remove(position);
                 adapter.notifyDataSetChanged();
                 return;
             }

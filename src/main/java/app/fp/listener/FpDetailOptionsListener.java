@@ -15,9 +15,8 @@ import com.repository.bean.FpBean;
 import java.util.ArrayList;
 
 import app.util4.ClipboardUtils;
-import collection.ListUtils;
 import app.util.LogUtils;
-import helper.AppUtils;
+import common.AppUtils;
 
 /**
  * 发票详情页按钮点击，按 action 区分
@@ -44,22 +43,22 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
                 BaseActivity baseActivity = this.activity;
                 int state = FpDetailActivity.DEFAULT_STATE;
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvMoney1.getText().toString());
-                Context appContext = BaseApplication.appContext;
+                Context appContext = BaseApplication.context;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
             case 2 : {
                 FpDetailActivity fpDetailActivity = this.activity;
                 int state = FpDetailActivity.DEFAULT_STATE;
-                FpBean fp = fpDetailActivity.fpBean;
+                FpBean fp = fpDetailActivity.mBean;
                 String imgUrl = fp != null ? fp.getInvoiceUrl() : null;
                 boolean flag = imgUrl != null && imgUrl.length() > 0;
                 if (flag) {
-                    ArrayList imgs = ListUtils.toArrayList(new String[]{imgUrl});
+                    ArrayList imgs = new ArrayList<>(java.util.Arrays.asList(imgUrl));
                     AppUtils.previewImages(fpDetailActivity, imgs,0);
                     return;
                 }
-                Context appContext = BaseApplication.appContext;
+                Context appContext = BaseApplication.context;
                 LogUtils.showToast("图片不能为空", 0);
                 return;
             }
@@ -75,7 +74,7 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
             case 4 : {
                 FpDetailActivity fpDetailActivity = this.activity;
                 int state = FpDetailActivity.DEFAULT_STATE;
-                FpBean fpBean = fpDetailActivity.fpBean;
+                FpBean fpBean = fpDetailActivity.mBean;
                 boolean hasPdf;
                 if (fpBean != null && fpBean.havePdf()) {
                     hasPdf = true;
@@ -84,7 +83,7 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
                 }
 
                 if (hasPdf) {
-                    ArrayList options = ListUtils.toArrayList(new String[]{"分享图片", "分享PDF"});
+                    ArrayList options = new ArrayList<>(java.util.Arrays.asList("分享图片", "分享PDF"));
                     (new BomListDialog(fpDetailActivity, options, new com.business.ui.detail.ShareOptionListener(fpDetailActivity), ""))
                             .show();
                 } else {

@@ -17,7 +17,6 @@ import java.util.HashMap;
 
 import app.util4.ClipboardUtils;
 import app.util.LogUtils;
-import app.pipeline.CallbackRouter;
 import app.util5.EventRecorder;
 import app.tracking.TrackEvent;
 
@@ -41,7 +40,7 @@ public final class FpDetailToolListener implements View.OnClickListener {
                 BaseActivity baseActivity = this.activity;
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding) baseActivity.getMBinding()).tvCode1.getText().toString());
-                Context appContext = BaseApplication.appContext;
+                Context appContext = BaseApplication.context;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -49,13 +48,12 @@ public final class FpDetailToolListener implements View.OnClickListener {
                 BaseActivity baseActivity = this.activity;
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding) baseActivity.getMBinding()).tvTime1.getText().toString());
-                Context  appContext = BaseApplication.appContext;
+                Context  appContext = BaseApplication.context;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
             case 2: {
                 FpDetailActivity fpDetailActivity = this.activity;
-                ArrayList<HashMap<String, Object>> records = EventRecorder.recordList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.fp_det_crt_file);
                 ArrayList list = new ArrayList();
                 list.add(fpDetailActivity.invoiceNo);
@@ -76,8 +74,7 @@ public final class FpDetailToolListener implements View.OnClickListener {
                 dialog.setTitleText("确定发票信息识别有误吗？");
                 dialog.setCancelText("取消");
                 dialog.setContentText("1、如果发票原件信息有误，请联系您的开票商家。\n2、如果发票显示数据与发票原件不同，我们将会在一个工作日内尽快完成纠错，请耐心等候。");
-                CallbackRouter callbackRouter = new CallbackRouter(fpDetailActivity, 5);
-                dialog.callback = callbackRouter;
+                dialog.callback = fpDetailActivity::startCorrection;
                 dialog.show();
                 return;
             }

@@ -1,15 +1,15 @@
 package app.fp.listener
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.business.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.repository.bean.FpHisBean
 
-class FpHistoryAdapter() : FpListAdapter(R.layout.bus_item_fp_his, null) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bean = item as FpHisBean
+class FpHistoryAdapter() : BaseQuickAdapter<FpHisBean, BaseViewHolder>(R.layout.bus_item_fp_his, null) {
+    override fun convert(holder: BaseViewHolder, item: FpHisBean) {
+        val bean = item
         val tv1 = holder.getView<TextView>(R.id.tv_1)
         val tv2 = holder.getView<TextView>(R.id.tv_2)
         // Sources 1 and 5 both show the SMS label. Any other value leaves tv1 unchanged, so a
@@ -40,6 +40,6 @@ class FpHistoryAdapter() : FpListAdapter(R.layout.bus_item_fp_his, null) {
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        this.addChildClickViewId(R.id.iv_an)
+        this.addChildClickViewIds(R.id.iv_an)
     }
 }

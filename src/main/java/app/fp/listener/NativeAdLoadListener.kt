@@ -11,9 +11,7 @@ import com.business.ui.detail.FpDetailActivity
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import core.coroutine.CollapseUpdateListener
-import core.coroutine.ExpandUpdateListener
-import core.coroutine.HideOnEndListener
+import androidx.core.animation.doOnEnd
 
 class NativeAdLoadListener(private val activity: FpDetailActivity) : TTAdNative.NativeExpressAdListener {
     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
@@ -65,7 +63,7 @@ class NativeAdLoadListener(private val activity: FpDetailActivity) : TTAdNative.
 
             // Grows the frame from 0 to the measured height over 500 ms.
             ValueAnimator.ofInt(0, measuredHeight).apply {
-                addUpdateListener(ExpandUpdateListener(1, activity.mBinding.frameAd))
+                addUpdateListener { activity.mBinding.frameAd.layoutParams.height = it.animatedValue as Int; activity.mBinding.frameAd.requestLayout() }
                 interpolator = DecelerateInterpolator()
                 duration = 500L
                 start()
@@ -83,8 +81,8 @@ class NativeAdLoadListener(private val activity: FpDetailActivity) : TTAdNative.
             activity.mBinding.frameAd.removeAllViews()
             activity.mBinding.frameAd.run {
                 ValueAnimator.ofInt(measuredHeight, 0).apply {
-                    addUpdateListener(CollapseUpdateListener(0, activity.mBinding.frameAd))
-                    addListener(HideOnEndListener(activity.mBinding.frameAd))
+                    addUpdateListener { activity.mBinding.frameAd.layoutParams.height = it.animatedValue as Int; activity.mBinding.frameAd.requestLayout() }
+                    doOnEnd { activity.mBinding.frameAd.visibility = View.GONE }
                     interpolator = AccelerateDecelerateInterpolator()
                     duration = 500L
                     start()

@@ -1,7 +1,7 @@
 package app.fp.listener
 
 import com.business.ui.detail.FpDetailActivity
-import prefs.PrefsUtil
+import kotlinx.coroutines.delay
 
 suspend fun showTime(time: Long, activity: FpDetailActivity) {
     var tempT = time
@@ -20,7 +20,7 @@ suspend fun showTime(time: Long, activity: FpDetailActivity) {
                         if (ss == 0L) "00" else (if (ss >= 10L) ss else ("0$ss"))
             activity.mBinding.tvJcTime0.text = tt
             activity.mBinding.tvJcTime1.text = tt
-            PrefsUtil.delay(1000L)
+            delay(1000L)
         } else {
             break
         }

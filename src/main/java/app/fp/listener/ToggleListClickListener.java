@@ -8,9 +8,8 @@ import com.business.ui.detail.FpDetailActivity;
 import com.repository.bean.FpBean;
 import com.repository.bean.FpHisBean;
 
-import runtime.BooleanRef;
-import ic.KotlinIntrinsics;
-import ic.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public final class ToggleListClickListener implements View.OnClickListener {
             ((BusActivityFpDetail2Binding) this.activity.getMBinding()).ivAn.setImageResource(R.drawable.bus_icon_detail_from_an_0);
             // Collapsing goes through setNewData with the list held in the shared ref, while
             // expanding assigns items directly.
-            this.adapter.setNewData((List) this.list.element);
+            this.adapter.setList((List) this.list.element);
             ((BusActivityFpDetail2Binding) this.activity.getMBinding()).recyclerView.setAdapter(this.adapter);
         } else {
             this.expanded.element = true;
@@ -61,8 +60,7 @@ public final class ToggleListClickListener implements View.OnClickListener {
             // Expanding requires a non-null history array; checkNotNull throws after the flag and
             // icon have changed but before the items are replaced.
             ArrayList<FpHisBean> hisCreateTimeArray = this.fpBean.getHisCreateTimeArray();
-            KotlinIntrinsics.checkNotNull(hisCreateTimeArray);
-            this.adapter.items = hisCreateTimeArray;
+            this.adapter.setList(hisCreateTimeArray);
             ((BusActivityFpDetail2Binding) this.activity.getMBinding()).recyclerView.setAdapter(this.adapter);
         }
     }

@@ -7,10 +7,12 @@ import app.constants.UrlConfig
 import app.util.LogUtils
 import com.core.ui.dialog.BaseChooseDialog
 import com.core.ui.webview.BaseWebActivity
+import app.log.AppHelper
+import app.tracking.TrackEvent
+import app.util5.EventRecorder
 import com.ff.app.ui.welcome.FirstYxDialog
-import com.luck.picture.lib.camera.CustomCameraView
-import com.luck.picture.lib.camera.view.CaptureLayout
-import com.luck.picture.lib.widget.FolderPopWindow
+import listener.ActionCallback
+import app.valsalin.OrderChangeObserver
 import com.brivotra.ui.gift.GiftActivity
 import com.brivotra.ui.login.LoginVCodeDialog
 import com.brivotra.ui.setting.AboutActivity
@@ -19,8 +21,6 @@ import com.brivotra.ui.tk.TkViewModel
 import com.brivotra.ui.user.UserInfoActivity
 import com.brivotra.ui.vip.VipActivity
 import com.brivotra.ui.vip.VipRecordActivity
-import app.pipeline.CallbackRouter
-import app.valsalin.OrderChangeObserver
 
 class MineClickListener(private val obj: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -33,18 +33,6 @@ class MineClickListener(private val obj: Any, private val type: Int) : View.OnCl
                 val dialog = obj as FirstYxDialog
                 dialog.dismiss()
                 dialog.onDisagree?.onAction()
-            }
-
-            1 -> {
-                CustomCameraView.a(obj as CustomCameraView, v)
-            }
-
-            2 -> {
-                CaptureLayout.e(obj as CaptureLayout, v)
-            }
-
-            3 -> {
-                FolderPopWindow.b(obj as FolderPopWindow, v)
             }
 
             4 -> {
@@ -85,9 +73,9 @@ class MineClickListener(private val obj: Any, private val type: Int) : View.OnCl
                     // Mode 1 uses orderKC.orderNo, and any other mode uses orderMs.id. A missing
                     // order sends an empty string.
                     orderNo = if (activity.mode == 1)
-                        activity.orderKC?.orderNo.orEmpty()
+                        activity.kcOrder?.orderNo.orEmpty()
                     else
-                        activity.orderMs?.id.orEmpty()
+                        activity.msOrder?.id.orEmpty()
 
                     // A null adapter or null data counts as having no images.
                     val hasImg = activity.adapter?.data?.isNotEmpty() == true
@@ -127,9 +115,15 @@ class MineClickListener(private val obj: Any, private val type: Int) : View.OnCl
                 dialog.mBinding.tvContent.visibility = View.VISIBLE
                 dialog.mBinding.tvContent.gravity = Gravity.NO_GRAVITY
                 dialog.setConfirmText("确认注销")
-                dialog.callback =
-                    CallbackRouter(activity, 17)
-                // The dialog closes when confirm is pressed, and CallbackRouter handles the
+                // CallbackRouter kind 17: the write-off, then logged out.
+                dialog.callback = ActionCallback {
+                    EventRecorder.recordEventWithoutExt(TrackEvent.my_logout_act)
+                    activity.viewModel.doWriteOff().observe(activity) {
+                        LogUtils.showToast("注销申请已提交", 0)
+                        AppHelper.logout(activity)
+                    }
+                }
+                // The dialog closes when confirm is pressed, and the callback handles the
                 // confirmation.
                 dialog.autoDismiss = true
                 dialog.show()

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ff.app.ui.welcome.WelcomeActivity;
 
-import callback.ActionCallback;
+import listener.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

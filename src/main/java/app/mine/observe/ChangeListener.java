@@ -3,12 +3,6 @@ package app.mine.observe;
 import androidx.lifecycle.Observer;
 
 import com.brivotra.ui.main.MineMainFragment;
-import com.brivotra.ui.order.kc.KcOrderDetailActivity;
-import com.brivotra.ui.vip.VipActivity;
-import com.brivotra.ui.vip.VipRecordActivity;
-import com.lorvinix.base.BaseMvvmActivity;
-import com.lorvinix.base.BaseMvvmListActivity;
-import com.lorvinix.base.BaseMvvmListFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,8 +23,7 @@ public final class ChangeListener implements Observer {
 
 	@Override
 	public final void onChanged(Object obj) {
-		// Each branch first reads a static field of a screen class, which makes that class
-		// initialise, then throws if listener is null. Any kind outside 0 to 6 takes the default
+		// Each branch throws if listener is null. Any kind outside 0 to 6 takes the default
 		// branch.
 		switch (this.kind) {
 			case 0:
@@ -41,44 +34,37 @@ public final class ChangeListener implements Observer {
 				return;
 			case 1:
 				Function1 listener2 = this.listener;
-				int i2 = KcOrderDetailActivity.DEFAULT_PAGE;
 				Intrinsics.checkNotNullParameter(listener2, "$tmp0");
 				listener2.invoke(obj);
 				return;
 			case 2:
 				Function1 listener3 = this.listener;
-				int i3 = VipActivity.defaultCode;
 				Intrinsics.checkNotNullParameter(listener3, "$tmp0");
 				listener3.invoke(obj);
 				return;
 			// Kinds 2 and 3 behave identically.
 			case 3:
 				Function1 listener4 = this.listener;
-				int i4 = VipActivity.defaultCode;
 				Intrinsics.checkNotNullParameter(listener4, "$tmp0");
 				listener4.invoke(obj);
 				return;
 			case 4:
 				Function1 listener5 = this.listener;
-				int i5 = VipRecordActivity.initialCode;
 				Intrinsics.checkNotNullParameter(listener5, "$tmp0");
 				listener5.invoke(obj);
 				return;
 			case 5:
 				Function1 listener6 = this.listener;
-				int i6 = BaseMvvmActivity.stateCode;
 				Intrinsics.checkNotNullParameter(listener6, "$tmp0");
 				listener6.invoke(obj);
 				return;
 			case 6:
 				Function1 listener7 = this.listener;
-				int i7 = BaseMvvmListActivity.emptyCode;
 				Intrinsics.checkNotNullParameter(listener7, "$tmp0");
 				listener7.invoke(obj);
 				return;
 			default:
 				Function1 listener8 = this.listener;
-				int i8 = BaseMvvmListFragment.emptyCode;
 				Intrinsics.checkNotNullParameter(listener8, "$tmp0");
 				listener8.invoke(obj);
 				return;

@@ -15,8 +15,6 @@ import com.brivotra.ui.vip.VipActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * kind picks the action: 0 feedback, 1 gift, any other value opens VipActivity.
@@ -39,7 +37,6 @@ public final class MineMainClickListener implements View.OnClickListener {
 				Fragment owner = this.owner;
 				int i = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
-				ArrayList<HashMap<String, Object>> arrayList = EventRecorder.recordList;
 				// Only the feedback click records an event, and it is logged before
 				// requireContext, so it is kept even if that throws.
 				EventRecorder.recordEventWithoutExt(TrackEvent.my_idea_fee);

@@ -17,8 +17,6 @@ import com.brivotra.ui.setting.SettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * kind picks the action: 0 settings, 1 help page, any other value opens the order list.
@@ -47,16 +45,14 @@ public final class MineMenuClickListener implements View.OnClickListener {
 				Fragment owner2 = this.owner;
 				int i2 = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner2, "this$0");
-				ArrayList<HashMap<String, Object>> arrayList = EventRecorder.recordList;
 				// Logged before the context is fetched, so the event is kept even when
 				// requireContext throws.
 				EventRecorder.recordEventWithoutExt(TrackEvent.my_help);
-				int i4 = BaseWebActivity.defaultCode;
 				Context requireContext = owner2.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 				// The help page opens through BaseWebActivity with helpUrl, not with a direct
 				// intent.
-				BaseWebActivity.UrlHelper.openWebPage$default(requireContext, (String) UrlConfig.helpUrl.getValue(), null, 60);
+				BaseWebActivity.UrlHelper.openWebPage(requireContext, UrlConfig.helpUrl.getValue(), "", 50);
 				return;
 			default:
 				Fragment owner3 = this.owner;

@@ -15,8 +15,6 @@ import com.brivotra.ui.vip.VipActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * kind 0 opens mail; any other value opens VipActivity with isVip false.
@@ -37,7 +35,6 @@ public final class MineVipClickListener implements View.OnClickListener {
 				Fragment owner = this.owner;
 				int i = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
-				ArrayList<HashMap<String, Object>> arrayList = EventRecorder.recordList;
 				// Recorded before requireContext, so the event is logged even if the fragment is
 				// detached and the call throws.
 				EventRecorder.recordEventWithoutExt(TrackEvent.my_mail_exp);

@@ -1,16 +1,16 @@
 package app.mine.observe
 
 import app.log.AppHelper
-import app.store.MmkvKeys
 import com.bumptech.glide.Glide
 import com.core.R
 import com.brivotra.ui.main.MineMainFragment
 import com.repository.bean.UserBean
 import com.tencent.mmkv.MMKV
+import app.camera.core.AppUtils
 
 class UserInfoObserver(private val fragment: MineMainFragment) : Function1<UserBean, Unit> {
     override fun invoke(t: UserBean) {
-        val key = MmkvKeys.keyName(12)
+        val key = AppUtils.getPreferenceKey(12)
         // decodeString returns null when the key is missing. An empty value counts the same way,
         // so an existing cached user is never replaced here.
         val v = MMKV.defaultMMKV().decodeString(key)
@@ -23,10 +23,10 @@ class UserInfoObserver(private val fragment: MineMainFragment) : Function1<UserB
         val glide = Glide
             .with(fragment.mBinding.ivHead.context)
             .load(imgUrl)
-            .e()
-            .k(R.drawable.core_icon_img_def_head)
+            .centerCrop()
+            .placeholder(R.drawable.core_icon_img_def_head)
         glide
-            .f(R.drawable.core_icon_img_def_head)
+            .error(R.drawable.core_icon_img_def_head)
             .into(fragment.mBinding.ivHead)
     }
 }

@@ -7,13 +7,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivotra.R
 import com.repository.bean.MsOrderBean
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import app.log.AppHelper
 
 import java.text.DecimalFormat
 
-class MsOrderAdapter : FpListAdapter(R.layout.mine_item_ms_order, null) {
+class MsOrderAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mine_item_ms_order, null) {
     override fun convert(helper: BaseViewHolder, item: Any) {
         // Items must be MsOrderBean; any other type makes this cast throw ClassCastException.
         item as MsOrderBean
@@ -34,7 +34,7 @@ class MsOrderAdapter : FpListAdapter(R.layout.mine_item_ms_order, null) {
         // leaves just "¥".
         tvMoney.text =
             "¥${item.proPrice?.let {
-                val m = ((it * 1.0f / 100))
+                val m = ((it.toFloat() / 100))
                 val decimalFormat = DecimalFormat("0.00")
                 decimalFormat.format(m)
             } ?: ""
@@ -42,7 +42,7 @@ class MsOrderAdapter : FpListAdapter(R.layout.mine_item_ms_order, null) {
         // Same hundredths format as proPrice, applied to acquirePrice.
         tvMoneyReal.text =
             "¥${item.acquirePrice?.let {
-                val m = ((it * 1.0f / 100))
+                val m = ((it.toFloat() / 100))
                 val decimalFormat = DecimalFormat("0.00")
                 decimalFormat.format(m)
             } ?: ""

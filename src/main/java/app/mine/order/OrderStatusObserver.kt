@@ -30,7 +30,7 @@ class OrderStatusObserver(
      */
     override fun invoke(bean: MsOrderBean) {
         bean.run {
-            LiveEventBus.get(LogUtils.eventName(32))
+            LiveEventBus.get<MsOrderBean>(LogUtils.eventName(32))
                 .post(bean)
             activity.mBinding.tvStatus.text = stateStr
             // Only these five states set the icon and description. Any other stateStr leaves
@@ -101,14 +101,14 @@ class OrderStatusObserver(
             // shows "¥" alone.
             activity.mBinding.tvMoney.text =
                 "¥${proPrice?.let {
-                    val m = ((it * 1.0f / 100))
+                    val m = ((it.toFloat() / 100))
                     val decimalFormat = DecimalFormat("0.00")
                     decimalFormat.format(m)
                 } ?: ""
                 }"
             activity.mBinding.tvMoneyReal.text =
                 "¥${acquirePrice?.let {
-                    val m = ((it * 1.0f / 100))
+                    val m = ((it.toFloat() / 100))
                     val decimalFormat = DecimalFormat("0.00")
                     decimalFormat.format(m)
                 } ?: ""

@@ -9,9 +9,9 @@ import com.brivotra.ui.tk.TkDetailActivity;
 import com.repository.bean.MsOrderBean;
 
 import app.camera.core.AppUtils;
-import ic.KotlinIntrinsics;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the refund detail screen for an order.
@@ -32,9 +32,9 @@ public final class RefundDetailClickListener implements View.OnClickListener {
         Context msOrderDetailActivity = this.activity;
         MsOrderBean msOrderBean = this.bean;
         MsOrderBean msOrderBean2 = this.item;
-        KotlinIntrinsics.checkNotNullParameter(msOrderDetailActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(msOrderBean, "$mBean");
-        KotlinIntrinsics.checkNotNullParameter(msOrderBean2, "$mIt");
+        Intrinsics.checkNotNullParameter(msOrderDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(msOrderBean, "$mBean");
+        Intrinsics.checkNotNullParameter(msOrderBean2, "$mIt");
         Intent intent = new Intent(msOrderDetailActivity, TkDetailActivity.class);
         // The order id comes from bean, while the price comes from item.
         intent.putExtra("orderNo", msOrderBean.getId());

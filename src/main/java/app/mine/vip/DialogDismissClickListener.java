@@ -26,10 +26,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = BaseWebActivity.DEFAULT_VALUE;
                 Context context = vipBuyDialog.getContext();
                 String url = (String) UrlConfig.serviceAgreementUrl.getValue();
-                BaseWebActivity.Companion.start(context, url, "会员服务协议", 56);
+                BaseWebActivity.UrlHelper.openWebPage(context, url, "会员服务协议", 56);
                 return;
             }
         }

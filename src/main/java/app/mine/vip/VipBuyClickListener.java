@@ -35,8 +35,8 @@ public final class VipBuyClickListener implements View.OnClickListener {
                         nextListener.onNext(vipProdId, vipBuyDialog.payChannel);
                     }
                 } else {
-                    Context appContext = BaseApplication.appContext;
-                    LogUtils.showToast("", 0);
+                    Context appContext = BaseApplication.context;
+                    LogUtils.showToast("请先阅读并同意相关协议", 0);
                 }
                 return;
             }
@@ -49,10 +49,9 @@ public final class VipBuyClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = BaseWebActivity.DEFAULT_VALUE;
                 Context context = vipBuyDialog.getContext();
                 String url = (String) UrlConfig.renewServiceAgreementUrl.getValue();
-                BaseWebActivity.Companion.start(context, url, "自动续费协议", 56);
+                BaseWebActivity.UrlHelper.openWebPage(context, url, "自动续费协议", 56);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivotra.R
 import com.repository.bean.VipBuyBean
@@ -17,7 +17,7 @@ import com.repository.bean.VipRecordBean
  * - 1 开通/续费 VIP 列表
  */
 class VipListAdapter(@JvmField val viewType: Int) :
-    FpListAdapter(if (viewType == 1) R.layout.mine_item_vip_buy else R.layout.mine_item_vip_record, null) {
+    BaseQuickAdapter<Any, BaseViewHolder>(if (viewType == 1) R.layout.mine_item_vip_buy else R.layout.mine_item_vip_record, null) {
 
     /** VIP 记录列表注册取消按钮的点击事件 */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

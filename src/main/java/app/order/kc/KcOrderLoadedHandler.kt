@@ -1,7 +1,7 @@
 package app.order.kc
 
 import android.view.View
-import app.ext.CommonExt
+import app.log.AppHelper
 import app.mine.observe.ChangeListener
 import app.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -20,16 +20,16 @@ class KcOrderLoadedHandler(
         // MineActionClickListener passes it on to TkActivity.
         activity.order = e
         // Other subscribers on this event key receive the bean before the page is filled.
-        LiveEventBus.get<KcOrderBean>(LogUtils.getEventKey(31)).post(e)
-        CommonExt.loadImage(activity.mBinding!!.ivCon, e.thumbnailUrl)
+        LiveEventBus.get<KcOrderBean>(LogUtils.eventName(31)).post(e)
+        AppHelper.loadImage(activity.mBinding!!.ivCon, e.thumbnailUrl)
         activity.mBinding!!.tvTitle.text = e.courseInfoName
-        activity.mBinding!!.tvKcMoney.text = CommonExt.formatMoney(e.courseProdPrice)
-        activity.mBinding!!.tvMoneyPay.text = 165.toChar().toString() + CommonExt.formatMoney(e.courseProdPriceReal)
+        activity.mBinding!!.tvKcMoney.text = AppHelper.formatMoney(e.courseProdPrice)
+        activity.mBinding!!.tvMoneyPay.text = 165.toChar().toString() + AppHelper.formatMoney(e.courseProdPriceReal)
         // Shown only when both prices are present; otherwise tvGiftMoney keeps its previous text.
         // Example: 1000 and 800 give 200.
         if (e.courseProdPrice != null && e.courseProdPriceReal != null) {
             val l1 = e.courseProdPrice!!.toLong() - e.courseProdPriceReal!!.toLong()
-            activity.mBinding!!.tvGiftMoney.text = 45.toChar().toString() + CommonExt.formatMoney(l1)
+            activity.mBinding!!.tvGiftMoney.text = 45.toChar().toString() + AppHelper.formatMoney(l1)
         }
         activity.mBinding!!.tv1.text = e.orderNo
         activity.mBinding!!.tv2.text = e.createTime
@@ -75,7 +75,7 @@ class KcOrderLoadedHandler(
             }
         }
         // 查询售后信息 tkInfo
-        activity.getViewModel().getTkInfo(1, (activity!!.order?.orderNo) ?: "")
+        activity.viewModel.getTkInfo(1, (activity!!.order?.orderNo) ?: "")
             .observe(activity, ChangeListener(TkInfoHandler(activity), 1))
     }
 }

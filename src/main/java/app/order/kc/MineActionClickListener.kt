@@ -22,8 +22,8 @@ import com.repository.bean.UserBean
 import com.repository.vm.VipViewModel
 import com.tencent.mmkv.MMKV
 import app.mine.observe.ChangeListener
-import app.listener.EventObserver
-import app.callback.ActivityObserver
+import app.log.AppHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.constants.UrlConfig
 
 // 通用按钮点击监听器，按 action 分发：
@@ -31,7 +31,7 @@ import app.constants.UrlConfig
 //   - 编辑昵称提交 / 设置密码提交 / VIP 购买
 
 class MineActionClickListener(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val action: Int
 ) : View.OnClickListener {
 
@@ -71,9 +71,19 @@ class MineActionClickListener(
                 val nick = b.mBinding!!.edNickName.text.toString()
                 // An empty nickname never reaches the view model.
                 if (nick.isNotEmpty()) {
-                    b.getViewModel()
+                    b.viewModel
                         .setUserInfo(nick)
-                        .observe(b, EventObserver(nick, 4, b))
+                        .observe(b) {
+                            // The cached user is persisted only outside agent mode.
+                            val user = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean::class.java)
+                            if (user != null) {
+                                user.nickName = nick
+                                if (MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12)).isNullOrEmpty()) AppHelper.putValue(2, user)
+                            }
+                            LiveEventBus.get<Int>(LogUtils.eventName(7)).post(0)
+                            LogUtils.showToast("设置成功", 0)
+                            b.finish()
+                        }
                 } else {
                     LogUtils.showToast("请输入昵称", 0)
                 }
@@ -94,18 +104,21 @@ class MineActionClickListener(
                 } else if (p1 != p2) {
                     LogUtils.showToast("两次输入的密码不同！", 0)
                 } else {
-                    (b.getViewModel() as UserInfoViewModel)
+                    (b.viewModel as UserInfoViewModel)
                         .setPassWord(phone, yzm, p1)
-                        .observe(b, ActivityObserver(b, 17))
+                        .observe(b) {
+                            LogUtils.showToast("修改成功", 0)
+                            b.finish()
+                        }
                 }
             }
             5 -> {
                 // 跳设置密码页
                 val b = activity as UserInfoActivity
                 val intent = Intent(b, SetPwActivity::class.java)
-                val userInfo = MMKV.e().c(
-                    UserBean::class.java,
-                    AppUtils.getPreferenceKey(2)
+                val userInfo = MMKV.defaultMMKV().decodeParcelable(
+                    AppUtils.getPreferenceKey(2),
+                    UserBean::class.java
                 ) as UserBean?
                 val phone = userInfo?.mobile
                 // The phone number is prefilled only when the stored user has a non-empty mobile.
@@ -119,8 +132,8 @@ class MineActionClickListener(
                 val b = activity as VipActivity
                 // Recorded on every click, before the VIP list is observed.
                 EventRecorder.recordEventWithoutExt(TrackEvent.my_vip_main_buy_click)
-                val vipVM = b.getViewModel() as VipViewModel
-                vipVM.vipList.observe(b, ChangeListener(VipActivity.BuyDialogCallback(b), 3))
+                val vipVM = b.viewModel as VipViewModel
+                vipVM.getVipList().observe(b, ChangeListener(VipActivity.BuyDialogCallback(b), 3))
             }
         }
     }

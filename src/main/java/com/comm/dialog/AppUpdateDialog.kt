@@ -4,15 +4,13 @@ import android.view.View
 import com.comm.databinding.CommAppDialogUpdateBinding
 import com.core.base.BaseDialog
 import com.lorvinix.base.BaseMvvmActivity
-import app.callback.ActionCallback
-import app.observer.ClickDispatcher2
-import app.observer.ClickRouter
+import listener.ActionCallback
 
 /**
  * 版本更新
  */
 class AppUpdateDialog(
-    context: BaseMvvmActivity, private val forceUpdate: Boolean
+    context: BaseMvvmActivity<*, *>, private val forceUpdate: Boolean
 ) : BaseDialog<CommAppDialogUpdateBinding>(context) {
     var listener: ActionCallback? = null
 
@@ -21,9 +19,9 @@ class AppUpdateDialog(
     }
 
     override fun initView() {
-        // Both buttons use code 22 (0 + 22) and are told apart by listener class.
-        mBinding.frameGo.setOnClickListener(ClickDispatcher2(this, DEFAULT_VALUE + 22))
-        mBinding.tvCancel.setOnClickListener(ClickRouter(this, DEFAULT_VALUE + 22))
+        // ClickDispatcher2 / ClickRouter kind 22: go runs the listener, cancel closes the dialog.
+        mBinding.frameGo.setOnClickListener { listener?.onAction() }
+        mBinding.tvCancel.setOnClickListener { dismiss() }
         // Back never closes it; with forceUpdate the cancel button is gone, leaving only frameGo.
         setCancelable(false)
         if (forceUpdate) {

@@ -2,8 +2,8 @@ package com.comm.dialog
 
 import android.content.Context
 import app.log.AppHelper
-import app.observer.ClickDispatcher
-import app.observer.ClickDispatcher2
+import app.tracking.TrackEvent
+import app.util5.EventRecorder
 import com.comm.databinding.CommDialogKcQrcodeBinding
 import com.core.base.BaseDialog
 
@@ -15,9 +15,13 @@ class KcQrCodeDialog(context: Context, private val qrContent: String) :
 
     override fun initView() {
         setCanceledOnTouchOutside(false)
-        // Close and go both use code 23 (0 + 23), told apart by listener class.
-        mBinding.ivClose.setOnClickListener(ClickDispatcher(this, DEFAULT_VALUE + 23))
-        mBinding.tvGo.setOnClickListener(ClickDispatcher2(this, DEFAULT_VALUE + 23))
+        mBinding.ivClose.setOnClickListener { dismiss() }
+        // Save: dismisses, then hands on to the listener.
+        mBinding.tvGo.setOnClickListener {
+            EventRecorder.recordEventWithoutExt(TrackEvent.dh_kc_qrcode_save)
+            dismiss()
+            mBaseDoListener?.onAction()
+        }
         // qrContent is passed to loadImage as the image source.
         AppHelper.loadImage(mBinding.ivCon, qrContent)
     }

@@ -7,7 +7,7 @@ import com.core.base.BaseActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.repository.bean.DeepLinkBean
 import app.activitystack.ActivityStack
-import app.route.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 深度链接跳转页面
@@ -99,7 +99,7 @@ class JumpActivity : BaseActivity<CommActivityJumpBinding>() {
      * The welcome page gets mode 1, and this page finishes after navigating.
      */
     private fun openWelcome() {
-        RouteNavigator.getInstance().build("/app/welcome").withInt("mode", 1).navigation()
+        ARouter.getInstance().build("/app/welcome").withInt("mode", 1).navigation()
         finish()
     }
 

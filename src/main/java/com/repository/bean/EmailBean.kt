@@ -1,9 +1,9 @@
 package com.repository.bean
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import model.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class EmailBean : ItemTyped {
+class EmailBean : MultiItemEntity {
     override var itemType: Int = 0
     val subject  = ""
     var mfrom : String? = null

@@ -2,10 +2,10 @@ package com.repository.bean
 
 import androidx.annotation.Keep
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import model.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
-class FpBean:ItemTyped{
+class FpBean:MultiItemEntity{
 
     var readStatus:Int = 0
     var dealStatus:Int = 0

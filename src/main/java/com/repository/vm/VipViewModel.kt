@@ -13,7 +13,7 @@ import com.repository.bean.VipRecordListBean
  * Every method here builds a new LiveData on each call, so callers must observe the returned
  * instance; one kept from an earlier call never receives later results.
  */
-class VipViewModel : CommViewModel() {
+open class VipViewModel : CommViewModel() {
 
     fun getAdCjTimes(fieldId: String): MutableLiveData<MsAddTimesBean> {
         val response = MutableLiveData<MsAddTimesBean>()

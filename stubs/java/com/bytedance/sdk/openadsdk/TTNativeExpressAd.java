@@ -9,6 +9,8 @@ import android.view.View;
 public interface TTNativeExpressAd {
     void render();
 
+    View getExpressAdView();
+
     void setSlideIntervalTime(int intervalMs);
 
     void setExpressInteractionListener(ExpressAdInteractionListener listener);

@@ -1,13 +1,13 @@
 package com.brivotra.ui.cy
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
 import com.repository.bean.CyBuyBean
 import com.repository.bean.CyMxListBean
 import com.repository.bean.CyRecordListBean
 import com.repository.bean.MsPayResultBean
 import com.repository.vm.CommViewModel
 import option.LaunchOption
+import app.service.ApiHolder
 
 class CyViewModel : CommViewModel() {
     fun getCyBuyList(): MutableLiveData<ArrayList<CyBuyBean>> {
@@ -15,7 +15,7 @@ class CyViewModel : CommViewModel() {
         val liveData = MutableLiveData<ArrayList<CyBuyBean>>()
         val map: HashMap<String, Any> = HashMap()
         // The map is empty, so the whole buy list comes in one request, not by page.
-        basicLaunch({ ApiClient.service().getCyBuyList(map) }, liveData)
+        basicLaunch({ ApiHolder.api.getCyBuyList(map) }, liveData)
         return liveData
     }
 
@@ -25,7 +25,7 @@ class CyViewModel : CommViewModel() {
         map["pageNum"] = pageNum
         // Fixed page size of 20; pageNum comes from the caller.
         map["pageSize"] = 20
-        basicLaunch({ ApiClient.service().getCyMxList(map) }, liveData,LaunchOption.NO)
+        basicLaunch({ ApiHolder.api.getCyMxList(map) }, liveData,LaunchOption.NO)
         return liveData
     }
     fun getCyRecordList(pageNum: Int): MutableLiveData<CyRecordListBean> {
@@ -33,7 +33,7 @@ class CyViewModel : CommViewModel() {
         val map: HashMap<String, Any> = HashMap()
         map["pageNum"] = pageNum
         map["pageSize"] = 20
-        basicLaunch({ ApiClient.service().getCyRecordList(map) }, liveData,LaunchOption.NO)
+        basicLaunch({ ApiHolder.api.getCyRecordList(map) }, liveData,LaunchOption.NO)
         return liveData
     }
     fun doCyPay(mCyBuyBean: CyBuyBean, payType: Int): MutableLiveData<MsPayResultBean> {
@@ -44,7 +44,7 @@ class CyViewModel : CommViewModel() {
         map["payType"] = payType
         map["proCode"] = "proCode"
         map["transactionId"] = "transactionId"
-        basicLaunch({ ApiClient.service().doCyPay(map) }, liveData)
+        basicLaunch({ ApiHolder.api.doCyPay(map) }, liveData)
         return liveData
     }
 

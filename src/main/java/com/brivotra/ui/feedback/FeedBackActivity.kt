@@ -1,13 +1,12 @@
 package com.brivotra.ui.feedback
 
-import adapter.PictureAdapter
+import picture.PictureAdapter
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
 import com.core.picselect.recy.FullyGridLayoutManager
 import com.core.ui.dialog.BomListDialog
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.adapter.a_2
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.language.LanguageConfig
@@ -15,10 +14,10 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.brivotra.databinding.MineActivityFeedBackBinding
 import com.lorvinix.base.BaseMvvmActivity
-import app.camera.core.EventDispatcher
 import app.image.GlideImageEngine
-import app.pipeline.MultiActionListener
-import utils.AppUtils
+import app.util.LogUtils
+import com.brivotra.R
+import display.AppUtils
 
 class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBackBinding>(true) {
 
@@ -28,9 +27,8 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
     override fun initObserver() {
         // Any value emitted here counts as a successful submit: loading closes and the screen
         // finishes.
-        mViewModel.mFeedLiveData.observe(this) {
-            AppUtils.closeLoading()
-            toast("提交成功")
+        viewModel.mFeedLiveData.observe(this) {
+            LogUtils.showToast("提交成功", 0)
             finish()
         }
     }
@@ -57,16 +55,29 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
+        // The add cell offers the camera or the gallery.
         imageAdapter = PictureAdapter(
             this, AppUtils.dp2px(this, 70),
-            MultiActionListener(this, 9)
+            object : PictureAdapter.Callback {
+                override fun choosePicture() {
+                    val rows = arrayListOf(getString(R.string.comm_camera), getString(R.string.comm_choose_picture))
+                    BomListDialog(this@FeedBackActivity, rows, ImageSourceListener(this@FeedBackActivity), "").show()
+                }
+            }
         )
-        imageAdapter?.setOnItemClickListener(EventDispatcher(this, 18))
         val manager = FullyGridLayoutManager(this)
         mBinding.recyclerView.layoutManager = manager
-        imageAdapter?.maxCount = 9
+        imageAdapter?.maxCount = maxSelectNum
         mBinding.recyclerView.adapter = imageAdapter
-        mBinding.tvGo.setOnClickListener(a_2(this, 1))
+        // a_2 kind 1: content required; pictures are uploaded first, then the feedback is added.
+        mBinding.tvGo.setOnClickListener {
+            val con = mBinding.edCon.text.toString()
+            val contact = mBinding.edContact.text.toString()
+            val pictures = imageAdapter?.data.orEmpty()
+            if (con.isEmpty()) LogUtils.showToast("请输入反馈内容", 0)
+            else if (pictures.isEmpty()) viewModel.feedBack(con, contact)
+            else viewModel.uploadFile(pictures).observe(this) { viewModel.feedBack(con, contact, it as String) }
+        }
     }
 
     /**
@@ -77,16 +88,14 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
         override fun onItemClick(position: Int) {
             when (position) {
                 INITIAL_INDEX -> {
-                    AppUtils.openCamera(activity).forResult(
+                    PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).forResult(
                         object : OnResultCallbackListener<LocalMedia?> {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onResult(result: MutableList<LocalMedia?>?) {
                                 // Only the first captured item is appended, and earlier picks are
                                 // kept; an empty or null result changes nothing.
                                 if (!result.isNullOrEmpty()) {
-                                    val selectList = activity.imageAdapter?.data
-                                    selectList?.add(result[0])
-                                    activity.imageAdapter?.mediaList = selectList
+                                    result[0]?.let { activity.imageAdapter?.data?.add(it) }
                                     activity.imageAdapter?.notifyDataSetChanged()
                                 }
                             }

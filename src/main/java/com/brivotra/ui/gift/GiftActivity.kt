@@ -1,9 +1,8 @@
 package com.brivotra.ui.gift
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import balance.BalanceHandler
-import app.mine.click.MineClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivotra.databinding.MineActivityGiftBinding
 import com.lorvinix.base.BaseMvvmListActivity
@@ -24,7 +23,8 @@ class GiftActivity : BaseMvvmListActivity<GiftViewModel, MineActivityGiftBinding
      */
     override fun initView() {
         super.initView()
-        mBinding.ivBack.setOnClickListener(MineClickListener(this, 4))
+        // MineClickListener kind 4
+        mBinding.ivBack.setOnClickListener { finish() }
         refresh()
         EventRecorder.recordEventWithoutExt(TrackEvent.my_lj_main_show)
     }
@@ -43,8 +43,9 @@ class GiftActivity : BaseMvvmListActivity<GiftViewModel, MineActivityGiftBinding
         }
     }
 
-    override fun setAdapter(): FpListAdapter<GiftRecordBean, BaseViewHolder> {
-        return BusItemAdapter(6)
+    override fun setAdapter(): BaseQuickAdapter<GiftRecordBean, BaseViewHolder> {
+        @Suppress("UNCHECKED_CAST")
+        return BusItemAdapter(6) as BaseQuickAdapter<GiftRecordBean, BaseViewHolder>
     }
 
     override fun setSwipeRefreshView(): SmartRefreshLayout {

@@ -20,7 +20,7 @@ class GiftViewModel : CommViewModel() {
         hashMap["pageSize"] = 20
         // A new LiveData per call keeps each page's result separate from the others.
         basicLaunch({
-            ApiHolder.api().getQueryAccountDetail(hashMap)
+            ApiHolder.api.queryAccountDetail(hashMap)
         }, liveData, LoadingType.NO)
         return liveData
     }

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV
 import loginaction.CodeClickListener
 import loginaction.LoginClickListener
 import loginaction.ModeClickListener
-import util.ListUtils
+import coroutine.ListUtils
 
 /**
  * @description 登录
@@ -35,8 +35,8 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, MineActivityLoginBinding>
      */
     val scope by lazy(LazyThreadSafetyMode.NONE) { ListUtils.createScope() }
 
-    override fun observeAppValues() {
-        viewModel.appValueList.observe(this) {
+    override fun initObserver() {
+        viewModel.getAppValueList().observe(this) {
             // Each value is stored in the default MMKV under its own name. A null list stores
             // nothing.
             it?.forEach { bean -> MMKV.defaultMMKV().encode(bean.name, bean.value) }

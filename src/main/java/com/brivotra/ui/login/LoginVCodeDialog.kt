@@ -1,28 +1,23 @@
 package com.brivotra.ui.login
 
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import app.mine.click.MineClickListener
 import com.core.base.BaseDialog
 import com.brivotra.databinding.MineDialogLoginVcodeBinding
-import app.observer.ClickRouter
-import app.coroutines.IoDispatchers
-import launcher.CoroutineLauncher
+import core.coroutine.CoroutineScopePro
+import kotlinx.coroutines.Dispatchers
 import loginaction.CopyEmailAction
-import util.ListUtils
+import coroutine.ListUtils
 
-class LoginVCodeDialog protected constructor() : BaseDialog<MineDialogLoginVcodeBinding>(null) {
+class LoginVCodeDialog(context: Context) : BaseDialog<MineDialogLoginVcodeBinding>(context) {
 
     override fun initView() {
         mBinding.tvGo.setOnClickListener(MineClickListener(this, 5))
-        mBinding.ivT.setOnClickListener(ClickRouter(this, 29))
-        // CopyEmailAction runs on the IO dispatcher. The "mobile" key is present in the map with a
-        // null value.
-        CoroutineLauncher.launch(
-            ListUtils.createScope(),
-            IoDispatchers.dispatcher,
-            CopyEmailAction(HashMap<String, Any?>().also { it["mobile"] = null }, this, null)
-        )
+        // ClickRouter's default kind: a new picture code
+        mBinding.ivT.setOnClickListener { loadCode() }
+        loadCode()
         //输入内容非空时才可提交
         mBinding.edCon.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -40,5 +35,17 @@ class LoginVCodeDialog protected constructor() : BaseDialog<MineDialogLoginVcode
                 mBinding.tvGo.isEnabled = vCode.isNotEmpty()
             }
         })
+    }
+
+    /**
+     * CopyEmailAction runs on the IO dispatcher. The "mobile" key is present in the map with a
+     * null value.
+     */
+    private fun loadCode() {
+        CoroutineScopePro.exLaunch(
+            ListUtils.createScope(),
+            Dispatchers.IO,
+            CopyEmailAction(HashMap<String, Any?>().also { it["mobile"] = null }, this)
+        )
     }
 }

@@ -3,7 +3,7 @@ package com.brivotra.ui.login
 import com.repository.bean.LoginPublicKeyBean
 import com.tencent.mmkv.MMKV
 import app.camera.core.AppUtils
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.log.AppHelper
 
 /**
@@ -21,7 +21,7 @@ class PublicKeyLoginHandler(
             .observe(activity) { loginBean ->
                 AppHelper.putValue(1, loginBean.token)
                 val user = loginBean.userResultBean
-                val saved = MMKV.defaultMMKV().decodeString(AppUtils.keyName(12))
+                val saved = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12))
                 // The user is written only when nothing is stored under that key yet; an existing
                 // value is never overwritten.
                 if (saved.isNullOrEmpty()) {
@@ -29,8 +29,7 @@ class PublicKeyLoginHandler(
                 }
                 // The login screen is finished before the main route opens.
                 activity.finish()
-                RouteNavigator.getInstance()
-                RouteNavigator.build("/app/main").navigation()
+                ARouter.getInstance().build("/app/main").navigation()
             }
     }
 }

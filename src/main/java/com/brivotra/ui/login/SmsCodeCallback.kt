@@ -1,6 +1,6 @@
 package com.brivotra.ui.login
 
-import callback.NextListener
+import listener.NextListener
 import helper.LogFileUtils
 
 class SmsCodeCallback(private val activity: LoginActivity) : NextListener {

@@ -20,8 +20,8 @@ import app.tracking.TrackEvent
  */
 class OrderListActivity : BaseMvvmActivity<OrderViewModel, MineActivityOrderListBinding>(true) {
 
-    private val kcFragment by lazy { KcOrderListFragment() }
-    private val msFragment by lazy { MsOrderListFragment() }
+    val kcFragment by lazy { KcOrderListFragment() }
+    val msFragment by lazy { MsOrderListFragment() }
 
     override fun initView() {
         setTitle("我的订单")

@@ -61,10 +61,10 @@ class OrderViewModel : CommViewModel() {
 
     fun getKcJumpUrl(courseProviderId: String?, providerCourseProdId: String?): MutableLiveData<KcJumpUrlBean> {
         val liveData = MutableLiveData<KcJumpUrlBean>()
-        // Nullable map so null ids reach the request unchanged.
-        val params = HashMap<String, Any?>()
-        params["courseProviderId"] = courseProviderId
-        params["providerCourseProdId"] = providerCourseProdId
+        // Null ids are left out of the request.
+        val params = HashMap<String, Any>()
+        courseProviderId?.let { params["courseProviderId"] = it }
+        providerCourseProdId?.let { params["providerCourseProdId"] = it }
         basicLaunch({ ApiHolder.api.queryCourseJumpUrl(params) }, liveData, LoadingType.Default, "", "getKcJumpUrl")
         return liveData
     }
@@ -76,7 +76,7 @@ class OrderViewModel : CommViewModel() {
         params["busiType"] = busiType
         // oderId is sent under busiOrderno, paired with busiType.
         params["busiOrderno"] = oderId
-        basicLaunch({ ApiHolder.api.getTkInfo(params) }, liveData)
+        basicLaunch({ ApiHolder.api.getRefundOrder(params) }, liveData)
         return liveData
     }
 

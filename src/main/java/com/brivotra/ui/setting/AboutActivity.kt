@@ -4,7 +4,10 @@ import app.order.kc.MineActionClickListener
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import androidx.lifecycle.Observer
-import callback.DownloadCallback
+import com.king.app.updater.AppUpdater
+import com.king.app.updater.callback.UpdateCallback
+import listener.ActionCallback
+import java.io.File
 import app.mine.click.MineClickListener
 import com.comm.dialog.AppUpdateDialog
 import com.core.BaseApplication
@@ -12,10 +15,6 @@ import com.king.app.updater.UpdateConfig
 import com.brivotra.databinding.MineActivityAboutBinding
 import com.lorvinix.base.BaseMvvmActivity
 import com.repository.bean.AppVersion
-import download.DownloadTask
-import manager.DownloadManager
-import manager.DownloadManagerLoader
-import pipeline.DialogListener
 
 class AboutActivity : BaseMvvmActivity<SettingViewModel, MineActivityAboutBinding>(true) {
 
@@ -26,7 +25,7 @@ class AboutActivity : BaseMvvmActivity<SettingViewModel, MineActivityAboutBindin
             .append(
                 try {
                     // If the package lookup fails, an empty version string is shown.
-                    BaseApplication.getAppContext().packageManager.getPackageInfo(BaseApplication.getAppContext().packageName, 0).versionName
+                    BaseApplication.context.packageManager.getPackageInfo(BaseApplication.context.packageName, 0).versionName
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                     ""
@@ -34,7 +33,8 @@ class AboutActivity : BaseMvvmActivity<SettingViewModel, MineActivityAboutBindin
             ).toString()
         mBinding.tv3.setOnClickListener(MineClickListener(this, 6))
         mBinding.tv4.setOnClickListener(MineActionClickListener(this, 1))
-        mBinding.tv2.setOnClickListener(com.luck.picture.lib.adapter.a_2(this, 2))
+        // a_2 kind 2: check for an update
+        mBinding.tv2.setOnClickListener { viewModel.getAppVersion().observe(this, UpdateVersionHandler(this)) }
     }
 
 
@@ -52,26 +52,14 @@ class AboutActivity : BaseMvvmActivity<SettingViewModel, MineActivityAboutBindin
                     // progress display.
                     setShowNotification(false)
                 }
-                val downloadTask = DownloadTask(activity, config)
-                downloadTask.callback = UpdateDownloadCallback(dialog)
-                // lazily create the shared download manager
-                if (DownloadManager.instance == null) {
-                    // The second null check inside the lock stops two threads from each creating a
-                    // manager. The lock object is the DownloadManagerLoader class.
-                    synchronized(DownloadManagerLoader::class.java) {
-                        if (DownloadManager.instance == null) {
-                            DownloadManager.instance = DownloadManager()
-                        }
-                    }
-                }
-                downloadTask.manager = DownloadManager.instance
-                dialog.listener = DialogListener(downloadTask, 3, dialog)
+                val updater = AppUpdater(activity, config).setUpdateCallback(UpdateDownloadCallback(dialog))
+                dialog.listener = ActionCallback { updater.start() }
                 dialog.show()
             }
         }
 
-        class UpdateDownloadCallback(val dialog: AppUpdateDialog) : DownloadCallback {
-            override fun onFinish() {
+        class UpdateDownloadCallback(val dialog: AppUpdateDialog) : UpdateCallback {
+            override fun onFinish(file: File) {
                 // On success the bar is pinned at 100, because the last progress value may round
                 // below it.
                 dialog.mBinding.proGo.progress = 100
@@ -81,31 +69,28 @@ class AboutActivity : BaseMvvmActivity<SettingViewModel, MineActivityAboutBindin
             override fun onCancel() {
             }
 
-            override fun onError() {
+            override fun onError(e: Exception) {
                 // An error resets the bar to 0 and relabels the button for a retry.
                 dialog.mBinding.proGo.progress = 0
                 dialog.mBinding.tvGo.text = "重新下载"
             }
 
             @SuppressLint("SetTextI18n")
-            override fun onProgress(progress: Boolean, rate: Long, total: Long) {
-                if (progress) {
-                    // Only runs when progress is true. With rate 512 and total 2048 the percent is
-                    // 25, and the same value drives both the label and the bar.
-                    val percent = (rate.toDouble() / total.toDouble() * 100).toInt()
+            override fun onProgress(progress: Long, total: Long, isChanged: Boolean) {
+                if (isChanged && total > 0) {
+                    // With 512 of 2048 bytes the percent is 25, and the same value drives both
+                    // the label and the bar.
+                    val percent = (progress.toDouble() / total.toDouble() * 100).toInt()
                     dialog.mBinding.tvGo.text = "$percent%"
                     dialog.mBinding.proGo.progress = percent
                 }
             }
 
-            override fun onStart() {
+            override fun onStart(url: String) {
             }
 
-            override fun onPause() {
+            override fun onDownloading(isDownloading: Boolean) {
             }
-
         }
     }
-
-
 }

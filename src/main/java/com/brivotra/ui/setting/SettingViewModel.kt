@@ -10,21 +10,18 @@ import app.loading.LoadingType
 
 class SettingViewModel : BaseViewModel() {
 
-    fun getAppVersion(): MutableLiveData<AppVersion?> = MutableLiveData<AppVersion?>().apply {
+    fun getAppVersion(): MutableLiveData<AppVersion> = MutableLiveData<AppVersion>().apply {
 
-        val para = HashMap<String, Any?>().apply {
+        val para = HashMap<String, Any>().apply {
             put("versionCode", FileOpenUtils.getVersionCode())
-            // packageName is sent as null if reading it throws.
-            put("appPackageName", synchronized(FileOpenUtils::class.java) {
-                try {
-                    BaseApplication.getAppContext().packageName
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    null
-                }
-            })
+            // packageName is left out if reading it throws.
+            try {
+                put("appPackageName", BaseApplication.context.packageName)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             // channel comes from the manifest meta-data, as a string or else as a number
-            val context = BaseApplication.getAppContext()
+            val context = BaseApplication.context
             var channel: String? = null
             try {
                 // 128 equals PackageManager.GET_META_DATA. Without it, metaData would be null.
@@ -43,7 +40,7 @@ class SettingViewModel : BaseViewModel() {
                 // If metaData is null or the lookup fails, channel stays null.
                 e.printStackTrace()
             }
-            put("channelName", channel)
+            channel?.let { put("channelName", it) }
             put("osType", 0)
         }
 
@@ -51,7 +48,7 @@ class SettingViewModel : BaseViewModel() {
         // LiveData.
         basicLaunch(
             {
-                ApiHolder.getApi().getVersionInfo(para)
+                ApiHolder.api.getVersionInfo(para)
             },
             this,
             LoadingType.NO

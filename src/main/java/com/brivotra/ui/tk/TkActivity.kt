@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.email.compose.DeniedActionCallback
 import app.mine.click.MineClickListener
 import com.core.picselect.recy.FullyGridLayoutManager
 import com.core.ui.dialog.BaseChooseDialog
@@ -12,11 +11,11 @@ import com.brivotra.databinding.MineActivityTkBinding
 import com.lorvinix.base.BaseMvvmActivity
 import com.repository.bean.KcOrderBean
 import com.repository.bean.MsOrderBean
-import image.ImageAdapter
-import app.observer.ActionObserver
+import app.log.AppHelper
+import app.util.LogUtils
+import com.brivotra.R
 import app.valsalin.ImagePickerListener
 import picture.PictureAdapter
-import app.pipeline.CallbackRouter
 import java.text.DecimalFormat
 
 class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
@@ -47,7 +46,7 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
             mBinding.linMs.visibility = View.GONE
             mBinding.linKc.visibility = View.VISIBLE
 
-            ImageAdapter.loadImage(mBinding.ivCon, kcOrder?.thumbnailUrl)
+            AppHelper.loadImage(mBinding.ivCon, kcOrder?.thumbnailUrl)
             mBinding.tvTitle.text = kcOrder?.courseInfoName
             // Prices are held in hundredths and shown with two decimals. For example, 1999 becomes
             // "19.99". A null price leaves the text empty, so tvMoney2 then shows only "¥".
@@ -63,7 +62,7 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
             mBinding.linMs.visibility = View.VISIBLE
             mBinding.linKc.visibility = View.GONE
 
-            ImageAdapter.loadImage(mBinding.ivConMs, msOrder?.proImg)
+            AppHelper.loadImage(mBinding.ivConMs, msOrder?.proImg)
             mBinding.tvTitleMs.text = msOrder?.proName
             mBinding.tvMoneyMs.text = "¥" +
                     (msOrder?.proPrice?.let { DecimalFormat("0.00").format(it.toLong() / 100.0f) } ?: "")
@@ -76,7 +75,11 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
             mBinding.lin1.visibility = View.VISIBLE
         }
 
-        mBinding.linMore.setOnClickListener(com.luck.picture.lib.adapter.a_2(this, 3))
+        // a_2 kind 3: pick the reason from the list
+        mBinding.linMore.setOnClickListener {
+            val reasons = ArrayList(resources.getStringArray(R.array.mine_tk_reasons).toList())
+            TkListDialog(this, reasons, MoreChoiceListener(this, reasons), mBinding.tvMore.text.toString()).show()
+        }
         mBinding.edCon.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -102,27 +105,24 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
         dialog1.setCancelText("取消")
 
         dialog1.callback = ImagePickerListener(this)
-        dialog1.cancelCallback = DeniedActionCallback(4)
         dialog1.autoDismiss = true
         dialog1.show()
 
-        adapter?.setOnItemClickListener(CallbackRouter(this, 16))
+        // The picture adapter is set on the list once the permission dialog is confirmed
+        // (ImagePickerListener), at most 3 pictures.
         val manager = FullyGridLayoutManager(this)
         mBinding.recyclerView.layoutManager = manager
-        // at most 9 pictures can be picked
-        adapter?.selectMax = 9
-        mBinding.recyclerView.adapter = adapter
 
         mBinding.tvGo.setOnClickListener(MineClickListener(this, 7))
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         // The observer is tied to this activity's lifecycle, so updates stop after it is
-        // destroyed.
-        viewModel().mTjKcLiveData.observe(
-            this,
-            ActionObserver(this, 6)
-        )
+        // destroyed. (ActionObserver kind 6)
+        viewModel.mTjKcLiveData.observe(this) {
+            LogUtils.showToast("提交成功，我们将尽快跟进处理，感谢您的支持！", 0)
+            finish()
+        }
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.brivotra.ui.tk
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -36,7 +36,7 @@ class TkListDialog(
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         val mAdapter = object :
-            FpListAdapter<String, BaseViewHolder>(
+            BaseQuickAdapter<String, BaseViewHolder>(
                 R.layout.mine_item_tk_dialog_list,
                 items
             ) {

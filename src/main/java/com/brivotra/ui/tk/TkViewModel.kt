@@ -1,9 +1,9 @@
 package com.brivotra.ui.tk
 
 import androidx.lifecycle.MutableLiveData
-import api.apiService
 import com.repository.bean.TkBean
 import com.repository.vm.CommViewModel
+import app.service.ApiHolder
 
 class TkViewModel:CommViewModel() {
     val mTjKcLiveData = MutableLiveData<Any>()
@@ -15,7 +15,7 @@ class TkViewModel:CommViewModel() {
         val maps = hashMapOf<String, Any>()
         maps["busiType"] = type
         maps["busiOrderno"] = oderId
-        basicLaunch({ apiService.queryTkInfo(maps) }, mTkLiveData)
+        basicLaunch({ ApiHolder.api.getRefundOrder(maps) }, mTkLiveData)
         return mTkLiveData
     }
 
@@ -35,6 +35,6 @@ class TkViewModel:CommViewModel() {
             var arr = imgUrls.split(",")
             maps["imgUrlList"] = arr
         }
-        basicLaunch({ apiService.createRefundOrder(maps) } , mTjKcLiveData)
+        basicLaunch({ ApiHolder.api.createRefundOrder(maps) } , mTjKcLiveData)
     }
 }

@@ -3,7 +3,9 @@ package com.brivotra.ui.user
 import android.text.Editable
 import android.text.TextWatcher
 import app.order.kc.MineActionClickListener
-import com.luck.picture.lib.adapter.a_2
+import app.util.LogUtils
+import app.util4.ClipboardUtils
+import com.brivotra.ui.login.LoginVCodeDialog
 import com.brivotra.databinding.MineActivitySetPwBinding
 import com.lorvinix.base.BaseMvvmActivity
 import com.tencent.mmkv.MMKV
@@ -29,12 +31,12 @@ class SetPwActivity : BaseMvvmActivity<UserInfoViewModel, MineActivitySetPwBindi
      * thread. onDestroy reads it, so it is created there if nothing used it before.
      */
     val scope by lazy(LazyThreadSafetyMode.NONE) { ListUtils.createScope() }
-    override fun observeViewModel() {
+    override fun initObserver() {
         // Null emissions are skipped; each entry is passed on with its own name and value.
-        viewModel.appValueList.observe(this) {
+        viewModel.getAppValueList().observe(this) {
             if (it != null) {
                 for (bean in it) {
-                    MMKV.e().i(bean.name, bean.value)
+                    MMKV.defaultMMKV().encode(bean.name, bean.value)
                 }
             }
         }
@@ -90,7 +92,12 @@ class SetPwActivity : BaseMvvmActivity<UserInfoViewModel, MineActivitySetPwBindi
             }
         })
 
-        mBinding.tvYzm.setOnClickListener(a_2(this, 5))
+        // a_2 kind 5: check the phone, then the picture code, then the SMS code
+        mBinding.tvYzm.setOnClickListener {
+            val phone = mBinding.edPhone.text.toString()
+            if (!ClipboardUtils.isPhoneNumber(phone)) LogUtils.showToast("请输入正确的手机号码！", 0)
+            else LoginVCodeDialog(this).setBaseNextListener(SmsCodeCallback(this, phone)).show()
+        }
         // A supplied number is filled in and locked. setText fires the phone watcher, so the
         // button state is recalculated here too.
         if(phoneNum.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package com.brivotra.ui.user
 
-import callback.NextListener
-import sms.LogFileUtils
+import helper.LogFileUtils
+import listener.NextListener
 
 class SmsCodeCallback(val activity: SetPwActivity,val phone:String) : NextListener {
     override fun onNext(value: Any?) {

@@ -14,11 +14,11 @@ class UserInfoViewModel: BaseViewModel() {
         // Each call creates a new LiveData, so a caller only sees the result of its own request.
         val liveData = MutableLiveData<ArrayList<AppValueBean>>()
         basicLaunch(
-            request = { ApiHolder.api.getAppValueList() },
+            { ApiHolder.api.getAppValueList() },
             liveData,
-            loadingType = LoadingType.NO,
-            msg = "",
-            id = "getAppValueList"
+            LoadingType.NO,
+            "",
+            "getAppValueList"
         )
         return liveData
     }
@@ -33,7 +33,7 @@ class UserInfoViewModel: BaseViewModel() {
         if(profile.length>0)
             hashMap["profile"] = profile
         basicLaunch(
-            request = { ApiHolder.api.modifyUserInfo(hashMap) },
+            { ApiHolder.api.modifyUserInfo(hashMap) },
             liveData
         )
         return liveData
@@ -47,7 +47,7 @@ class UserInfoViewModel: BaseViewModel() {
         hashMap["mobile"] = phoneNum
         hashMap["smsVerify"] = vCode
         basicLaunch(
-            request = { ApiHolder.api.changePassword(hashMap) },
+            { ApiHolder.api.changePassword(hashMap) },
             liveData
         )
         return liveData
@@ -58,7 +58,7 @@ class UserInfoViewModel: BaseViewModel() {
         // The request body is always an empty map.
         val hashMap: HashMap<String, Any> = HashMap<String, Any>()
         basicLaunch(
-            request = { ApiHolder.api.deleteUserInfo(hashMap) },
+            { ApiHolder.api.deleteUserInfo(hashMap) },
             liveData
         )
         return liveData

@@ -1,7 +1,7 @@
 package com.brivotra.ui.vip
 
 import android.graphics.Color
-import base.NextListener
+import listener.NextListener
 import app.mine.click.MineClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brivotra.databinding.MineActivityVipBinding
@@ -10,10 +10,7 @@ import com.repository.bean.VipBuyBean
 import com.repository.bean.VipImgBean
 import com.repository.vm.VipViewModel
 import app.log.AppHelper
-import app.ms.LiveDataObserver
-import app.main.FunctionObserver
 import app.mine.observe.ChangeListener
-import app.observer.ActionObserver
 import app.order.kc.MineActionClickListener
 import app.util5.EventRecorder
 import app.tracking.TrackEvent
@@ -24,12 +21,21 @@ class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true)
     var isVip = false
     var sourceTag:String? = null
 
-    override fun observeViewModel() {
-        //广播接收
-        LiveEventBus.get(LogUtils.eventName(21))
-            .observe(this, ActionObserver(this, 8))
+    override fun initObserver() {
+        //广播接收（ActionObserver 的 VipActivity 分支）: 0 success, -2 cancels the order held in
+        // sourceTag, anything else fails
+        LiveEventBus.get<Int>(LogUtils.eventName(21)).observe(this) { code ->
+            when (code) {
+                0 -> LogUtils.showToast("购买成功", 0)
+                -2 -> {
+                    LogUtils.showToast("支付被取消", 0)
+                    sourceTag?.let { viewModel.cancelVipPay(it) }
+                }
+                else -> LogUtils.showToast("支付失败", 0)
+            }
+        }
         //获取会员背景图
-        vm.getVipImg().observe(this,ChangeListener({ bean: VipImgBean? ->
+        viewModel.getVipImg().observe(this,ChangeListener({ bean: VipImgBean? ->
             AppHelper.loadImage(mBinding.ivBg,bean?.backImage)
         }, 2))
 
@@ -51,7 +57,6 @@ class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true)
             mBinding.tvGo.text="立即开通"
         }
         //埋点
-        val sourceInfoBean = EventRecorder.recordList
         // The show event is recorded every time initView runs.
         EventRecorder.recordEventWithoutExt(TrackEvent.my_vip_main_show)
     }
@@ -67,9 +72,9 @@ class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true)
                             // Each pick sends a new buyVip request and adds a new observer. The
                             // observer is tied to the activity, so it stops when the activity is
                             // destroyed.
-                            activity.vm.buyVip(priceId.toString(),payChannel).observe(activity, FunctionObserver(AlipayOrderHandler(activity),9))}
+                            activity.viewModel.buyVip(priceId.toString(),payChannel).observe(activity, ChangeListener(AlipayOrderHandler(activity),0))}
                         2->{//微信
-                            activity.vm.buyVip(priceId.toString(),payChannel).observe(activity, LiveDataObserver(WxPayOrderHandler(activity),14))}
+                            activity.viewModel.buyVip(priceId.toString(),payChannel).observe(activity, ChangeListener(WxPayOrderHandler(activity),0))}
                     }
 
                     }

@@ -4,12 +4,10 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.core.base.BaseDialog
-import com.luck.picture.lib.adapter.a_2
 import com.brivotra.R
 import com.brivotra.databinding.MineDialogVipBuyBinding
 import com.repository.bean.VipBuyBean
 import file.LogFileUtils
-import app.pipeline.DialogCallbackTask
 import app.mine.vip.DialogDismissClickListener
 import app.mine.vip.VipBuyClickListener
 import app.mine.vip.VipListAdapter
@@ -17,16 +15,19 @@ import app.mine.vip.VipListAdapter
 /**
  * initView reads buyList[0], so the list must hold at least one option.
  */
-class VipBuyDialog(context: VipActivity, var buyList: ArrayList<VipBuyBean>) : BaseDialog<MineDialogVipBuyBinding>(context, 4) {
+class VipBuyDialog(context: VipActivity, @JvmField var buyList: ArrayList<VipBuyBean>) : BaseDialog<MineDialogVipBuyBinding>(context, 4) {
 
     /**
      * Index of the selected option in buyList. It starts at the first one.
      */
+    @JvmField
     var selectIndex: Int = 0
     /**
      * Uses the same codes as supportPayType: 1 is Alipay, 2 is WeChat.
      */
+    @JvmField
     var payChannel= 1
+    @JvmField
     var supportPayType = 3
 
 
@@ -79,14 +80,26 @@ class VipBuyDialog(context: VipActivity, var buyList: ArrayList<VipBuyBean>) : B
         mBinding.tvGo.setOnClickListener(VipBuyClickListener(this,0))
         val linearManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mBinding.recyclerView.layoutManager = linearManager
-        val adapter = VipListAdapter(mode = 1)
-        adapter.setOnItemClickListener(DialogCallbackTask(adapter, 6,this))
-        adapter.setData(buyList)
+        val adapter = VipListAdapter(1)
+        // DialogCallbackTask kind 6: the tapped option becomes the selected one
+        adapter.setOnItemClickListener { _, _, position ->
+            buyList[selectIndex].isCheck = false
+            selectIndex = position
+            buyList[position].isCheck = true
+            adapter.notifyDataSetChanged()
+            updatePayType(buyList[position])
+        }
+        adapter.setList(buyList)
         mBinding.recyclerView.adapter = adapter
 
         mBinding.ivClose.setOnClickListener(DialogDismissClickListener(this,0))
         mBinding.lin1.setOnClickListener(VipBuyClickListener(this,1))
-        mBinding.lin2.setOnClickListener(a_2(this, 7))
+        // a_2 kind 7: WeChat Pay, the counterpart of VipBuyClickListener kind 1
+        mBinding.lin2.setOnClickListener {
+            payChannel = 2
+            mBinding.check2.setImageResource(R.drawable.comm_icon_check_big_yes)
+            if (supportPayType == 3) mBinding.check1.setImageResource(R.drawable.comm_icon_check_big_no)
+        }
         mBinding.tv1.setOnClickListener(DialogDismissClickListener(this,1))
         mBinding.tv2.setOnClickListener(VipBuyClickListener(this,2))
     }

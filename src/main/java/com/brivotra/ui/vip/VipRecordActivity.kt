@@ -1,6 +1,10 @@
 package com.brivotra.ui.vip
 
+import app.mine.vip.VipExpireCallback
 import app.mine.vip.VipListAdapter
+import app.mine.observe.ChangeListener
+import app.util.LogUtils
+import listener.ActionCallback
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,7 +15,7 @@ import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.VipRecordBean
 import com.repository.vm.VipViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import i5.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.tracking.TrackEvent
 import app.util5.EventRecorder
 
@@ -20,7 +24,7 @@ import app.util5.EventRecorder
  */
 class VipRecordActivity :
     BaseMvvmListActivity<VipViewModel, CommLayoutBaseRecyBinding, VipRecordBean>(true) {
-    private var vipEndTime: String = ""
+    var vipEndTime: String = ""
 
     override fun getData(current: Int) {
         // Each call observes a new LiveData for that page and passes only its content to the list.
@@ -35,24 +39,20 @@ class VipRecordActivity :
         // The first page load starts before the VIP info request.
         refresh()
 
-        viewModel.getVipInfo().observe(this) { result ->
-            if (result.vipExpired) {
-                // Stays empty unless the info reports vipExpired, and the cancel dialog then shows
-                // no date.
-                vipEndTime = "${result.vipExpireAtHint}"
-            }
-        }
+        // Stays empty unless the user is a VIP, and the cancel dialog then shows no date.
+        viewModel.getVipInfo().observe(this, ChangeListener(VipExpireCallback(this), 4))
 
         EventRecorder.recordEventWithoutExt(TrackEvent.my_vip_record_show)
     }
 
 
-    override fun setAdapter(): FpListAdapter<VipRecordBean, BaseViewHolder> {
-        return VipListAdapter(0)
+    override fun setAdapter(): BaseQuickAdapter<VipRecordBean, BaseViewHolder> {
+        @Suppress("UNCHECKED_CAST")
+        return VipListAdapter(0) as BaseQuickAdapter<VipRecordBean, BaseViewHolder>
     }
 
     override fun onRvItemChildClick(
-        adapter: FpListAdapter<VipRecordBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<VipRecordBean, BaseViewHolder>,
         view: View, position: Int
     ) {
         when (view.id) {
@@ -66,6 +66,13 @@ class VipRecordActivity :
                     setConfirmText("确认")
                     setCancelText("以后再说")
                     setCancelable(true)
+                    // 确认后解约并刷新
+                    callback = ActionCallback {
+                        viewModel.cancelVip().observe(this@VipRecordActivity) {
+                            LogUtils.showToast("解约成功", 0)
+                            refresh()
+                        }
+                    }
                 }.show()
             }
         }

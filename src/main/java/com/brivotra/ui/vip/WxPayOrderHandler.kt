@@ -11,7 +11,7 @@ class WxPayOrderHandler(
     override fun invoke(bean: KcBuyResultBean) {
         // Stored on the activity before pay() starts, so the order number is already there.
         activity.sourceTag = bean.orderNo
-        val wxPayBean = JsonUtils.fromJson<WxPayBean>(bean.form)
+        val wxPayBean = JsonUtils.gson.fromJson(bean.form, WxPayBean::class.java)
         WxPayHelper.pay(wxPayBean)
     }
 }

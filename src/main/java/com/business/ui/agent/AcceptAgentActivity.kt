@@ -9,8 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.business.databinding.BusDialogAcceptAgentBinding
 import com.lorvinix.base.BaseMvvmActivity
 import app.model.LabelInfo
-import oc.l_2
-import r1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opened by route; the window setup below makes this activity show as a full-width sheet at the
@@ -26,35 +25,31 @@ class AcceptAgentActivity : BaseMvvmActivity<AgentViewModel, BusDialogAcceptAgen
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // 注入路由参数
-        a_2.b()
-        a_2.d(this)
+        ARouter.getInstance()
+        ARouter.getInstance().inject(this)
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window.setGravity(Gravity.BOTTOM)
         mBinding.ivClose.setOnClickListener {
             finish()
         }
-        mBinding.tvGo.setOnClickListener { }
+        mBinding.tvGo.setOnClickListener {
+            viewModel.acceptAgent(agentId, 1).observe(this) { finish() }
+        }
     }
 
-    override fun initObserve() {
-        vm.getAgentInfo(agentId).observe(this) {
-            val agentCompanyStr = it.agentCompany
-            // Only a comma-separated company string goes through l_2.x; a single name is shown as
-            // is, and null prints as "null".
-            val agentCompanyFull = if (agentCompanyStr != null && agentCompanyStr.contains(",")) {
-                l_2.x(agentCompanyStr)
-            } else {
-                agentCompanyStr
-            }
+    override fun initObserver() {
+        viewModel.getAgentInfo(agentId).observe(this) {
+            // The comma-separated company list is shown as it is; null prints as "null".
+            val agentCompanyFull = it.agentCompany
             mBinding.tvCon.text = "${it.mobile}用户已经将${agentCompanyFull}的发票授权给你代办！"
         }
     }
 
-    override fun onRequestError(errorResult: LabelInfo) {
+    override fun handleError(errorResult: LabelInfo) {
         // A getAgentInfo error titled "1000" is dropped silently; every other error gets the base
         // handling.
         if (errorResult.hint != "getAgentInfo" || errorResult.title != "1000") {
-            super.onRequestError(errorResult)
+            super.handleError(errorResult)
         }
     }
 

@@ -1,10 +1,11 @@
 package com.business.ui.agent
 
 import android.annotation.SuppressLint
+import android.content.Context
 import com.business.databinding.BusDialogAcceptAgentBinding
 import com.core.base.BaseDialog
 
-class AcceptAgentDialog protected constructor() : BaseDialog<BusDialogAcceptAgentBinding>(null) {
+class AcceptAgentDialog(context: Context) : BaseDialog<BusDialogAcceptAgentBinding>(context) {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // Only the close and go buttons dismiss the dialog; touches outside it are ignored.

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.view.View
 import com.business.R
 import com.business.databinding.BusActivityAddAgentBinding
+import app.observer.AddAgentFinishObserver
+import app.observer.AddAgentObserver
+import app.util.LogUtils
+import app.util4.ClipboardUtils
 import com.lorvinix.base.BaseMvvmActivity
 import com.repository.bean.AgentManBean
 
@@ -15,8 +19,10 @@ import com.repository.bean.AgentManBean
  */
 class AddAgentActivity : BaseMvvmActivity<AgentViewModel, BusActivityAddAgentBinding>(true) {
 
+    @JvmField
     var mode : Int = 0
 
+    @JvmField
     var agentMan: AgentManBean? = null
 
     override fun initView() {
@@ -27,50 +33,79 @@ class AddAgentActivity : BaseMvvmActivity<AgentViewModel, BusActivityAddAgentBin
         // text.
         agentMan = intent.getParcelableExtra("agentManBean") as AgentManBean?
         if (mode == 0) {
-            title = "添加代办人"
+            setTitle("添加代办人")
             mBinding.tvGo.text = "添加"
             mBinding.edPhone.requestFocus()
         } else if (mode == 1) {
-            title = "修改代办人"
+            setTitle("修改代办人")
             mBinding.edName.requestFocus()
             // In the edit modes the number is copied into the hidden field and shown read-only
             // through tvPhone.
             mBinding.edPhone.setText(agentMan?.agentMobile)
             mBinding.edPhone.visibility = View.GONE
             mBinding.tvPhone.visibility = View.VISIBLE
-            mTitleBinding.topView.getIv_right().visibility = View.VISIBLE
-            mTitleBinding.topView.getIv_right()
+            mTitleBinding.topView.iv_right.visibility = View.VISIBLE
+            mTitleBinding.topView.iv_right
                 .setImageResource(R.drawable.bus_icon_agent_delete)
-            mTitleBinding.topView.getIv_right()
-                .setOnClickListener { }
+            mTitleBinding.topView.iv_right
+                .setOnClickListener { delete() }
             mBinding.tvPhone.text = agentMan?.agentMobile
             mBinding.tvGo.text = "确认"
         } else if (mode == 2) {
-            title = "修改授权人"
+            setTitle("修改授权人")
             mBinding.edName.requestFocus()
             mBinding.edPhone.setText(agentMan?.agentMobile)
             mBinding.edPhone.visibility = View.GONE
             mBinding.tvPhone.visibility = View.VISIBLE
             // Unlike mode 1, this branch sets the icon without changing its visibility.
-            mTitleBinding.topView.getIv_right()
+            mTitleBinding.topView.iv_right
                 .setImageResource(R.drawable.bus_icon_agent_delete)
-            mTitleBinding.topView.getIv_right()
-                .setOnClickListener {  }
+            mTitleBinding.topView.iv_right
+                .setOnClickListener { delete() }
             mBinding.tvPhone.text = agentMan?.agentMobile
             mBinding.tvGo.text = "确认"
         } else if (mode == 4) {
-            title = "添加代办人"
+            setTitle("添加代办人")
             mBinding.tvGo.text = "添加"
             mBinding.edPhone.requestFocus()
         }
-        mBinding.tvGo.setOnClickListener { }
+        mBinding.tvGo.setOnClickListener { save() }
+    }
+
+    /** The phone is checked first (empty, then invalid); the mode then picks the request. */
+    private fun save() {
+        val phone = mBinding.edPhone.text.toString()
+        val name = mBinding.edName.text.toString()
+        if (phone.isEmpty() || !ClipboardUtils.isPhoneNumber(phone)) {
+            LogUtils.showToast("请输入正确的手机号码！", 0)
+            return
+        }
+        if ((mode == 1 || mode == 2) && name.isEmpty()) {
+            LogUtils.showToast("请输入昵称", 0)
+            return
+        }
+        val agent = agentMan
+        when (mode) {
+            0 -> viewModel.addAgent(phone, name).observe(this, AddAgentObserver(this, 0))
+            4 -> viewModel.addAgent(phone, name).observe(this, AddAgentObserver(this, 1))
+            1 -> if (agent != null) viewModel.upAgentNickName(agent.agentId, name).observe(this, AddAgentFinishObserver(this, 1))
+            2 -> if (agent != null) viewModel.upBossNickName(agent.agentId, name).observe(this, AddAgentFinishObserver(this, 1))
+        }
+    }
+
+    /** Deletes the agent (posts 14 and 17, then closes) when it has an id and a mobile. */
+    private fun delete() {
+        val agent = agentMan ?: return
+        val mobile = agent.agentMobile
+        if (mobile.isNullOrEmpty()) return
+        viewModel.deleteAgent(agent.agentId, mobile).observe(this, AddAgentFinishObserver(this, 0))
     }
 
     /**
      * Sends the list under "agentManList", the key AgentMainActivity.initView reads, then closes
      * this screen.
      */
-    inner class AgentListResultHandler(private val activity: AddAgentActivity) : (ArrayList<AgentManBean>) -> Unit {
+    class AgentListResultHandler(private val activity: AddAgentActivity) : (ArrayList<AgentManBean>) -> Unit {
         override fun invoke(list: ArrayList<AgentManBean>) {
             val result = Intent(activity, AgentMainActivity::class.java)
             result.putExtra("agentManList", list)

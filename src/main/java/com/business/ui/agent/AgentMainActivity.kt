@@ -19,9 +19,10 @@ import com.tencent.mmkv.MMKV
 import app.camera.core.AppUtils
 import core.coroutine.CoroutineScopePro
 import app.util5.CompanyNetListLoader
-import scope.ListUtils
+import coroutine.ListUtils
 import app.util.LogUtils
-import zb.g_2
+import app.observer.AgentDeleteCallback
+import kotlin.coroutines.EmptyCoroutineContext
 
 class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMainBinding>(true) {
 
@@ -41,43 +42,44 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
     var allCompanies: ArrayList<String> = arrayListOf()
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initObserve() {
-        // Each of these three events reloads the agent list without switching the shown agent.
-        LiveEventBus.get(LogUtils.eventName(15)).observe(this) {
-            refreshAgentList(null)
+    override fun initObserver() {
+        // 15 switches to the chosen agent, 16 reloads, 17 (an agent deleted) reloads and moves
+        // off the deleted agent.
+        LiveEventBus.get<AgentManBean>(LogUtils.eventName(15)).observe(this) {
+            refreshAgentList(it)
         }
-        LiveEventBus.get(LogUtils.eventName(17)).observe(this) {
-            refreshAgentList(null)
+        LiveEventBus.get<AgentManBean>(LogUtils.eventName(17)).observe(this) { deleted ->
+            viewModel.getAgentList().observe(this) { AgentDeleteCallback(deleted, this).invoke(it) }
         }
-        LiveEventBus.get(LogUtils.eventName(16)).observe(this) {
+        LiveEventBus.get<Any>(LogUtils.eventName(16)).observe(this) {
             refreshAgentList(null)
         }
         // 异步加载全部企业名称
         val allCompanyData = MutableLiveData<ArrayList<String>>()
         // A new adapter is built on every emission, so selections made before a later emission are
         // lost.
-        CoroutineScopePro.launch(ListUtils.scope(), g_2.INSTANCE, CompanyNetListLoader(allCompanyData, null))
+        CoroutineScopePro.exLaunch(ListUtils.newScope(), EmptyCoroutineContext) { CompanyNetListLoader.loadNetList(allCompanyData) }
         allCompanyData.observe(this) { companies ->
             allCompanies = companies
             mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-            companyAdapter = AccountMenuAdapter().also {
+            companyAdapter = AccountMenuAdapter(0).also {
                 val companyData = arrayListOf<AgentCompanyBean>()
                 for (name in companies) {
                     companyData.add(AgentCompanyBean().apply {
                         this.name = name
-                        check = false
+                        isCheck = false
                         // Before any refresh, locks come only from the list passed in the intent.
                         if (authorizedCompanies.contains(name)) canUser = false
                     })
                 }
 
-                it.items = companyData
+                it.setList(companyData)
 
-                it.setOnItemClickListener { _, _, pos, _ ->
+                it.setOnItemClickListener { _, _, pos ->
                     val clicked = companyData[pos]
                     // Clicks on locked rows change nothing but still re-run the select-all check.
                     if (clicked.canUser) {
-                        clicked.check = !clicked.check
+                        clicked.isCheck = !clicked.isCheck
                     }
                     companyAdapter?.notifyDataSetChanged()
                     // 检测是否全选了
@@ -86,7 +88,7 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
                     // label reads "取消全选".
                     for (item in companyData) {
                         if (!item.canUser) continue
-                        if (!item.check)  {
+                        if (!item.isCheck)  {
                             isCK = false
                             break
                         }
@@ -122,9 +124,9 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
 
         val tvHead = mBinding.tvHead
         val headImage = currentAgent?.headImage
-        Glide.with(tvHead.context).load(headImage).e()
-            .k(R.drawable.core_icon_img_def_head)
-            .f(R.drawable.core_icon_img_def_head)
+        Glide.with(tvHead.context).load(headImage).circleCrop()
+            .placeholder(R.drawable.core_icon_img_def_head)
+            .error(R.drawable.core_icon_img_def_head)
             .into(tvHead)
     }
 
@@ -137,13 +139,15 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
             }
         }
 
-        title = "授权代办"
+        setTitle("授权代办")
         setRightTxt("代办记录").setOnClickListener {
             startActivity(Intent(this@AgentMainActivity, AgentRecordActivity::class.java))
         }
 
-        mBinding.tvChange.setOnClickListener { }
-        mBinding.tvGo.setOnClickListener { }
+        mBinding.tvChange.setOnClickListener {
+            startActivity(Intent(this, ChooseAgentActivity::class.java).putExtra("mode", 0))
+        }
+        mBinding.tvGo.setOnClickListener { grant() }
         // The label text is the select-all state, so it must match the strings set in the click
         // listener above.
         mBinding.tvCheckAll.setOnClickListener {
@@ -151,14 +155,14 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
             // 已全选 -> 取消全选
             if (mBinding.tvCheckAll.text == "取消全选") {
                 // 取消全选
-                companyAdapter?.items?.forEach {
-                    it.check = false
+                companyAdapter?.data?.filterIsInstance<AgentCompanyBean>()?.forEach {
+                    it.isCheck = false
                 }
                 companyAdapter?.notifyDataSetChanged()
                 mBinding.tvCheckAll.text = "全选"
             } else { // 尚未全选，全选
-                companyAdapter?.items?.forEach {
-                    it.check = true
+                companyAdapter?.data?.filterIsInstance<AgentCompanyBean>()?.forEach {
+                    it.isCheck = true
                 }
                 companyAdapter?.notifyDataSetChanged()
                 mBinding.tvCheckAll.text = "取消全选"
@@ -166,11 +170,11 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
 
             // tvGo is enabled only while at least one selectable row is checked.
             mBinding.tvGo.isEnabled = false
-            val items = companyAdapter?.items
+            val items = companyAdapter?.data?.filterIsInstance<AgentCompanyBean>()
             if (items != null) {
                 for (item in items) {
                     if (item.canUser) {
-                        if (item.check) {
+                        if (item.isCheck) {
                             mBinding.tvGo.isEnabled = true
                             break
                         }
@@ -201,7 +205,7 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
      * 传入新代办人时切换为该代办人
      */
     fun refreshAgentList(addAgentManBean: AgentManBean?) {
-        vm.getAgentList().observe(this) {
+        viewModel.getAgentList().observe(this) {
             agentList = it
             authorizedCompanies.clear()
             agentList?.forEach { agentMan ->
@@ -210,11 +214,11 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
                 }
             }
             // 设置授权列表禁选状态
-            companyAdapter?.items?.forEach {
+            companyAdapter?.data?.filterIsInstance<AgentCompanyBean>()?.forEach {
                 // Locks are rebuilt from the fresh list and every selection is cleared, so a newly
                 // granted company cannot stay checked.
                 it.canUser = !authorizedCompanies.contains(it.name)
-                it.check = false
+                it.isCheck = false
             }
             companyAdapter?.notifyDataSetChanged()
             // 已全部授权
@@ -234,9 +238,21 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
         }
     }
 
-    inner class AgentRecordHandler(private val activity: AgentMainActivity) : (AgentRecordBean) -> Unit {
+    /** Grants the checked, unlocked companies to the current agent (a toast when none is checked). */
+    private fun grant() {
+        val agent = currentAgent ?: return
+        val names = companyAdapter?.data?.filterIsInstance<AgentCompanyBean>()
+            ?.filter { it.isCheck && it.canUser }?.mapTo(ArrayList()) { it.name } ?: arrayListOf()
+        if (names.isEmpty()) {
+            LogUtils.showToast("请至少选择一项", 0)
+            return
+        }
+        viewModel.addAgentAuth(agent.agentMobile!!, agent.nickName, names).observe(this) { AgentRecordHandler(this).invoke(it) }
+    }
+
+    class AgentRecordHandler(private val activity: AgentMainActivity) : (AgentRecordBean) -> Unit {
         override fun invoke(record: AgentRecordBean) {
-            val ctx = BaseApplication.appContext
+            val ctx = BaseApplication.context
             LogUtils.showToast("发起授权成功，等待对方确认中..", 0)
             // The reload locks the companies just requested and clears the selection.
             activity.refreshAgentList(null)

@@ -9,8 +9,9 @@ import com.comm.databinding.CommLayoutBaseRecyBinding
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.AgentRecordBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import screen.dpToPx
-import app.observer.EventObserver
+import com.jeremyliao.liveeventbus.LiveEventBus
+import display.AppUtils
+import app.util.LogUtils
 import app.observer.MultiTypeRecordAdapter
 import app.observer.ShareAgentObserver
 
@@ -18,7 +19,7 @@ import app.observer.ShareAgentObserver
  * 代办记录
  */
 class AgentRecordActivity :
-    BaseMvvmListActivity<AgentViewModel, CommLayoutBaseRecyBinding, AgentRecordBean>(true, 6) {
+    BaseMvvmListActivity<AgentViewModel, CommLayoutBaseRecyBinding, AgentRecordBean>(true) {
     /**
      * Called per page. Each call observes a fresh LiveData from getAgentRecordList and hands the
      * result to onGetDataSuccess.
@@ -41,12 +42,13 @@ class AgentRecordActivity :
      * The adapter is built in DEFAULT_MODE (0) for this list.
      */
     override fun setAdapter(): BaseQuickAdapter<AgentRecordBean, BaseViewHolder> {
-        return MultiTypeRecordAdapter(DEFAULT_MODE)
+        @Suppress("UNCHECKED_CAST")
+        return MultiTypeRecordAdapter(DEFAULT_MODE) as BaseQuickAdapter<AgentRecordBean, BaseViewHolder>
     }
 
     override fun setRecyclerView(): RecyclerView {
         // Only top padding of 16 dp is set, converted to pixels for the current screen density.
-        val topPadding = dpToPx(this, 16)
+        val topPadding = AppUtils.dpToPx(this, 16)
         mBinding.recyclerView.setPadding(0, topPadding, 0, 0)
         return mBinding.recyclerView
     }
@@ -67,10 +69,10 @@ class AgentRecordActivity :
                 // The position indexes adapter.data directly, so it must match the tapped row.
                 val authId = adapter.data[position].id
                 viewModel.cancelAgentAuth(authId)
-                    .observe(
-                        this,
-                        EventObserver(this, 2)
-                    )
+                    .observe(this) {
+                        refresh()
+                        LiveEventBus.get<Any>(LogUtils.eventName(16)).post(true)
+                    }
             }
 
             R.id.tv_share -> {

@@ -21,7 +21,7 @@ class AgentViewModel : BaseViewModel() {
         val netLiveData = MutableLiveData<ArrayList<AgentManBean>>()
         val map = HashMap<String, Any>()
         // The map stays empty, so this request sends no parameters.
-        basicLaunch({ ApiHolder.getApi().getAgentList(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.getAgentList(map) }, netLiveData)
         return netLiveData
     }
 
@@ -32,7 +32,7 @@ class AgentViewModel : BaseViewModel() {
         val netLiveData = MutableLiveData<ArrayList<BossManBean>>()
         val map = HashMap<String, Any>()
         map["agentMobile"] = agentMobile
-        basicLaunch({ ApiHolder.getApi().getAgentAuthList(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.getAgentAuthList(map) }, netLiveData)
         return netLiveData
     }
 
@@ -48,7 +48,7 @@ class AgentViewModel : BaseViewModel() {
         map["pageSize"] = 20
         // This call passes LoadingType.NO, unlike most calls in this class, which keep the
         // default.
-        basicLaunch({ ApiHolder.getApi().getAgentAuthLogList(map) }, netLiveData, loadType = LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getAgentAuthLogList(map) }, netLiveData, loadingType = LoadingType.NO)
         return netLiveData
     }
 
@@ -67,7 +67,7 @@ class AgentViewModel : BaseViewModel() {
         if (nickName?.isNotEmpty() == true) map["nickName"] = nickName
         // An empty company list is left out of the request rather than sent as an empty array.
         if (companyList.isNotEmpty()) map["agentCompany"] = companyList
-        basicLaunch({ ApiHolder.getApi().addAgentAuth(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.addAgentAuth(map) }, netLiveData)
         return netLiveData
     }
 
@@ -79,7 +79,7 @@ class AgentViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["agentAuthId"] = agentAuthId
         map["status"] = status
-        basicLaunch({ ApiHolder.getApi().confirmAgentAuth(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.confirmAgentAuth(map) }, netLiveData)
         return netLiveData
     }
 
@@ -92,7 +92,7 @@ class AgentViewModel : BaseViewModel() {
         map["agentAuthId"] = agentAuthId
         // The loading type, empty string and tag are passed by position, so their order must match
         // basicLaunch's parameter list.
-        basicLaunch({ ApiHolder.getApi().getAgentAuthLog(map) }, netLiveData, LoadingType.Default, "", "getAgentInfo")
+        basicLaunch({ ApiHolder.api.getAgentAuthLog(map) }, netLiveData, LoadingType.Default, "", "getAgentInfo")
         return netLiveData
     }
 
@@ -106,7 +106,7 @@ class AgentViewModel : BaseViewModel() {
         map["agentMobile"] = phone
         // The default empty name means no "nickName" key is sent at all.
         if (name.isNotEmpty()) map["nickName"] = name
-        basicLaunch({ ApiHolder.getApi().addAgent(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.addAgent(map) }, netLiveData)
         return netLiveData
     }
 
@@ -117,7 +117,7 @@ class AgentViewModel : BaseViewModel() {
         val netLiveData = MutableLiveData<Any>()
         val map = HashMap<String, Any>()
         map["agentAuthId"] = agentAuthId
-        basicLaunch({ ApiHolder.getApi().cancelAgentAuth(map) }, netLiveData, loadType = LoadingType.NO)
+        basicLaunch({ ApiHolder.api.cancelAgentAuth(map) }, netLiveData, loadingType = LoadingType.NO)
         return netLiveData
     }
 
@@ -129,7 +129,7 @@ class AgentViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["agentId"] = agentId
         map["agentMobile"] = agentMobile
-        basicLaunch({ ApiHolder.getApi().deleteAgent(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.deleteAgent(map) }, netLiveData)
         return netLiveData
     }
 
@@ -142,7 +142,7 @@ class AgentViewModel : BaseViewModel() {
         // The key is "authMobile", not "agentMobile", even though the parameter carries the
         // agent's mobile number.
         map["authMobile"] = agentMobile
-        basicLaunch({ ApiHolder.getApi().getAuthToken(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.getAuthToken(map) }, netLiveData)
         return netLiveData
     }
 
@@ -154,7 +154,7 @@ class AgentViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["agentAuthId"] = agentAuthId
         map["agentMobile"] = agentMobile
-        basicLaunch({ ApiHolder.getApi().pushAgentMessage(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.pushAgentMessage(map) }, netLiveData)
         return netLiveData
     }
 
@@ -165,7 +165,7 @@ class AgentViewModel : BaseViewModel() {
         val netLiveData = MutableLiveData<Any>()
         val map = HashMap<String, Any>()
         map["messageId"] = messageId
-        basicLaunch({ ApiHolder.getApi().markMessageReadById(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.markMessageReadById(map) }, netLiveData)
         return netLiveData
     }
 
@@ -178,7 +178,7 @@ class AgentViewModel : BaseViewModel() {
         map["agentId"] = agentId
         // Unlike addAgent, the nickname is always sent here, even when it is empty.
         map["nickName"] = nickName
-        basicLaunch({ ApiHolder.getApi().updateNickName(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.updateNickName(map) }, netLiveData)
         return netLiveData
     }
 
@@ -190,7 +190,7 @@ class AgentViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["agentAuthId"] = agentAuthId
         map["nickName"] = nickName
-        basicLaunch({ ApiHolder.getApi().updateAuthNickName(map) }, netLiveData)
+        basicLaunch({ ApiHolder.api.updateAuthNickName(map) }, netLiveData)
         return netLiveData
     }
 

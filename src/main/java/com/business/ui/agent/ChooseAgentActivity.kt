@@ -13,13 +13,10 @@ import com.repository.bean.AgentManBean
 import com.repository.bean.UserBean
 import com.tencent.mmkv.MMKV
 import app.util.LogUtils
-import prefs.AppUtils
+import app.camera.core.AppUtils
 import app.log.AppHelper
 import app.observer.AgentSelectObserver
 import app.observer.BusItemAdapter
-import app.observer.ClickDispatcher
-import app.observer.ClickRouter
-import app.observer.EventObserver
 
 /**
  * 选择代办人或授权人
@@ -40,10 +37,10 @@ class ChooseAgentActivity :
         } else {
             //老板列表
             viewModel.run {
-                val user = MMKV.e()
-                    .c(
-                        UserBean::class.java,
-                        AppUtils.getPreferenceKey(2)
+                val user = MMKV.defaultMMKV()
+                    .decodeParcelable(
+                        AppUtils.getPreferenceKey(2),
+                        UserBean::class.java
                     )
                 val mobile: String? = user?.mobile
                 // This needs a stored user with a mobile. If either is missing, !! throws a
@@ -81,19 +78,27 @@ class ChooseAgentActivity :
             mBinding.linAdd.visibility = View.GONE
             mBinding.tvGo.visibility = View.VISIBLE
         }
-        mBinding.linAdd.setOnClickListener(ClickRouter(this, 3))
-        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 3))
+        mBinding.linAdd.setOnClickListener {
+            startActivity(Intent(this, AddAgentActivity::class.java).putExtra("mode", 4))
+        }
+        // 退出代办模式
+        mBinding.tvGo.setOnClickListener {
+            AppHelper.putValue(12, "")
+            LiveEventBus.get<Boolean>(LogUtils.eventName(13)).post(false)
+            finish()
+        }
         refresh()
     }
 
     override fun onBeforeInitView() {
         val liveBus = LiveEventBus.get<Any>(LogUtils.eventName(14))
         // The bus observer is tied to this activity's lifecycle.
-        liveBus.observe(this, EventObserver(this, 3))
+        liveBus.observe(this) { refresh() }
     }
 
     override fun setAdapter(): BaseQuickAdapter<AgentManBean, BaseViewHolder> {
-        return BusItemAdapter(DEFAULT_MODE)
+        @Suppress("UNCHECKED_CAST")
+        return BusItemAdapter(DEFAULT_MODE) as BaseQuickAdapter<AgentManBean, BaseViewHolder>
     }
 
     override fun setRecyclerView(): RecyclerView {

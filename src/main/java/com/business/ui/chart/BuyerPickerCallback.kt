@@ -1,6 +1,7 @@
 package com.business.ui.chart
 
 import app.pipeline.DialogCallbackTask
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * Opens the buyer picker with "全部" prepended. Index 0 is therefore the same option as the initial
@@ -12,13 +13,9 @@ internal class BuyerPickerCallback(private val chartActivity: ChartActivity) : (
             add("全部")
             addAll(allData)
         }
-        val options = i3.a_2(1)
-        options.h = chartActivity
-        options.a = DialogCallbackTask(chartActivity, 1, list)
-        val picker = l3.d_2<String>(options)
-        picker.h(list)
-        picker.e.c = chartActivity.selectedIndex
-        picker.g()
-        picker.f()
+        val picker = OptionsPickerBuilder(chartActivity, DialogCallbackTask(chartActivity, 1, list)).build<String>()
+        picker.setPicker(list)
+        picker.setSelectOptions(chartActivity.selectedIndex)
+        picker.show()
     }
 }

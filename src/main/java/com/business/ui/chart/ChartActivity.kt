@@ -16,16 +16,22 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.PercentFormatter
+import com.github.mikephil.charting.utils.Utils
+import app.log.AppHelper
+import core.coroutine.CoroutineScopePro
 import com.lorvinix.base.BaseMvvmActivity
-import coroutine.CoroutineLauncher
 import app.util5.CompanyNetListLoader
-import textutil.dropFirstTwoChars
-import util.AppUtils
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.ceil
+import coroutine.ListUtils
 
 /**
  * Invoice report screen for one month and buyer: totals, a six-month amount line chart and a
@@ -43,7 +49,7 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
         // Each tap fetches the company list again and opens the buyer picker when it arrives.
         mBinding.tvTitle.setOnClickListener {
             val companyData = MutableLiveData<ArrayList<String>>()
-            CoroutineLauncher.launch(j8.a_2.b(), EmptyCoroutineContext, CompanyNetListLoader(companyData, null))
+            CoroutineScopePro.exLaunch(ListUtils.newScope()) { CompanyNetListLoader.loadNetList(companyData) }
             companyData.observe(this, Observer { BuyerPickerCallback(this).invoke(it) })
         }
         // The first load sends today's full date. After a pick from the dialogs, reportDate holds
@@ -73,7 +79,7 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
         }
         loadChart()
         val companyData = MutableLiveData<ArrayList<String>>()
-        CoroutineLauncher.launch(j8.a_2.b(), EmptyCoroutineContext, CompanyNetListLoader(companyData, null))
+        CoroutineScopePro.exLaunch(ListUtils.newScope()) { CompanyNetListLoader.loadNetList(companyData) }
         // When exactly one company comes back, its name becomes the title and the title is
         // disabled, so the buyer picker cannot be opened.
         companyData.observeForever { mIt ->
@@ -88,7 +94,7 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
     @SuppressLint("SetTextI18n")
     fun loadChart() {
         // Every call returns a new LiveData and adds a new observer for it.
-        mViewModel.getChartInfo(reportDate, buyerName).observe(this, Observer {
+        viewModel.getChartInfo(reportDate, buyerName).observe(this, Observer {
             mBinding.tv1.text = it.invoiceAmt
             mBinding.tv2.text = it.invoiceCnt.toString()
             mBinding.tv3.text = it.wclInvoiceCnt.toString()
@@ -107,12 +113,12 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
 
             // Cleared first so that repeated loads keep exactly six labels.
             monthLabels.clear()
-            monthLabels.add(it.month1.dropFirstTwoChars())
-            monthLabels.add(it.month2.dropFirstTwoChars())
-            monthLabels.add(it.month3.dropFirstTwoChars())
-            monthLabels.add(it.month4.dropFirstTwoChars())
-            monthLabels.add(it.month5.dropFirstTwoChars())
-            monthLabels.add(it.month6.dropFirstTwoChars())
+            monthLabels.add(AppHelper.dropFirstTwoChars(it.month1))
+            monthLabels.add(AppHelper.dropFirstTwoChars(it.month2))
+            monthLabels.add(AppHelper.dropFirstTwoChars(it.month3))
+            monthLabels.add(AppHelper.dropFirstTwoChars(it.month4))
+            monthLabels.add(AppHelper.dropFirstTwoChars(it.month5))
+            monthLabels.add(AppHelper.dropFirstTwoChars(it.month6))
 
             // Amounts arrive as strings. toFloat throws NumberFormatException on any text that is
             // not a number.
@@ -160,53 +166,39 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
         entries.add(Entry(7f, values[3]))
         entries.add(Entry(9f, values[4]))
         entries.add(Entry(11f, values[5]))
-        val dataSet = z6.k_2(entries).apply {
+        val dataSet = LineDataSet(entries, "").apply {
             val color = Color.parseColor("#1E8FFF")
-            if (D == null) {
-                D = ArrayList()
-            }
-            D.clear()
-            D.add(color)
+            setCircleColor(color)
             val valueColor = Color.parseColor("#1E8FFF")
-            if (a == null) {
-                a = ArrayList()
-            }
-            a.clear()
-            a.add(valueColor)
-            K = true
-            B = true
-            g = 1
-            y =
+            setColor(valueColor)
+            setDrawCircles(true)
+            setDrawFilled(true)
+            fillDrawable =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     BaseApplication.context.getDrawable(R.drawable.bus_gradient_chart_line)
                 } else {
                     BaseApplication.context.resources.getDrawable(R.drawable.bus_gradient_chart_line)
                 }
-            j = false
+            setDrawValues(false)
         }
-        mBinding.lineChart.axisRight.a = false
+        mBinding.lineChart.axisRight.isEnabled = false
 
         val dataSets = arrayOf<ILineDataSet>(dataSet)
         val data = LineData(*dataSets)
 
         val xAxis = mBinding.lineChart.xAxis
-        xAxis.D = 2
-        xAxis.c = h7.i_2.c(AppUtils.dp2(this, 2).toFloat())
-        xAxis.d = h7.i_2.c(10f)
-        xAxis.i = Color.parseColor("#E6E6E6")
-        xAxis.e = Color.parseColor("#555555")
-        xAxis.q = true
-        xAxis.n = 13
-        xAxis.o = true
-        xAxis.w = true
-        xAxis.z = 0f
-        xAxis.A = Math.abs(xAxis.y - 0f)
-        xAxis.x = true
-        xAxis.y = 12f
-        xAxis.A = Math.abs(12f - xAxis.z)
-        xAxis.u = 0f
-        xAxis.p = false
-        xAxis.f = XAxisLabelFormatter(this)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.yOffset = 2f
+        xAxis.textSize = 10f
+        xAxis.axisLineColor = Color.parseColor("#E6E6E6")
+        xAxis.textColor = Color.parseColor("#555555")
+        xAxis.setDrawAxisLine(true)
+        xAxis.setLabelCount(13, true)
+        xAxis.axisMinimum = 0f
+        xAxis.axisMaximum = 12f
+        xAxis.spaceMin = 0f
+        xAxis.setDrawGridLines(false)
+        xAxis.valueFormatter = XAxisLabelFormatter(this)
         val left = mBinding.lineChart.axisLeft
         // An empty list gives 0, and the axis max then also works out to 0.
         val autoMax = values.maxOrNull() ?: 0f
@@ -224,21 +216,16 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
         newMax.toString()
 
         left.apply {
-            q = true
-            p = false
-            n = numD
-            o = true
-            u = 0f
-            w = true
-            z = 0f
-            A = Math.abs(y - 0f)
-            x = true
-            y = newMax.toFloat()
-            A = Math.abs(newMax.toFloat() - z)
-            i = Color.parseColor("#E6E6E6")
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            setLabelCount(numD, true)
+            spaceMin = 0f
+            axisMinimum = 0f
+            axisMaximum = newMax.toFloat()
+            axisLineColor = Color.parseColor("#E6E6E6")
         }
         val description = Description().apply {
-            f = ""
+            text = ""
         }
         mBinding.lineChart.description = description
         mBinding.lineChart.data = data
@@ -289,30 +276,21 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
             entries.add(PieEntry(values[4], ""))
             colors.add(Color.rgb(255, 117, 30));
         }
-        val pieDataSet = z6.o(entries)
-        pieDataSet.t = h7.i_2.c(0f)
-        pieDataSet.a = colors
-        pieDataSet.B = 0.5f
-        pieDataSet.A = 99f
-        pieDataSet.C = 0.5f
-        pieDataSet.x=true
-        pieDataSet.v = 2
-        pieDataSet.w=2
+        val pieDataSet = PieDataSet(entries, "")
+        pieDataSet.sliceSpace = 0f
+        pieDataSet.colors = colors
+        pieDataSet.valueLinePart1Length = 0.5f
+        pieDataSet.valueLinePart1OffsetPercentage = 99f
+        pieDataSet.valueLinePart2Length = 0.5f
+        pieDataSet.isUsingSliceColorAsValueLineColor = true
+        pieDataSet.xValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
+        pieDataSet.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
         mBinding.pieChart.setTransparentCircleRadius(0f)// 设置透明度圆的半径
-        pieDataSet.g = 1
-        val data = z6.n_2(pieDataSet)
-        val lineColors = (data.i as ArrayList<d7.e_2>)
-        val lineRender = a7.c_2()
-        lineRender.b = mBinding.pieChart
-        for (entry  in  lineColors) {
-            entry.i0(lineRender)
-        }
-        for (entry  in  lineColors) {
-            entry.c()
-        }
+        val data = PieData(pieDataSet)
+        data.setValueFormatter(PercentFormatter(mBinding.pieChart))
         // Slice values are formatted with the "##.##%" DecimalFormat pattern.
         val pdf = DecimalValueFormatter(DecimalFormat("##.##%"))
-        pieDataSet.i0(pdf)
+        pieDataSet.valueFormatter = pdf
 
 
         mBinding.pieChart.setExtraLeftOffset(0f)
@@ -321,20 +299,16 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
         mBinding.pieChart.setExtraBottomOffset(0f)
 
         val colorValue = Color.parseColor("#636363")
-        for (entry  in  (data.i as ArrayList<d7.e_2>)) {
-            entry.K(colorValue)
-        }
+        data.setValueTextColor(colorValue)
         mBinding.pieChart.setData(data);
 
         mBinding.pieChart.invalidate();
 
         val description = Description().apply {
-            f = ""
+            text = ""
         }
         mBinding.pieChart.description = description
     }
-
-    override fun initData() {}
 
     companion object {
         const val defaultIndex = 0

@@ -3,8 +3,8 @@ package com.business.ui.chart
 import androidx.lifecycle.MutableLiveData
 import com.repository.bean.ChartBean
 import com.repository.vm.CommViewModel
-import service.RetrofitApi
 import java.util.HashMap
+import app.service.ApiHolder
 
 class ChartViewModel : CommViewModel() {
 
@@ -18,7 +18,7 @@ class ChartViewModel : CommViewModel() {
             put("reportDate", reportDate)
             put("buyerName", buyerName)
         }
-        basicLaunch({ RetrofitApi.getApi().getUserInvoiceReport(map) }, data)
+        basicLaunch({ ApiHolder.api.getUserInvoiceReport(map) }, data)
         return data
     }
 }

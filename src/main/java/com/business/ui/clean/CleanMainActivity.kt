@@ -1,6 +1,17 @@
 package com.business.ui.clean
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.pdf.PdfDocument
+import android.net.Uri
+import android.print.PrintManager
+import androidx.core.content.FileProvider
+import app.log.AppHelper
+import app.util4.PdfPrintAdapter
+import com.business.ui.excelcs.ExcelCsActivity
+import java.io.File
+import java.io.FileOutputStream
 import android.view.View
 import android.widget.CompoundButton
 import app.util5.EventRecorder
@@ -12,7 +23,7 @@ import com.core.ui.dialog.BomListDialog
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.FpBean
 import fplist.FpAdapter
-import listadapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.tracking.TrackEvent
 import java.text.DecimalFormat
 import java.util.regex.Pattern
@@ -39,6 +50,15 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
         super.initView()
         // A missing extra falls back to 0, the verify flow.
         mode = intent.getIntExtra("mode", 0)
+        // The home screen's filter (organize): the list shows what the user filtered there.
+        searchKeyword = intent.getStringExtra("key") ?: ""
+        searchNo = intent.getStringExtra("startTime") ?: ""
+        searchName = intent.getStringExtra("endTime") ?: ""
+        invoiceStatus = intent.getIntExtra("subType", -1)
+        (intent.getSerializableExtra("xfTypeList") as? ArrayList<Int>)?.let { invoiceTypes = it }
+        (intent.getSerializableExtra("companyList") as? ArrayList<String>)?.let { invoiceCodes = it }
+        invoiceType = intent.getIntExtra("minMoney", 0)
+        pageSize = intent.getIntExtra("maxMoney", 1000)
         mBinding.checkAll.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 adapter?.data?.forEach{
@@ -66,13 +86,13 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
                 mBinding.ivSelect.setImageResource(R.drawable.bus_icon_home_select_0)
 
                 mBinding.tvGo.text = "打印"
-                checkState=-1
+                checkState=intent.getIntExtra("cleanType", -1)
             }
             2->{
                 EventRecorder.recordEventWithoutExt(TrackEvent.batch_share_fp_list)
                 mBinding.ivSelect.setImageResource(R.drawable.bus_icon_home_select_0)
                 mBinding.tvGo.text = "分享"
-                checkState=-1
+                checkState=intent.getIntExtra("cleanType", -1)
 
             }
         }
@@ -83,7 +103,7 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
             // sellerName and sellerTaxNo with the last one collected.
             adapter?.data?.forEach {
                 if(it.isCheck && !hasSame && selected.isNotEmpty()){
-                    if("${it.sellerName}${it.sellerTaxNo}" != "${selected[selected.size-1].sellerName}${selected[selected.size-1].sellerTaxNo}"){
+                    if("${it.sellerName}${it.sellerTaxpayerNo}" != "${selected[selected.size-1].sellerName}${selected[selected.size-1].sellerTaxpayerNo}"){
                         hasSame = true
                     }else{
                         selected.add(it)
@@ -94,18 +114,18 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
             }
             when (mode) {
                 0->{
-                    EventRecorder.recordEventWithoutExt(TrackEvent.batch_qry_fp_ok)
+                    EventRecorder.recordEventWithoutExt(TrackEvent.batch_crt_file)
                     // Verify mode ignores the selected list; checkingStatus takes no arguments.
                     checkingStatus()
                 }
                 1->{
-                    EventRecorder.recordEventWithoutExt(TrackEvent.batch_print_select_fp)
+                    EventRecorder.recordEventWithoutExt(TrackEvent.batch_print_fp_next)
                     selectPrintType(selected){
                         createPdf(it)
                     }
                 }
                 2->{
-                    EventRecorder.recordEventWithoutExt(TrackEvent.batch_share_select_fp)
+                    EventRecorder.recordEventWithoutExt(TrackEvent.batch_share_fp_next)
                     shareInvoiceQuiet(selected)
                 }
             }
@@ -135,13 +155,14 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
 
 
 
+    @JvmField
     var adapter: FpAdapter? = null
-    override fun setAdapter(): FpListAdapter<FpBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<FpBean, BaseViewHolder> {
         adapter = FpAdapter()
         return adapter as FpAdapter
     }
 
-    override fun onRvItemClick(adapter: FpListAdapter<FpBean, BaseViewHolder>, view: View, position: Int) {
+    override fun onRvItemClick(adapter: BaseQuickAdapter<FpBean, BaseViewHolder>, view: View, position: Int) {
         // A null isCheck counts as unchecked, so the first tap checks the item.
         adapter.data[position].isCheck = !(adapter.data[position].isCheck ?: false)
         adapter.notifyDataSetChanged()
@@ -222,6 +243,44 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
     ) {
         // Always uses status bar style 1 and backToExit false, whatever the caller passes.
         super.setStatusBar(1, navigationBarStyle, light, false)
+    }
+
+    /** Organize: the checked invoices go to the spreadsheet fields. */
+    fun checkingStatus() {
+        val list = ArrayList<String>()
+        adapter?.data?.forEach { if (it.isCheck) list.add(it.invoiceNo) }
+        startActivity(Intent(this, ExcelCsActivity::class.java).putExtra("list", list))
+    }
+
+    /** Downloads the invoices' images to the cache, then hands their paths on. */
+    fun selectPrintType(selected: ArrayList<FpBean>, next: (ArrayList<String>) -> Unit) {
+        val paths = ArrayList(selected.map { AppHelper.getImageCacheFile(this, it.invoiceUrl, it.invoiceNo).path })
+        viewModel.downloadFile(ArrayList(selected.map { it.invoiceUrl }), paths).observe(this) { next(paths) }
+    }
+
+    /** One page per invoice image into a PDF, handed to the print service. */
+    fun createPdf(paths: ArrayList<String>) {
+        val document = PdfDocument()
+        paths.forEachIndexed { i, path ->
+            val bitmap = BitmapFactory.decodeFile(path) ?: return@forEachIndexed
+            val page = document.startPage(PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, i).create())
+            page.canvas.drawBitmap(bitmap, 0f, 0f, null)
+            document.finishPage(page)
+        }
+        val pdf = File(cacheDir, "发票-${System.currentTimeMillis()}.pdf")
+        FileOutputStream(pdf).use { document.writeTo(it) }
+        document.close()
+        (getSystemService(PRINT_SERVICE) as PrintManager).print(pdf.name, PdfPrintAdapter(this, pdf.path), null)
+    }
+
+    /** The invoices' images handed to a share intent. */
+    fun shareInvoiceQuiet(selected: ArrayList<FpBean>) {
+        selectPrintType(selected) { paths ->
+            val uris = ArrayList<Uri>(paths.map { FileProvider.getUriForFile(this, "$packageName.fileProvider", File(it)) })
+            val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            startActivity(Intent.createChooser(intent, "分享"))
+        }
     }
 
     var searchNo=""

@@ -14,7 +14,7 @@ import com.repository.bean.CompanyBean
 import com.repository.bean.FpBean
 import com.tencent.mmkv.MMKV
 import fplist.FpAdapter
-import listadapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import prefs.BusPrefrenceKey
 import java.text.DecimalFormat
 
@@ -44,7 +44,7 @@ class CleanMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFragmen
         mBinding.ivClose.setOnClickListener {
         }
         //获取默认公司
-        val company = MMKV.e().c(CompanyBean::class.java,BusPrefrenceKey.KEY_COMPANY_INFO.name)
+        val company = MMKV.defaultMMKV().decodeParcelable(BusPrefrenceKey.KEY_COMPANY_INFO.name,CompanyBean::class.java)
         // The header text, blue color and alternate icon apply only when a saved company exists;
         // otherwise the layout defaults remain.
         company?.apply {
@@ -55,7 +55,7 @@ class CleanMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFragmen
         refresh()
     }
 
-    override fun onRvItemClick(adapter: FpListAdapter<FpBean, BaseViewHolder>, view: View, position: Int) {
+    override fun onRvItemClick(adapter: BaseQuickAdapter<FpBean, BaseViewHolder>, view: View, position: Int) {
         // selectMode starts false, so taps open the detail screen, with no extras, until it is
         // set.
         if (selectMode) {
@@ -69,7 +69,7 @@ class CleanMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFragmen
     }
 
     var adapter: FpAdapter? = null
-    override fun setAdapter(): FpListAdapter<FpBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<FpBean, BaseViewHolder> {
         adapter = FpAdapter()
         return adapter as FpAdapter
     }

@@ -25,9 +25,10 @@ import com.repository.bean.AppAdTypeBean
 import com.repository.bean.FpBean
 import com.repository.bean.FpHisBean
 import com.tencent.mmkv.MMKV
-import coroutine.CoroutineLauncher
+import androidx.lifecycle.Observer
+import core.coroutine.CoroutineScopePro
 import app.listener.PrintDownloadObserver
-import app.fp.listener.ActionObserver
+import app.fp.listener.FileSaveObserver
 import app.fp.listener.AdBannerClickListener
 import app.fp.listener.AdClickListener
 import app.fp.listener.AdDetailClickListener
@@ -36,22 +37,21 @@ import app.fp.listener.FpDetailFieldListener
 import app.fp.listener.FpDetailOptionsListener
 import app.fp.listener.FpDetailToolListener
 import app.fp.listener.FpHistoryAdapter
-import app.fp.listener.GenericClickListener
 import app.fp.listener.NativeAdLoadListener
-import app.fp.listener.ShowTimeCoroutine
+import app.fp.listener.showTime
 import app.fp.listener.ToggleListClickListener
 import app.log.AppHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import app.observer.EventObserver2
-import app.observer.LambdaObserver
-import prefs.PreferenceKey
+import app.camera.core.AppUtils
+import app.util.LogUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util5.EventRecorder
 import app.model.LabelInfo
 import app.util4.ZipUtils
 import app.tracking.TrackEvent
-import util.dp2px
-import util.parseDate
+import java.text.SimpleDateFormat
+import display.AppUtils as DisplayUtils
 import xyz.doikki.videoplayer.player.BaseVideoView
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
@@ -63,7 +63,9 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
     @Autowired(name = "invoiceNo")
     var invoiceNo = ""
 
+    @JvmField
     var mBean: FpBean? = null
+    @JvmField
     var dealStatus = DEFAULT_STATE
 
     /**
@@ -72,9 +74,9 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
      */
     private val scope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE, ScopeFactory)
 
-    override fun initData() {
+    override fun initObserver() {
         // Ads are grouped by slot name. Only the first ad of each slot is shown.
-        viewModel.getAdList(invoiceNo).observe(this, LambdaObserver(fun(list: ArrayList<AppAdTypeBean>) {
+        viewModel.getAdList(invoiceNo).observe(this, Observer(fun(list: ArrayList<AppAdTypeBean>) {
             var detail1List = ArrayList<AppAdBean>()
             var detail2List = ArrayList<AppAdBean>()
             var detail3List = ArrayList<AppAdBean>()
@@ -97,7 +99,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
                 EventRecorder.recordAdEvent(TrackEvent.ad_detail_big_show, bean)
                 if (bean.adType == "video") {
                     //视频式
-                    val width = resources.displayMetrics.widthPixels - dp2px(this@FpDetailActivity, 48)
+                    val width = resources.displayMetrics.widthPixels - DisplayUtils.dp2px(this@FpDetailActivity, 48)
                     // The box is about 16:9. For example, a 1080px screen at density 3 has 48dp =
                     // 144px removed, so width is 936 and height is 936 / 1.77 ≈ 528.
                     val height = width / 1.77
@@ -183,16 +185,16 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
                 mBinding.ivAd3Con.setOnClickListener(AdDetailClickListener(bean, this@FpDetailActivity, 1))
             }
 
-        }, 4))
+        }))
     }
 
     /**
      * Failures tagged getAdList are swallowed, so a page whose ads fail to load still shows no
      * error. All other errors go to the base handler.
      */
-    override fun onError(errorResult: LabelInfo) {
+    override fun handleError(errorResult: LabelInfo) {
         if (errorResult.hint != "getAdList") {
-            super.onError(errorResult)
+            super.handleError(errorResult)
         }
     }
 
@@ -202,7 +204,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
         // setFpRead below read it.
         ARouter.getInstance().inject(this)
 
-        val adSwitch = MMKV.defaultMMKV().decodeParcelable(PreferenceKey.AdSwitch.key, AdSwitchBean::class.java)
+        val adSwitch = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(17), AdSwitchBean::class.java)
         if (adSwitch != null && adSwitch.adDetailStatus == 1) {
             val adNative = TTAdSdk.getAdManager().createAdNative(this)
             adNative.loadBannerExpressAd(
@@ -222,7 +224,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
 
         // Every field refresh runs when this detail arrives. dealStatus and mBean must be set
         // before updateStatusLabel and the click handlers read them.
-        viewModel.getFpDetail(invoiceNo).observe(this, LambdaObserver(fun(it: FpBean) {
+        viewModel.getFpDetail(invoiceNo).observe(this, Observer(fun(it: FpBean) {
             mBean = it
             dealStatus = it.dealStatus
             mBinding.tvBuyerName1.text = it.buyerName
@@ -274,7 +276,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
                     mBinding.ivAn.setOnClickListener(ToggleListClickListener(expanded, this, adapter, hisList, it))
                 }
 
-                adapter.setData(hisList.element)
+                adapter.setList(hisList.element)
                 mBinding.recyclerView.adapter = adapter
 
             }
@@ -297,7 +299,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
 
                     // errorCreateTime must match yyyy-MM-dd HH:mm:ss. The countdown is 24 hours
                     // from that moment.
-                    val time = it.errorCreateTime.parseDate("yyyy-MM-dd HH:mm:ss").time
+                    val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it.errorCreateTime)!!.time
                     val currentTime = System.currentTimeMillis()
                     // 24 hours in milliseconds
                     val remainTime = 86400000L - (currentTime - time)
@@ -330,7 +332,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
                     mBinding.ivJc1.setImageResource(R.drawable.bus_icon_fp_detail_jc_fail)
                     mBinding.tvJc0.setTextColor(Color.RED)
                     mBinding.tvJc1.setTextColor(Color.RED)
-                    mBinding.linJc0.setOnClickListener(GenericClickListener(it, 0, this))
+                    mBinding.linJc0.setOnClickListener(DialogClickListener(it, 0, this))
                     mBinding.linJc1.setOnClickListener(DialogClickListener(it, 0, this))
                 }
                 else -> {
@@ -339,7 +341,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
                 }
             }
 
-        }, 5))
+        }))
 
         mBinding.tvShare.setOnClickListener(FpDetailOptionsListener(this, 4))
 
@@ -362,7 +364,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
         mBinding.tvCopyTime.setOnClickListener(FpDetailToolListener(this, 1))
 
         mBinding.ivCon.setOnClickListener(FpDetailOptionsListener(this, 2))
-        viewModel.setFpRead(invoiceNo).observe(this, EventObserver2(this, 1))
+        viewModel.setFpRead(invoiceNo).observe(this) { LiveEventBus.get<String>(LogUtils.eventName(6)).post(invoiceNo) }
     }
 
     fun downloadFpImg() {
@@ -398,7 +400,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
         if (dealStatus == 1 || dealStatus == 2) {
             setRightTxt("标为未处理").setTextColor(Color.parseColor("#9C9C9C"))
         } else {
-            val s = MMKV.defaultMMKV().decodeString(PreferenceKey.Status.key)
+            val s = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12))
             val view = if (s != null && s.length > 0) {
                 setRightTxt("标为已代办")
             } else {
@@ -415,6 +417,23 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
     }
 
 
+    /** Error correction confirmed: report it, then show "纠错中" with the 24-hour countdown. */
+    fun startCorrection() {
+        viewModel.doFpCj(invoiceNo).observe(this) {
+            mBinding.ivJc0.visibility = View.GONE
+            mBinding.ivJc1.visibility = View.GONE
+            mBinding.tvJc0.text = "纠错中"
+            mBinding.tvJc1.text = "纠错中"
+            mBinding.tvJc0.setTextColor(Color.parseColor("#838383"))
+            mBinding.tvJc1.setTextColor(Color.parseColor("#838383"))
+            mBinding.linJc0.isEnabled = false
+            mBinding.linJc1.isEnabled = false
+            mBinding.tvJcTime0.visibility = View.VISIBLE
+            mBinding.tvJcTime1.visibility = View.VISIBLE
+            startCountdown(this, 86400000L)
+        }
+    }
+
     fun shareInvoiceImage() {
 
         val url = mBean?.invoiceUrl
@@ -422,9 +441,9 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
         // Only a null URL is skipped. An empty one still goes to download.
         if (url != null) {
             EventRecorder.recordEventWithoutExt(TrackEvent.fp_det_share_pic)
-            val file = AppHelper.getCacheImgByUrl(this, url, mBean?.invoiceNo)
+            val file = AppHelper.getImageCacheFile(this, url, mBean?.invoiceNo)
             viewModel.downloadFile(url, file.path)
-                    .observe(this, ActionObserver(this, file.path, 0))
+                    .observe(this, FileSaveObserver(this, file.path, 0))
         }
     }
 
@@ -436,8 +455,9 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
          * Lives on the companion but takes the activity to reach its scope, so onDestroy cancels
          * the countdown.
          */
+        @JvmStatic
         fun startCountdown(activity: FpDetailActivity, remainTime: Long) {
-            CoroutineLauncher.exLaunch(activity.scope, EmptyCoroutineContext, ShowTimeCoroutine(remainTime, activity, null))
+            CoroutineScopePro.exLaunch(activity.scope, EmptyCoroutineContext) { showTime(remainTime, activity) }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.business.ui.detail
 
 import androidx.lifecycle.MutableLiveData
-import util.AppUtils
 import app.loading.LoadingType
 import app.service.ApiHolder
 import com.bumptech.glide.Glide
@@ -29,7 +28,7 @@ class FpDetailViewModel : BaseViewModel() {
         val reqMap = hashMapOf<String, Any>()
         reqMap.put("invoiceNo", invoiceNo)
         basicLaunch({
-            ApiHolder.getApi().getInvoiceDetail(reqMap)
+            ApiHolder.api.getInvoiceDetail(reqMap)
         }, resultLiveData)
         return resultLiveData
     }
@@ -42,7 +41,7 @@ class FpDetailViewModel : BaseViewModel() {
         reqMap.put("readStatus", 1)
         // Marking as read always sends readStatus 1 and shows no loading indicator.
         basicLaunch({
-            ApiHolder.getApi().markInvoiceRead(reqMap)
+            ApiHolder.api.markInvoiceRead(reqMap)
         }, resultLiveData, loadingType = LoadingType.NO)
         return resultLiveData
     }
@@ -54,7 +53,7 @@ class FpDetailViewModel : BaseViewModel() {
         reqMap.put("invoiceNo", invoiceNo)
         reqMap.put("dealStatus", dealStatus)
         basicLaunch({
-            ApiHolder.getApi().markInvoice(reqMap)
+            ApiHolder.api.markInvoice(reqMap)
         }, resultLiveData)
         return resultLiveData
     }
@@ -71,7 +70,7 @@ class FpDetailViewModel : BaseViewModel() {
     private suspend fun doSendEmail(imgUrl: String, email: String): BasicResponse<Any> {
         //通过 Glide 把图片下载到本地文件
         val file = withContext(Dispatchers.IO) {
-            Glide.with(BaseApplication.application)
+            Glide.with(BaseApplication.context)
                     .asFile()
                     .load(imgUrl)
                     .submit()
@@ -80,12 +79,12 @@ class FpDetailViewModel : BaseViewModel() {
         // The upload name always ends in .jpg, whatever the format of the downloaded image.
         val fileRequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val imgPart = MultipartBody.Part.createFormData("multipartFiles",
-                "fapiao-${AppUtils.timestamp()}.jpg",
+                "fapiao-${System.currentTimeMillis()}.jpg",
                 fileRequestBody)
         val parts = arrayListOf(imgPart)
         val params = hashMapOf<String, Any>()
         params["to"] = email
-        return ApiHolder.getApi().forwardMail(parts,params)
+        return ApiHolder.api.forwardMail(parts,params)
     }
 
     fun sendPdfEmail(mFile: File, email: String): MutableLiveData<Any> {
@@ -101,13 +100,13 @@ class FpDetailViewModel : BaseViewModel() {
         // Unlike the image path, this keeps the file's own extension in the upload name, e.g.
         // "fapiao-<timestamp>.pdf".
         val imgPart = MultipartBody.Part.createFormData("multipartFiles",
-                "fapiao-${AppUtils.timestamp()}.${file.extension}",
+                "fapiao-${System.currentTimeMillis()}.${file.extension}",
                 fileRequestBody)
         // Both email paths send a one-element part list plus the recipient under "to".
         val parts = arrayListOf(imgPart)
         val params = hashMapOf<String, Any>()
         params["to"] = email
-        return ApiHolder.getApi().forwardMail(parts,params)
+        return ApiHolder.api.forwardMail(parts,params)
     }
 
     fun doFpCj(invoiceNo: String, remark: String = ""): MutableLiveData<Any> {
@@ -117,7 +116,7 @@ class FpDetailViewModel : BaseViewModel() {
         // The remark is always sent, as an empty string when the caller gives none.
         reqMap.put("remark", remark)
         basicLaunch({
-            ApiHolder.getApi().insertErrorRecovery(reqMap)
+            ApiHolder.api.insertErrorRecovery(reqMap)
         }, mutableLiveData)
         return mutableLiveData
     }
@@ -130,7 +129,7 @@ class FpDetailViewModel : BaseViewModel() {
         reqMap["invoiceNo"] = invoiceNo
         val mutableLiveData = MutableLiveData<ArrayList<AppAdTypeBean>>()
         basicLaunch({
-            ApiHolder.getApi().queryAdList(reqMap)
+            ApiHolder.api.queryAdList(reqMap)
         }, mutableLiveData, LoadingType.NO, "", "getAdList")
         return mutableLiveData
     }

@@ -1,7 +1,8 @@
 package com.business.ui.detail
 
-import callback.NextListener
-import app.fp.listener.ExportObserver
+import listener.NextListener
+import app.util5.InvoiceEmailSender
+import java.io.File
 import app.log.AppHelper
 import app.util5.EventRecorder
 import app.tracking.TrackEvent
@@ -20,18 +21,18 @@ class MailSendCallback(private val activity: FpDetailActivity) : NextListener {
             val attachmentUrl = activity.mBean?.invoicePdfUrl
             // If the chosen URL is null, the download still runs with an empty URL and path.
             if (attachmentUrl != null) {
-                filePath.element = AppHelper.getCachePdfByUrl(activity, attachmentUrl, activity.mBean?.invoiceNo).path
+                filePath.element = AppHelper.getPdfCacheFile(activity, attachmentUrl, activity.mBean?.invoiceNo).path
                 shareUrl = attachmentUrl
             }
         } else {
             val attachmentUrl = activity.mBean?.invoiceUrl
             if (attachmentUrl != null) {
-                filePath.element = AppHelper.getCacheImgByUrl(activity, attachmentUrl, activity.mBean?.invoiceNo).path
+                filePath.element = AppHelper.getImageCacheFile(activity, attachmentUrl, activity.mBean?.invoiceNo).path
                 shareUrl = attachmentUrl
             }
 
         }
         activity.viewModel.downloadFile(shareUrl, filePath.element)
-                .observe(activity, ExportObserver(filePath, 0, activity, value))
+                .observe(activity) { InvoiceEmailSender.send(activity, File(filePath.element), value.toString()) }
     }
 }

@@ -17,7 +17,7 @@ class ShareOptionListener(private val activity: FpDetailActivity) : BomListDialo
 
             if (attachmentUrl != null) {
                 EventRecorder.recordEventWithoutExt(TrackEvent.fp_det_share_pdf)
-                val file = AppHelper.getCachePdfByUrl(activity, attachmentUrl, activity.mBean?.invoiceNo)
+                val file = AppHelper.getPdfCacheFile(activity, attachmentUrl, activity.mBean?.invoiceNo)
                 activity.viewModel.downloadFile(attachmentUrl, file.path)
                         .observe(activity, FileSaveObserver(activity, file.path, 0))
             }

@@ -5,11 +5,10 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import adapter.FpListAdapter
-import ad.AdManager
-import event.eventName
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.ad.AdManager
+import app.util.LogUtils
 import app.log.AppHelper
-import list.ListUtils
 import app.email.listeners.AccountsCallback
 import app.email.listeners.EmailActionClickListener
 import app.email.listeners.EmailAdLoadListener
@@ -21,10 +20,9 @@ import app.email.listeners.EmailMainObserver
 import app.email.listeners.EmailMarkObserver
 import app.email.listeners.EmailMoveToTrashObserver
 import app.email.listeners.EmailReadStateObserver
-import app.observer.ClickRouter
 import app.util5.EventRecorder
 import app.tracking.TrackEvent
-import util.AppUtils
+import display.AppUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdLoadType
@@ -38,12 +36,12 @@ import com.repository.bean.EmailAccountBean
 import com.repository.bean.EmailBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailMainBinding, EmailBean>(0) {
+class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailMainBinding, EmailBean>(false, 0) {
 
-    var showCount = DEFAULT_KIND
-    var editMode = false
-    var boxType = "dingyue" //文件夹类型
-    var account: EmailAccountBean? = null // 当前账号
+    @JvmField var showCount = DEFAULT_KIND
+    @JvmField var editMode = false
+    @JvmField var boxType = "dingyue" //文件夹类型
+    @JvmField var account: EmailAccountBean? = null // 当前账号
 
     companion object {
         const val DEFAULT_KIND = 0
@@ -61,14 +59,14 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
                 // 普通收件箱，只操作当前账号，且账号不能为空
                 val currentAccount = fragment.account?.let { it.popAccount }
                 if (currentAccount != null) {
-                    return ListUtils.newArrayList(currentAccount)
+                    return arrayListOf(currentAccount)
                 }
             }
             // 订阅收件箱，批量操作多个账号，需要从选中的邮件中取得邮箱账号
-            val data = fragment.getMAdapter()?.data
+            val data = fragment.mAdapter?.data
             if (data != null) {
                 for (repositoryBean in data) {
-                    if (repositoryBean.isCheck()) {
+                    if (repositoryBean.isCheck) {
                         result.add(repositoryBean.popaccount ?: "")
                     }
                 }
@@ -117,8 +115,8 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
             val finalCount = if (count > 3) 3 else count
             val dm = fragment.resources.displayMetrics
             val screenWidth = dm.widthPixels
-            val acceptWidth = AppUtils.px2dp(fragment.requireContext(), screenWidth)
-            AdManager.adNative().loadNativeExpressAd(
+            val acceptWidth = AppUtils.px2dp(fragment.requireContext(), screenWidth).toFloat()
+            AdManager.getAdNative().loadNativeExpressAd(
                 AdSlot.Builder()
                     .setCodeId("YOUR_AD_CODE_ID")
                     .setSupportDeepLink(true)
@@ -163,13 +161,13 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
     override fun onAfterObserve() {
         // Each observer class is registered on two event ids. The second constructor argument
         // tells the two registrations apart. All stop with this fragment's lifecycle.
-        LiveEventBus.get(30.eventName()).observe(this, EmailMarkObserver(this, 0))
-        LiveEventBus.get(24.eventName()).observe(this, EmailReadStateObserver(this, 0))
-        LiveEventBus.get(28.eventName()).observe(this, EmailMainObserver(this, 0))
+        LiveEventBus.get<Any>(LogUtils.eventName(30)).observe(this, EmailMarkObserver(this, 0))
+        LiveEventBus.get<Any>(LogUtils.eventName(24)).observe(this, EmailReadStateObserver(this, 0))
+        LiveEventBus.get<Any>(LogUtils.eventName(28)).observe(this, EmailMainObserver(this, 0))
 
-        LiveEventBus.get(26.eventName()).observe(this, EmailMarkObserver(this, 1))
-        LiveEventBus.get(25.eventName()).observe(this, EmailReadStateObserver(this, 1))
-        LiveEventBus.get(23.eventName()).observe(this, EmailMainObserver(this, 1))
+        LiveEventBus.get<Any>(LogUtils.eventName(26)).observe(this, EmailMarkObserver(this, 1))
+        LiveEventBus.get<Any>(LogUtils.eventName(25)).observe(this, EmailReadStateObserver(this, 1))
+        LiveEventBus.get<Any>(LogUtils.eventName(23)).observe(this, EmailMainObserver(this, 1))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -181,7 +179,15 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         mBinding.ivMore.setOnClickListener(EmailEventClickListener(0))
         mBinding.tvCheckCancel.setOnClickListener(EmailActionClickListener(this, 1))
         mBinding.tvCheckAll.setOnClickListener(EmailMainActionClickListener(this, 1))
-        mBinding.tvBj.setOnClickListener(ClickRouter(this, 6))
+        // 标为已读/未读 (ClickRouter kind 6, which can't enter the build before the other areas'
+        // screens it also routes to)
+        mBinding.tvBj.setOnClickListener {
+            if (getCheckedMfids().isEmpty()) {
+                LogUtils.showToast("请至少选择一条数据", 0)
+            } else {
+                BomListDialog(requireContext(), arrayListOf("标为已读", "标为未读"), BomListCallback(this), "").show()
+            }
+        }
         mBinding.tvDel.setOnClickListener(EmailActionClickListener(this, 2))
         mBinding.ivSend.setOnClickListener(EmailMainActionClickListener(this, 2))
 
@@ -210,7 +216,7 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
     }
 
     override fun onRvItemClick(
-        adapter: FpListAdapter<EmailBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<EmailBean, BaseViewHolder>,
         view: View,
         position: Int
     ) {
@@ -218,20 +224,20 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         // recomputes the selection header.
         if (editMode) {
             // 选择条目模式
-            val checked = getMAdapter()?.data?.get(position)?.isCheck() ?: false
-            getMAdapter()?.data?.get(position)?.setCheck(!checked)
-            getMAdapter()?.notifyItemChanged(position)
+            val checked = mAdapter?.data?.get(position)?.isCheck ?: false
+            mAdapter?.data?.get(position)?.isCheck = !checked
+            mAdapter?.notifyItemChanged(position)
 
             refreshCheckState()
         } else {
-            val mfid = adapter.data[position].getMfid()
-            val card = adapter.data[position].getCard() ?: ""
-            val mark = adapter.data[position].getMark()
+            val mfid = adapter.data[position].mfid
+            val card = adapter.data[position].card ?: ""
+            val mark = adapter.data[position].mark
 
             when(boxType) {
                 "dingyue" -> {
                     // 进入邮件详情，此处直接取订阅邮件的地址
-                    val popAccount = adapter.data[position].getPopaccount()
+                    val popAccount = adapter.data[position].popaccount
                     if (popAccount != null && popAccount.isNotEmpty()) {
                         ARouter.getInstance().build("/bus/email/detail").withString(
                             "emailId", mfid
@@ -269,13 +275,13 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
     }
 
     override fun onRvItemLongClick(
-        adapter: FpListAdapter<EmailBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<EmailBean, BaseViewHolder>,
         view: View,
         position: Int
     ): Boolean {
         // Posts false here, while exitEditMode posts true on the same event, so listeners can
         // follow edit-mode state. Key 16 mirrors editMode the same way.
-        LiveEventBus.get(1.eventName()).post(false)
+        LiveEventBus.get<Any>(LogUtils.eventName(1)).post(false)
         // 隐藏标题栏
         mBinding.linMainTopDef.isVisible = false
         // 显示选择状态标题栏
@@ -294,11 +300,11 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         AppHelper.putValue(16, true)
         // Every row starts unchecked, including the long-pressed one, which matches the "已选(0)"
         // header. Returning true consumes the long press so no click follows.
-        getMAdapter()?.data?.forEach {
-            it.setShowCheck(true)
-            it.setCheck(false)
+        mAdapter?.data?.forEach {
+            it.showCheck = true
+            it.isCheck = false
         }
-        getMAdapter()?.notifyDataSetChanged()
+        mAdapter?.notifyDataSetChanged()
         return true
     }
 
@@ -307,14 +313,14 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
             viewModel.getEmailDyList(requestTime).observe(this) {
                 // 设置选中状态
                 val checkMfids = if (editMode) {
-                    val mCheckEmails = getMAdapter()?.data?.filter { it.isCheck() }
-                    mCheckEmails?.map { it.getMfid() }
+                    val mCheckEmails = mAdapter?.data?.filter { it.isCheck }
+                    mCheckEmails?.map { it.mfid }
                 } else null
                 it?.forEach { eachEmail ->
                     if (editMode) {
-                        eachEmail.setShowCheck(true)
-                        if (checkMfids != null && checkMfids.contains(eachEmail.getMfid())) {
-                            eachEmail.setCheck(true)
+                        eachEmail.showCheck = true
+                        if (checkMfids != null && checkMfids.contains(eachEmail.mfid)) {
+                            eachEmail.isCheck = true
                         }
                     }
                 }
@@ -322,7 +328,7 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
                 var adCount = 0
                 it?.forEach { eachEmail ->
                     if (eachEmail.adName == "穿山甲广告") {
-                        eachEmail.setItemType(1)
+                        eachEmail.itemType = 1
                         adCount += 1
                     }
                 }
@@ -340,14 +346,14 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
                 // 设置选中状态
                 var adCount = 0
                 val checkMfids = if (editMode) {
-                    val mCheckEmails = getMAdapter()?.data?.filter { it.isCheck() }
-                    mCheckEmails?.map { item -> item.getMfid() }
+                    val mCheckEmails = mAdapter?.data?.filter { it.isCheck }
+                    mCheckEmails?.map { item -> item.mfid }
                 } else null
                 it?.forEach { email ->
                     if (editMode) {
-                        email.setShowCheck(true)
-                        if (checkMfids != null && checkMfids.contains(email.getMfid())) {
-                            email.setCheck(true)
+                        email.showCheck = true
+                        if (checkMfids != null && checkMfids.contains(email.mfid)) {
+                            email.isCheck = true
                         }
                     }
                 }
@@ -355,7 +361,7 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
                 it?.forEach { eachEmail ->
                     if (eachEmail.adName == "穿山甲广告") {
                         adCount += 1
-                        eachEmail.setItemType(1)
+                        eachEmail.itemType = 1
                     }
                 }
                 if (adCount > 0) {
@@ -371,15 +377,15 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
     fun getCheckedMfids(): ArrayList<String> {
         val dstMfids = ArrayList<String>()
         // 获得选中的邮件ID
-        getMAdapter()?.data?.forEach {
-            if (it.isCheck()) {
-                dstMfids.add(it.getMfid())
+        mAdapter?.data?.forEach {
+            if (it.isCheck) {
+                dstMfids.add(it.mfid)
             }
         }
         return dstMfids
     }
     fun exitEditMode() {
-        LiveEventBus.get(1.eventName()).post(true)
+        LiveEventBus.get<Any>(LogUtils.eventName(1)).post(true)
         // 显示标题栏
         mBinding.linMainTopDef.isVisible = true
         // 隐藏选择标题栏
@@ -388,11 +394,11 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         // 切换到非编辑状态
         editMode = false
         AppHelper.putValue(16, false)
-        getMAdapter()?.data?.forEach {
-            it.setShowCheck(false)
-            it.setCheck(false)
+        mAdapter?.data?.forEach {
+            it.showCheck = false
+            it.isCheck = false
         }
-        getMAdapter()?.notifyDataSetChanged()
+        mAdapter?.notifyDataSetChanged()
     }
 
     override fun refresh(isNotify: Boolean) {
@@ -405,12 +411,12 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         if (editMode) {
             var checkCount = 0
             var checkAll = true
-            getMAdapter()?.data?.forEach {
-                if (it.isCheck()) {
+            mAdapter?.data?.forEach {
+                if (it.isCheck) {
                     // Ad rows (non-empty adName) are left out of the count, but an unchecked ad
                     // row still clears checkAll. On an empty list checkAll stays true, so the
                     // button reads "取消全选".
-                    if (it.getAdName() == null || it.getAdName()!!.isEmpty()) {
+                    if (it.adName == null || it.adName!!.isEmpty()) {
                         checkCount ++
                     }
                 }else {
@@ -432,9 +438,9 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
      */
     fun updateCheckCount() {
         var checkCount = 0
-        getMAdapter()?.data?.forEach {
-            if (it.isCheck()) {
-                if (it.getAdName() == null || it.getAdName()!!.isEmpty()) {
+        mAdapter?.data?.forEach {
+            if (it.isCheck) {
+                if (it.adName == null || it.adName!!.isEmpty()) {
                     checkCount ++
                 }
             }
@@ -448,7 +454,7 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         when(boxType) {
             "dingyue" -> {
                 viewModel.getDyEmailCounts().observe(this) {
-                    updateTitle(this, it.getInBoxCnt())
+                    updateTitle(this, it.inBoxCnt)
                 }
             }
 
@@ -456,7 +462,7 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
                 // 获得当前账号的收件箱数量
                 account?.popAccount?.let { fem ->
                     viewModel.getEmailCounts(fem).observe(this) {
-                        updateTitle(this, it.getInBoxCnt())
+                        updateTitle(this, it.inBoxCnt)
                     }
                 }
             }
@@ -465,7 +471,7 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
                 // 获得当前账号草稿箱的数量
                 account?.popAccount?.let { fem ->
                     viewModel.getEmailCounts(fem).observe(this) {
-                        updateTitle(this, it.getCgBoxCnt())
+                        updateTitle(this, it.cgBoxCnt)
                     }
                 }
             }

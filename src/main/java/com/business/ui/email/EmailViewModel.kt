@@ -2,7 +2,7 @@ package com.business.ui.email
 
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
-import api.getApi
+import app.service.ApiHolder
 import com.repository.bean.EmailAccountBean
 import com.repository.bean.EmailBean
 import com.repository.bean.EmailCountsBean
@@ -24,7 +24,7 @@ class EmailViewModel : CommViewModel() {
         val liveData = MutableLiveData<ArrayList<EmailAccountBean>>()
         val parm: HashMap<String, Any> = HashMap()
         // The account list request sends an empty parameter map.
-        basicLaunch({ getApi().getPopAccountList(parm) }, liveData, loadingType)
+        basicLaunch({ ApiHolder.api.getPopAccountList(parm) }, liveData, loadingType)
         return liveData
     }
 
@@ -34,7 +34,7 @@ class EmailViewModel : CommViewModel() {
         val parm: HashMap<String, Any> = HashMap()
         parm["popAccount"] = popAccount
         parm["password"] = password
-        basicLaunch({ getApi().addPopAccount(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.addPopAccount(parm) }, liveData)
         return liveData
     }
 
@@ -43,7 +43,7 @@ class EmailViewModel : CommViewModel() {
         val liveData = MutableLiveData<Any>()
         val parm: HashMap<String, Any> = HashMap()
         parm["popAccount"] = popAccount
-        basicLaunch({ getApi().deletePopAccount(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.deletePopAccount(parm) }, liveData)
         return liveData
     }
 
@@ -53,7 +53,7 @@ class EmailViewModel : CommViewModel() {
         val parm: HashMap<String, Any> = HashMap()
         parm["popAccount"] = popAccount
         parm["displayName"] = displayName
-        basicLaunch({ getApi().setPopAccountDisplayName(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.setPopAccountDisplayName(parm) }, liveData)
         return liveData
     }
 
@@ -74,7 +74,7 @@ class EmailViewModel : CommViewModel() {
         parm["startRow"] = startRow
         // Page size is fixed at 20, the same as getEmailDyList and searchEmailList.
         parm["pageSize"] = 20
-        basicLaunch({ getApi().getMailListV2(parm) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getMailListV2(parm) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -87,7 +87,7 @@ class EmailViewModel : CommViewModel() {
         // "inbox".
         parm["invoiceFlag"] = boxType == "dingyue" || boxType == "inbox"
         parm["boxType"] = if (boxType == "dingyue") "inbox" else boxType
-        basicLaunch({ getApi().getMailDetail(parm) }, data)
+        basicLaunch({ ApiHolder.api.getMailDetail(parm) }, data)
         return data
     }
 
@@ -96,7 +96,7 @@ class EmailViewModel : CommViewModel() {
         val liveData = MutableLiveData<Any>()
         val parm: HashMap<String, Any> = HashMap()
         parm["mfid"] = emailId
-        basicLaunch({ getApi().markFailMail(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.markFailMail(parm) }, liveData)
         return liveData
     }
 
@@ -105,7 +105,7 @@ class EmailViewModel : CommViewModel() {
         val liveData = MutableLiveData<EmailCountsBean>()
         val parm: HashMap<String, Any> = HashMap()
         parm["popAccount"] = email
-        basicLaunch({ getApi().getAccountMailListCount(parm) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getAccountMailListCount(parm) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -114,7 +114,7 @@ class EmailViewModel : CommViewModel() {
         val liveData = MutableLiveData<EmailCountsBean>()
         val parm: HashMap<String, Any> = HashMap()
         // This also sends an empty map, so the counts are not tied to any popAccount.
-        basicLaunch({ getApi().getSubMailListCount(parm) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getSubMailListCount(parm) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -124,7 +124,7 @@ class EmailViewModel : CommViewModel() {
         val parm: HashMap<String, Any> = HashMap()
         parm["startRow"] = startRow
         parm["pageSize"] = 20
-        basicLaunch({ getApi().getSubMailListV2(parm) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getSubMailListV2(parm) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -133,7 +133,7 @@ class EmailViewModel : CommViewModel() {
         val liveData = MutableLiveData<Any>()
         val parm: HashMap<String, Any> = HashMap()
         parm["popAccount"] = popAccount
-        basicLaunch({ getApi().refreshAccountMail(parm) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.refreshAccountMail(parm) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -152,7 +152,7 @@ class EmailViewModel : CommViewModel() {
         parm["destBoxType"] = toBox
         parm["popAccount"] = popAccount
         // removeMail carries both the source boxType and destBoxType.
-        basicLaunch({ getApi().removeMail(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.removeMail(parm) }, liveData)
         return liveData
     }
 
@@ -161,7 +161,7 @@ class EmailViewModel : CommViewModel() {
         val liveData = MutableLiveData<Any>()
         val parm: HashMap<String, Any> = HashMap()
         parm["mfids"] = emailId
-        basicLaunch({ getApi().deleteSubMail(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.deleteSubMail(parm) }, liveData)
         return liveData
     }
 
@@ -172,7 +172,7 @@ class EmailViewModel : CommViewModel() {
         parm["mfids"] = emailId
         parm["boxType"] = "delbox"
         parm["popAccount"] = popAccount
-        basicLaunch({ getApi().deletePopMail(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.deletePopMail(parm) }, liveData)
         return liveData
     }
 
@@ -185,7 +185,7 @@ class EmailViewModel : CommViewModel() {
         // "delbox".
         parm["boxType"] = "cgbox"
         parm["popAccount"] = popAccount
-        basicLaunch({ getApi().deletePopMail(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.deletePopMail(parm) }, liveData)
         return liveData
     }
 
@@ -199,7 +199,7 @@ class EmailViewModel : CommViewModel() {
         // performs the deletion from "delbox".
         parm["destBoxType"] = "delbox"
         parm["popAccount"] = popAccount
-        basicLaunch({ getApi().removeMail(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.removeMail(parm) }, liveData)
         return liveData
     }
 
@@ -209,7 +209,7 @@ class EmailViewModel : CommViewModel() {
         val liveData = MutableLiveData<ArrayList<EmailFpBean>>()
         val parm: HashMap<String, Any> = HashMap()
         parm["invoiceNo"] = fpIds
-        basicLaunch({ getApi().getNewMailDetail(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.getNewMailDetail(parm) }, liveData)
         return liveData
     }
 
@@ -225,7 +225,7 @@ class EmailViewModel : CommViewModel() {
         parm["state"] = state
         // popAccounts is a list here, so one call can mark mail from several accounts.
         parm["popAccounts"] = popAccount
-        basicLaunch({ getApi().markMailRead(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.markMailRead(parm) }, liveData)
         return liveData
     }
 
@@ -253,7 +253,7 @@ class EmailViewModel : CommViewModel() {
             parm["boxType"] = boxType
         }
         parm["context"] = context
-        basicLaunch({ getApi().searchMail(parm) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.searchMail(parm) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -264,7 +264,7 @@ class EmailViewModel : CommViewModel() {
         parm["mfid"] = mfid
         parm["boxType"] = boxType
         parm["popAccount"] = popAccount
-        basicLaunch({ getApi().reportSpam(parm) }, liveData)
+        basicLaunch({ ApiHolder.api.reportSpam(parm) }, liveData)
         return liveData
     }
 
@@ -296,6 +296,6 @@ class EmailViewModel : CommViewModel() {
         // receives wrapped Base64 text.
         val encodeToString = Base64.encodeToString(format, Base64.DEFAULT)
         parm["data"] = encodeToString
-        getApi().addSendMailData(parm)
+        ApiHolder.api.addSendMailData(parm)
     }
 }

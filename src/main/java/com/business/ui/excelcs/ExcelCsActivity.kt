@@ -4,14 +4,13 @@ import android.content.Intent
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.business.databinding.BusActivityExcelCsBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.ExcelCsBean
 import com.tencent.mmkv.MMKV
-import app.observer.EventObserver
 import app.camera.core.AppUtils
 import app.util.LogUtils
 import excel.ExcelCsAdapter
@@ -38,7 +37,7 @@ class ExcelCsActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityExcelC
         var tx = "已处理"
         // A non-empty value under preference key 12 switches the dialog text passed to
         // DialogClickListener.
-        val str = MMKV.e().d(AppUtils.getPreferenceKey(12))
+        val str = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12))
         if (!str.isNullOrEmpty()) {
             tx = "已代办"
         }
@@ -53,7 +52,7 @@ class ExcelCsActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityExcelC
         // Server items with type 1 are preselected. Saved history also preselects items by
         // configName and fixes their order.
         viewModel.getExcelCsList().observe(this) { data ->
-            val historyList : ArrayList<String>? = AppHelper.getList(7, String::class.java)
+            val historyList = AppHelper.getList(7, String::class.java) as ArrayList<String>?
             val allSelectedList = ArrayList<ExcelCsBean>()
             val showSelectedList = ArrayList<ExcelCsBean>()
 
@@ -69,7 +68,7 @@ class ExcelCsActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityExcelC
                     bottomList.add(it)
                     //历史选中
                     if (null != historyList && historyList.contains(it.configName)) {
-                        it.check = true
+                        it.isCheck = true
                         it.type = 1
                         //历史选中的放入上面的列表
                         allSelectedList.add(it)
@@ -100,10 +99,10 @@ class ExcelCsActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityExcelC
 
             mBinding.recyclerViewTop.layoutManager = LinearLayoutManager(this)
             topAdapter = ExcelCsAdapter(1, 0)
-            topAdapter!!.items = showSelectedList
+            topAdapter!!.setList(showSelectedList)
             mBinding.recyclerViewTop.adapter = topAdapter
             // Dragging reorders the top list, and that order is what startFileResult sends.
-            val dragCallback = ExcelCsDragCallback(showSelectedList)
+            val dragCallback = ExcelCsDragCallback(topAdapter!!.data)
             val touchHelper = ItemTouchHelper(dragCallback)
             touchHelper.attachToRecyclerView(mBinding.recyclerViewTop)
         }
@@ -116,7 +115,7 @@ class ExcelCsActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityExcelC
     fun startFileResult(isDeal: Boolean) {
         val excelList = ArrayList<Any>()
         val showList = ArrayList<String?>()
-        topAdapter?.items?.forEach {
+        topAdapter?.data?.forEach {
             excelList.add(it.configType)
             showList.add(it.configName)
         }
@@ -136,12 +135,21 @@ class ExcelCsActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityExcelC
 
     override fun onBeforeInitView() {
         LiveEventBus
-            .get(LogUtils.eventName(8))
-            .observe(this,
-                EventObserver(this, 4))
+            .get<Boolean>(LogUtils.eventName(8))
+            .observe(this) {
+                // Syncs the chosen (top) list with the fields checked below.
+                adapter?.data?.forEach {
+                    if (it.type == 1) {
+                        if (topAdapter?.data?.contains(it) != true) topAdapter?.data?.add(it)
+                    } else {
+                        topAdapter?.data?.remove(it)
+                    }
+                }
+                topAdapter?.notifyDataSetChanged()
+            }
     }
 
-    override fun setAdapter(): FpListAdapter<ExcelCsBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<ExcelCsBean, BaseViewHolder> {
         adapter = ExcelCsAdapter(0, 0)
         return adapter!!
     }

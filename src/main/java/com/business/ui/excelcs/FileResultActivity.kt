@@ -2,8 +2,13 @@ package com.business.ui.excelcs
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ad.AdManager
-import adapter.FpListAdapter
+import android.content.Intent
+import android.widget.FrameLayout
+import app.activitystack.ActivityStack
+import com.business.R
+import com.business.ui.file.FileMainActivity
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util5.EventRecorder
 import com.business.databinding.BusActivityFileLoadingBinding
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -14,8 +19,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.AdSwitchBean
 import com.tencent.mmkv.MMKV
-import app.observer.BusItemAdapter
-import app.observer.ClickDispatcher
 import app.camera.core.AppUtils
 import app.model.LabelInfo
 import app.tracking.TrackEvent
@@ -38,7 +41,15 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
         isSetDeal = intent.getBooleanExtra("isSetDeal", false)
         mBinding.linLoading.visibility = View.VISIBLE
         mBinding.linResult.visibility = View.GONE
-        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 10))
+        mBinding.tvGo.setOnClickListener {
+            // Success finishes every screen but the main one and opens the files; failure closes this one.
+            if (resultSuccess) {
+                ActivityStack.finishAll()
+                startActivity(Intent(this, FileMainActivity::class.java))
+            } else {
+                finish()
+            }
+        }
         // The request is sent only when both lists are non-empty. Otherwise showResult is never
         // called from here and the loading view stays.
         if (!selectedList.isNullOrEmpty() && !excelList.isNullOrEmpty()) {
@@ -56,7 +67,7 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
     override fun getData(page: Int) {
         // Ads load only when a switch is stored under key 17 with adLoadingStatus 1. Otherwise the
         // list stays empty.
-        val sw = MMKV.e().c(AdSwitchBean::class.java, AppUtils.getPreferenceKey(17)) as AdSwitchBean?
+        val sw = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(17), AdSwitchBean::class.java) as AdSwitchBean?
         if (sw == null || sw.adLoadingStatus != 1) {
             return
         }
@@ -67,7 +78,7 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
             setExpressViewAcceptedSize(330f, 220f)
             setAdLoadType(TTAdLoadType.PRELOAD)
         }.build()
-        AdManager.ttAdNative().loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+        TTAdSdk.getAdManager().createAdNative(this).loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String?) {
             }
 
@@ -125,8 +136,12 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
         }
     }
 
-    override fun setAdapter(): FpListAdapter<View, BaseViewHolder> {
-        return BusItemAdapter(2)
+    override fun setAdapter(): BaseQuickAdapter<View, BaseViewHolder> {
+        return object : BaseQuickAdapter<View, BaseViewHolder>(R.layout.bus_item_wxo_ad) {
+            override fun convert(holder: BaseViewHolder, item: View) {
+                holder.getView<FrameLayout>(R.id.frame_ad).run { removeAllViews(); addView(item) }
+            }
+        }
     }
 
     override fun setRecyclerView(): RecyclerView {

@@ -7,7 +7,10 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import baseadapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import java.text.SimpleDateFormat
 import app.pipeline.DialogCallbackTask
 import com.business.R
 import com.business.databinding.BusFragmentFileMainBinding
@@ -19,13 +22,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import files.FileListAdapter
 import files.UpFpObserver
 import listener.NextListener
-import app.picker.PickerConfig
 import app.log.AppHelper
 import app.util5.EventRecorder
 import app.util4.ZipUtils
-import toast.ToastUtils
+import app.util.LogUtils
 import app.tracking.TrackEvent
-import ui.picker.PickerDialog
 import java.io.File
 import java.util.ArrayList
 
@@ -51,8 +52,9 @@ class FileMainActivity :
         return mBinding.recyclerView
     }
 
-    private var adapter: FileListAdapter? = null
-    override fun setAdapter(): FpListAdapter<FileBean, BaseViewHolder> {
+    @JvmField
+    var adapter: FileListAdapter? = null
+    override fun setAdapter(): BaseQuickAdapter<FileBean, BaseViewHolder> {
         adapter = FileListAdapter()
         return adapter!!
     }
@@ -103,8 +105,9 @@ class FileMainActivity :
     override fun initView() {
         super.initView()
         refresh()
-        mBinding.ivClose1.setOnClickListener { selectTimeStart(it) }
-        mBinding.ivClose2.setOnClickListener { selectTimeEnd(it) }
+        // The close icons clear their date filter.
+        mBinding.ivClose1.setOnClickListener { filterStart = ""; mBinding.tv1.text = "开始时间"; it.visibility = View.GONE; refresh() }
+        mBinding.ivClose2.setOnClickListener { filterEnd = ""; mBinding.tv2.text = "结束时间"; it.visibility = View.GONE; refresh() }
 
         mBinding.lin1.setOnClickListener { selectTimeStart(it) }
         mBinding.ivBack.setOnClickListener { editCancel(it) }
@@ -127,12 +130,12 @@ class FileMainActivity :
         mBinding.linEmail.setOnClickListener { showEmailDialog(it) }
         mBinding.tvFile.setOnClickListener { showChangePlatformOption(it) }
         EventRecorder.recordEventWithoutExt(TrackEvent.file_qry_list)
-
+        initData()
     }
 
     // Loads the company list; a single company is fixed as the filter
-    override fun initData() {
-        viewModel.companyList.observe(this) {
+    fun initData() {
+        viewModel.getCompanyList().observe(this) {
             // The label is filled in and locked only when exactly one company exists. It is set
             // before refresh() so the first load is already filtered.
             if (it.isNotEmpty() && it.size == 1) {
@@ -186,7 +189,7 @@ class FileMainActivity :
         super.onBackPressed()
     }
 
-    override fun onRvItemChildClick(adapter: FpListAdapter<FileBean, BaseViewHolder>,
+    override fun onRvItemChildClick(adapter: BaseQuickAdapter<FileBean, BaseViewHolder>,
                                     view: View,
                                     position: Int) {
         when (view.id) {
@@ -203,7 +206,7 @@ class FileMainActivity :
         }
     }
 
-    override fun onRvItemClick(adapter: FpListAdapter<FileBean, BaseViewHolder>,
+    override fun onRvItemClick(adapter: BaseQuickAdapter<FileBean, BaseViewHolder>,
                                view: View,
                                position: Int) {
         if (editMode) {
@@ -234,31 +237,31 @@ class FileMainActivity :
 
     private fun selectTimeStart(view: View?) {
         showTimePickDialog(this) { _, dateTime ->
-            filterStart = "${dateTime}起"
+            filterStart = dateTime
             refresh()
-            mBinding.tvStart.text = filterStart
-            mBinding.tvStart.setTextColor(Color.parseColor("#ffffff"))
+            mBinding.tv1.text = "${dateTime}起"
+            mBinding.tv1.setTextColor(Color.parseColor("#ffffff"))
             mBinding.ivClose1.visibility = View.VISIBLE
         }
     }
 
     private fun selectTimeEnd(view: View?) {
         showTimePickDialog(this) { _, dateTime ->
-            filterEnd = "${dateTime}止"
+            filterEnd = dateTime
             refresh()
-            mBinding.tvEnd.text = filterEnd
-            mBinding.tvEnd.setTextColor(Color.parseColor("#ffffff"))
+            mBinding.tv2.text = "${dateTime}止"
+            mBinding.tv2.setTextColor(Color.parseColor("#ffffff"))
             mBinding.ivClose2.visibility = View.VISIBLE
         }
     }
 
     private fun showDeleteHint(view: View?) {
-        EventRecorder.recordEventWithoutExt(TrackEvent.file_delete_event)
-        showDialog("删除后文件将直接从手机上删除您确定要删除吗", null) {
+        EventRecorder.recordEventWithoutExt(TrackEvent.file_del_folder)
+        showDialog("删除后文件将直接从手机上删除您确定要删除吗", null, {
             adapter?.data?.let {
                 deleteFile(it)
             }
-        }
+        })
     }
 
     private fun editCancel(view: View?) {
@@ -277,20 +280,15 @@ class FileMainActivity :
             // The "全部" entry is prepended ahead of the companies.
             optionItems.add("全部")
             optionItems.addAll(companyList)
-            val configBuilder = PickerConfig(1).apply {
-                context = activity
-                this.listener = DialogCallbackTask(activity, 2, optionItems)
-            }
-            val dialog = PickerDialog(configBuilder)
-            dialog.setPickerData(optionItems)
-            dialog.config.selectedIndex = activity.selectedIndex
-            dialog.refreshWheels()
+            val dialog = OptionsPickerBuilder(activity, DialogCallbackTask(activity, 2, optionItems))
+                .setSelectOptions(activity.selectedIndex).build<String>()
+            dialog.setPicker(optionItems)
             dialog.show()
         }
     }
 
     private fun showChangePlatformOption(view: View?) {
-        viewModel.companyList.observe(this) {
+        viewModel.getCompanyList().observe(this) {
             ShowOptionPicker(this).invoke(it)
         }
     }
@@ -302,7 +300,7 @@ class FileMainActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    private fun getCheckCount(count: Int = -1) {
+    fun getCheckCount(count: Int = -1) {
         if (count >= 0) {
             mBinding.tvTitle.setText("已选择${count}个文件")
             return
@@ -316,7 +314,7 @@ class FileMainActivity :
     }
 
     private var editMode = false
-    private fun setEditMode(isEdit: Boolean) {
+    fun setEditMode(isEdit: Boolean) {
         if (isEdit) {
             mBinding.linBom.visibility = View.VISIBLE
             mBinding.frameDef.visibility = View.GONE
@@ -347,14 +345,32 @@ class FileMainActivity :
                                             message: String?,
                                             clickAction: Function1<Boolean, Unit>?,
                                             dismissCallbackTask: DialogCallbackTask? = null,
-    ): AlertDialog = showAlertDialog(title,
-        message,
-        "取消",
-        true,
-        "保存",
-        true,
-        clickAction,
-        dismissCallbackTask)
+    ): AlertDialog = AlertDialog.Builder(this).setTitle(title).setMessage(message).setNegativeButton("取消", null)
+        .setPositiveButton("保存") { _, _ -> clickAction?.invoke(true) }.show()
+
+    /** A date (yyyy-MM-dd) from the time picker. */
+    private fun showTimePickDialog(activity: FileMainActivity, callback: (java.util.Date, String) -> Unit) {
+        TimePickerBuilder(activity) { date, _ -> callback(date, SimpleDateFormat("yyyy-MM-dd").format(date)) }.build().show()
+    }
+
+    /** Deletes the checked folders: the backend's records (by spreadsheet path), then the local folders. */
+    private fun deleteFile(list: List<FileBean>) {
+        val xlsPaths = ArrayList<String>()
+        val dirNames = ArrayList<String>()
+        list.filter { it.isCheck }.forEach {
+            xlsPaths.add(it.arrangeQueryRespList?.xlsFileDir.toString())
+            dirNames.add(it.firstLevelName.replace("[`~!@#\$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？ -]".toRegex(), "").trim())
+        }
+        if (xlsPaths.isEmpty()) {
+            LogUtils.showToast("请选择您要删除的的文件", 0)
+            return
+        }
+        viewModel.deleteFileList(xlsPaths).observe(this) {
+            refresh()
+            setEditMode(false)
+            dirNames.forEach { ZipUtils.deleteFileOrDirectory(File(ZipUtils.getDownloadDirectory(), it).path, true) }
+        }
+    }
 
     /**
      * emailList holds remote sources and downloadList holds local targets, index-aligned and
@@ -415,7 +431,7 @@ class FileMainActivity :
         // Both lists grow together, so this also fires when rows are checked but none has any
         // file.
         if (emailList.isEmpty() && downloadList.isEmpty()) {
-            ToastUtils.showToast("请选择文件", 0)
+            LogUtils.showToast("请选择文件", 0)
             return
         }
         viewModel.downloadFile(emailList, downloadList)

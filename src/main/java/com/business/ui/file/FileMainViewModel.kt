@@ -9,10 +9,9 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 import app.loading.LoadingType
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import util.AppUtils
 
 /**
  * Each call returns a new LiveData that receives only that request's result, so callers observe
@@ -59,8 +58,8 @@ class FileMainViewModel : BaseViewModel() {
         return liveData
     }
 
-    fun sendEmail(mFile: File, email: String): MutableLiveData<Any?> {
-        val liveData = MutableLiveData<Any?>()
+    fun sendEmail(mFile: File, email: String): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
 
         basicLaunch({
             doSendEmail(mFile, email)
@@ -72,13 +71,13 @@ class FileMainViewModel : BaseViewModel() {
      * Sends exactly one file. It is uploaded under the part name "multipartFiles" with the
      * recipient in the "to" parameter.
      */
-    private suspend fun doSendEmail(file: File, email: String): BasicResponse<Any?> {
+    private suspend fun doSendEmail(file: File, email: String): BasicResponse<Any> {
         val multipartFiles = ArrayList<MultipartBody.Part>()
         multipartFiles.add(
             MultipartBody.Part.createFormData(
                 "multipartFiles",
-                "fapiao-" + AppUtils.uniqueSuffix() + "." + file.extension,
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                "fapiao-" + System.currentTimeMillis() + "." + file.extension,
+                file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             )
         )
 

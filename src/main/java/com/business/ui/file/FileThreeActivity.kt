@@ -1,6 +1,6 @@
 package com.business.ui.file
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.CheckBox
@@ -16,10 +16,9 @@ import files.FileListAdapter
 import java.io.File
 import java.util.ArrayList
 import app.listener.CheckAllListener
-import app.listener.EventObserver
+import app.util4.FileOpenUtils
 import app.listener.PrintDownloadObserver
-import app.observer.ClickRouter
-import util.AppUtils
+import common.AppUtils
 
 /**
  * Lists the spreadsheet and invoice files from the "info" extra. Tapping a row opens it, and
@@ -29,7 +28,8 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
 
     private var fileInfo: FileTwoBean? = null
     private var filePath: String = ""
-    private var adapter: FileListAdapter? = null
+    @JvmField
+    var adapter: FileListAdapter? = null
     private var editMode = false
     private var pdfUrls = ArrayList<String>()
 
@@ -46,7 +46,7 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
         refresh()
 
         //取消
-        mBinding.ivClose.setOnClickListener(ClickRouter(this, 11))
+        mBinding.ivClose.setOnClickListener { setEditMode(false) }
 
         //全选
         mBinding.checkAll.setOnCheckedChangeListener(CheckAllListener(this, 2))
@@ -68,13 +68,14 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
         return mBinding.recyclerView
     }
 
-    override fun setAdapter(): FpListAdapter<FileBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<FileBean, BaseViewHolder> {
         adapter = FileListAdapter()
         return adapter!!
     }
 
     override fun getData(page: Int) {
         val dataList = ArrayList<FileBean>()
+        pdfUrls.clear()
 
         //excel
         if (!fileInfo?.xlsFileDir.isNullOrEmpty()) {
@@ -110,7 +111,7 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
     }
 
     override fun onRvItemChildClick(
-        adapter: FpListAdapter<FileBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<FileBean, BaseViewHolder>,
         view: View,
         position: Int
     ) {
@@ -130,7 +131,7 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
     }
 
     override fun onRvItemClick(
-        adapter: FpListAdapter<FileBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<FileBean, BaseViewHolder>,
         view: View,
         position: Int
     ) {
@@ -151,11 +152,12 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
                         toFile.delete()
                     }
                     val path = toFile.path
-                    mViewModel.downloadFile(url, path).observe(this, PrintDownloadObserver(this, 3, path))
+                    viewModel.downloadFile(url, path).observe(this, PrintDownloadObserver(this, 3, path))
                 }
                 2 -> {
                     if (pdfUrls.isNotEmpty()) {
-                        AppUtils.previewImages(this, pdfUrls, position - 1)
+                        // pdfUrls holds one URL per invoice row, after the spreadsheet row when there is one.
+                        AppUtils.previewImages(this, pdfUrls, position - if (fileInfo?.xlsFileDir.isNullOrEmpty()) 0 else 1)
                     }
                 }
                 3 -> {
@@ -166,7 +168,7 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
                         toFile.delete()
                     }
                     val path = toFile.path
-                    mViewModel.downloadFile(url, path).observe(this, EventObserver(this, 2, path))
+                    viewModel.downloadFile(url, path).observe(this) { FileOpenUtils.openFile(this, path) }
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.repository.bean.FileBean
 import com.repository.bean.FileTwoBean
 import filelist.FileClickListener
 import filelist.FileListAdapter
-import listadapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.listener.CheckAllChangeListener
 import app.util4.ZipUtils
 import java.io.File
@@ -110,7 +110,7 @@ class FileTwoActivity:
 
 
 
-    override fun setAdapter(): FpListAdapter<FileBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<FileBean, BaseViewHolder> {
         adapter = FileListAdapter()
         // The reference is kept so edit mode can clear and count checks.
         return adapter!!
@@ -122,7 +122,7 @@ class FileTwoActivity:
 
     // 处理点击事件
     override fun onRvItemChildClick(
-        adapter: FpListAdapter<FileBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<FileBean, BaseViewHolder>,
         view: View,
         position: Int
     ) {
@@ -144,7 +144,7 @@ class FileTwoActivity:
     }
 
     override fun onRvItemClick(
-        adapter: FpListAdapter<FileBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<FileBean, BaseViewHolder>,
         item: View,
         position: Int
     ) {

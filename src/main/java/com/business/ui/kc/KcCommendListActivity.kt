@@ -4,16 +4,16 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.observer.RouteObserver
+import androidx.lifecycle.Observer
 import com.business.databinding.BusActivityKcCommendBinding
 import com.business.ui.kc.detail.KeChengDetailActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.KeChangeBannerListBean
 import com.repository.bean.KeChengBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ui.listener.KcCommendAdapter
-import listadapter.FpListAdapter
 
 class KcCommendListActivity :
     BaseMvvmListActivity<KcViewModel, BusActivityKcCommendBinding, KeChengBean>(true) {
@@ -22,9 +22,9 @@ class KcCommendListActivity :
         // The page is passed on to the view model, and each response's content goes straight to
         // the list.
         val dataList = (viewModel as KcViewModel).getKeChengCommendList(page)
-        dataList.observe(this, RouteObserver({ bean: KeChangeBannerListBean ->
+        dataList.observe(this, Observer { bean: KeChangeBannerListBean ->
             onGetDataSuccess(bean.content)
-        }, 11))
+        })
     }
 
     override fun initView() {
@@ -33,7 +33,7 @@ class KcCommendListActivity :
         refresh()
     }
 
-    override fun setAdapter(): FpListAdapter<KeChengBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<KeChengBean, BaseViewHolder> {
         return KcCommendAdapter()
     }
 
@@ -42,7 +42,7 @@ class KcCommendListActivity :
     }
 
     override fun onRvItemClick(
-        adapter: FpListAdapter<KeChengBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<KeChengBean, BaseViewHolder>,
         item: View,
         position: Int,
     ) {

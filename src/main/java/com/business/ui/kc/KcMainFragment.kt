@@ -1,22 +1,18 @@
 package com.business.ui.kc
 
-import ads.AdManager
 import app.util5.EventRecorder
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.observer.ClickDispatcher
-import app.observer.ClickDispatcher2
-import app.observer.EventObserver
-import app.observer.LambdaObserver
-import app.observer.RouteObserver
-import app.observer.TabRouteObserver
-import app.email.listeners.EmailEventClickListener
+import androidx.lifecycle.Observer
 import com.business.databinding.BusFragmentKcMainBinding
 import com.business.ui.kc.detail.KeChengDetailActivity
+import com.business.ui.kc.search.KcSearchActivity
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdLoadType
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorvinix.base.BaseMvvmListFragment
@@ -27,22 +23,20 @@ import app.course.tabs.AdLoadListener
 import app.course.tabs.KcBannerAdapter
 import app.course.tabs.KcMainAdapter
 import app.course.tabs.KcTypeObserver
-import app.camera.core.EventDispatcher
 import app.util.LogUtils
-import listadapter.FpListAdapter
 import app.tracking.TrackEvent
-import utils.AppUtils
+import display.AppUtils
 
 class KcMainFragment :
-    BaseMvvmListFragment<KcViewModel, BusFragmentKcMainBinding, KeChengBean>(0) {
+    BaseMvvmListFragment<KcViewModel, BusFragmentKcMainBinding, KeChengBean>(false) {
     /**
      * Stays -1 until a category is set and is passed as is to getKeChengMainList.
      */
-    private var categoryId: Int = -1
+    var categoryId: Int = -1
     private var bannerAdapter: KcBannerAdapter? = null
     override fun getData(page: Int) {
         val dataList = (viewModel as KcViewModel).getKeChengMainList(categoryId, page)
-        dataList.observe(this, TabRouteObserver({ listBean: KeChangeBannerListBean ->
+        dataList.observe(this, Observer { listBean: KeChangeBannerListBean ->
 // ========== 广告替换核心逻辑 ==========
             // 找到"穿山甲广告"并设置 itemType = 1
             var adCount = 0
@@ -71,30 +65,40 @@ class KcMainFragment :
                     .build()
                 // In the ad path the list is not delivered here. It goes to AdLoadListener
                 // together with the ad callback, so the rows appear only through that listener.
-                AdManager.getAdNative().loadNativeExpressAd(adSlot, AdLoadListener(this, data))
+                TTAdSdk.getAdManager().createAdNative(requireContext()).loadNativeExpressAd(adSlot, AdLoadListener(this, data))
             } else {
                 // 如果未找到广告，直接返回原始数据
                 onGetDataSuccess(listBean.content)
                 // Only the no-ad path switches the state layout to its content view here.
                 mBinding.llList.showLayout(mBinding.llList.contentId)
             }
-        }, 13))
+        })
     }
 
     override fun onAfterObserve() {
-        LiveEventBus.get(LogUtils.eventName(27)).observe(this, EventObserver(this, 10))
+        LiveEventBus.get<String>(LogUtils.eventName(27)).observe(this) { id ->
+            // A bought course counts one more order in the list and in the banner.
+            listOf(mAdapter, bannerAdapter).forEach { a ->
+                a?.data?.forEachIndexed { i, c -> if (c.courseProdId == id) { c.orderCount++; a.notifyItemChanged(i) } }
+            }
+        }
     }
 
     override fun initView() {
         super.initView()
         loadBanner()
         val typeListBean = (viewModel as KcViewModel).getKeChengType()
-        typeListBean.observe(this, LambdaObserver(KcTypeObserver(this), 15))
-        mBinding.tvCommendMore.setOnClickListener(ClickDispatcher(this, 11))
+        typeListBean.observe(this, KcTypeObserver(this))
+        mBinding.tvCommendMore.setOnClickListener {
+            startActivity(Intent(requireContext(), KcCommendListActivity::class.java))
+        }
 
-        mBinding.ivSearch.setOnClickListener(ClickDispatcher2(this, 9))
+        mBinding.ivSearch.setOnClickListener {
+            startActivity(Intent(requireContext(), KcSearchActivity::class.java))
+        }
 
-        mBinding.ivGoMs.setOnClickListener(EmailEventClickListener(1))
+        // Switches MainActivity to the ms tab.
+        mBinding.ivGoMs.setOnClickListener { LiveEventBus.get<Int>(LogUtils.eventName(2)).post(1) }
 
         EventRecorder.recordEventWithoutExt(
             TrackEvent.dh_home_show,
@@ -114,7 +118,7 @@ class KcMainFragment :
     private fun loadBanner() {
         val typeListBean = (viewModel as KcViewModel).getKeChengBanner()
 
-        typeListBean.observe(this, RouteObserver({ listBean: KeChangeBannerListBean ->
+        typeListBean.observe(this, Observer { listBean: KeChangeBannerListBean ->
 
             val manager = LinearLayoutManager(
                 requireContext(),
@@ -127,15 +131,10 @@ class KcMainFragment :
             bannerAdapter = KcBannerAdapter()
             // 更新数据
             bannerAdapter?.setList(listBean.content)
-            bannerAdapter?.setOnItemClickListener(
-                EventDispatcher(
-                    this,
-                    6
-                )
-            )
+            bannerAdapter?.setOnItemClickListener { _, v, p -> onRvItemClick(bannerAdapter!!, v, p) }
             mBinding.recyTop.adapter = bannerAdapter
 
-        }, 12))
+        })
     }
 
     /**
@@ -148,7 +147,7 @@ class KcMainFragment :
     }
 
     override fun onRvItemClick(
-        adapter: FpListAdapter<KeChengBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<KeChengBean, BaseViewHolder>,
         view: View,
         position: Int,
     ) {
@@ -169,7 +168,7 @@ class KcMainFragment :
         super.refresh(true)
     }
 
-    override fun setAdapter(): FpListAdapter<KeChengBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<KeChengBean, BaseViewHolder> {
         return KcMainAdapter()
     }
 

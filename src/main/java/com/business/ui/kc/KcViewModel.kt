@@ -111,7 +111,7 @@ class KcViewModel : CommViewModel() {
         map["parentCourseCategoryId"] = parentCourseCategoryId
         map["pageNum"] = pageNum
         map["pageSize"] = 20
-        basicLaunch({ ApiHolder.api.queryCourseProdListV2(map) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.queryCourseProdBannerList(map) }, liveData, LoadingType.NO)
 
         return liveData
     }
@@ -120,11 +120,10 @@ class KcViewModel : CommViewModel() {
     fun getKcJumpUrl(courseProviderId: String?, providerCourseProdId: String?):
             MutableLiveData<KcJumpUrlBean> {
         val liveData = MutableLiveData<KcJumpUrlBean>()
-        // The map allows null values, so null ids are put in as-is instead of being skipped like
-        // the optional keys above.
-        val map = hashMapOf<String, Any?>()
-        map["courseProviderId"] = courseProviderId
-        map["providerCourseProdId"] = providerCourseProdId
+        // Null ids are sent as empty strings.
+        val map = hashMapOf<String, Any>()
+        map["courseProviderId"] = courseProviderId ?: ""
+        map["providerCourseProdId"] = providerCourseProdId ?: ""
         // This is the only request here that uses LoadingType.Default and passes the two extra
         // trailing arguments.
         basicLaunch({ ApiHolder.api.queryCourseJumpUrl(map) }, liveData, LoadingType.Default,"","getKcJumpUrl")
@@ -169,7 +168,7 @@ class KcViewModel : CommViewModel() {
     //创建订单
     fun buyKeCheng(courseProdId:String,payTypeList: ArrayList<Int>):MutableLiveData<KcBuyResultBean>{
         val liveData = MutableLiveData<KcBuyResultBean>()
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["courseProdId"] = courseProdId
         map["payTypeList"] = payTypeList
 

@@ -19,7 +19,6 @@ import com.repository.bean.WxFpInfoBean
 import com.repository.bean.WxTokenBean
 import com.repository.response.BasicResponse
 import com.repository.vm.CommViewModel
-import fc.c_2
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -83,16 +82,14 @@ class BusinessMainViewModel : CommViewModel() {
             fileList.add(
                 MultipartBody.Part.createFormData(
                     "multipartFiles", "$destName.${
-                        c_2.c0(
-                            srcFile
-                        )
+                        srcFile.extension
                     }", RequestBody.create(
                         "multipart/form-data".toMediaTypeOrNull(), srcFile
                     )
                 )
             )
         }
-        return ApiHolder.getApi().recognizePicture(fileList)
+        return ApiHolder.api.recognizePicture(fileList)
     }
 
     //上传图片
@@ -134,16 +131,14 @@ class BusinessMainViewModel : CommViewModel() {
             fileList.add(
                 MultipartBody.Part.createFormData(
                     "multipartFiles", "$destName.${
-                        c_2.c0(
-                            srcFile
-                        )
+                        srcFile.extension
                     }", RequestBody.create(
                         "multipart/form-data".toMediaTypeOrNull(), srcFile
                     )
                 )
             )
         }
-        return ApiHolder.getApi().recognizePicture(fileList)
+        return ApiHolder.api.recognizePicture(fileList)
     }
 
     /**
@@ -154,7 +149,7 @@ class BusinessMainViewModel : CommViewModel() {
         val liveData = MutableLiveData<ArrayList<AgentManBean>>()
         // An empty map is sent, so the request carries no filters.
         val map = HashMap<String, Any>()
-        basicLaunch({ ApiHolder.getApi().getAgentList(map) }, liveData)
+        basicLaunch({ ApiHolder.api.getAgentList(map) }, liveData)
         return liveData
     }
 
@@ -169,7 +164,7 @@ class BusinessMainViewModel : CommViewModel() {
         val map = HashMap<String, Any>()
         map["invoiceNo"] = invoiceNo
         map["buyerName"] = buyerName
-        basicLaunch({ ApiHolder.getApi().deleteInvoice(map) }, liveData)
+        basicLaunch({ ApiHolder.api.deleteInvoice(map) }, liveData)
         return liveData
     }
 
@@ -182,7 +177,7 @@ class BusinessMainViewModel : CommViewModel() {
         val liveData = MutableLiveData<ArrayList<BossManBean>>()
         val map = HashMap<String, Any>()
         map["agentMobile"] = agentMobile
-        basicLaunch({ ApiHolder.getApi().getAgentAuthList(map) }, liveData, loading = LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getAgentAuthList(map) }, liveData, loadingType = LoadingType.NO)
         return liveData
     }
 
@@ -196,7 +191,7 @@ class BusinessMainViewModel : CommViewModel() {
         map["grant_type"] = "client_credential"
         map["appid"] = "YOUR_WX_APP_ID"
         map["secret"] = "YOUR_WX_APP_SECRET"
-        basicLaunchNoBean({ ApiHolder.getApi().getWxToken(map) }, liveData)
+        basicLaunchNoBean({ ApiHolder.api.getWxToken(map) }, liveData)
         return liveData
     }
 
@@ -240,7 +235,7 @@ class BusinessMainViewModel : CommViewModel() {
             val mapChild = hashMapOf<String, Any>()
             mapChild["card_id"] = it.card_id
             mapChild["encrypt_code"] = it.encrypt_code
-            val bean = ApiHolder.getApi().getWxInvoiceInfo(map, mapChild)
+            val bean = ApiHolder.api.getWxInvoiceInfo(map, mapChild)
             array.add(bean)
         }
         return array
@@ -257,7 +252,7 @@ class BusinessMainViewModel : CommViewModel() {
         val map = HashMap<String, Any>()
         map["invoiceNo"] = invoiceNo
         map["dealStatus"] = status
-        basicLaunch({ ApiHolder.getApi().markInvoice(map) }, liveData)
+        basicLaunch({ ApiHolder.api.markInvoice(map) }, liveData)
         return liveData
     }
 
@@ -323,7 +318,7 @@ class BusinessMainViewModel : CommViewModel() {
         if (!(end_price == 1000)) {
             map["maxTotalPrice"] = end_price
         }
-        basicLaunch({ ApiHolder.getApi().getInvoiceSummary(map) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getInvoiceSummary(map) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -375,7 +370,7 @@ class BusinessMainViewModel : CommViewModel() {
         if (!(end_price == 1000)) {
             map["maxTotalPrice"] = end_price
         }
-        basicLaunch({ ApiHolder.getApi().getInvoiceSummaryV2(map) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getInvoiceSummaryV2(map) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -438,7 +433,7 @@ class BusinessMainViewModel : CommViewModel() {
         if (!(end_price == 1000)) {
             map["maxTotalPrice"] = end_price
         }
-        basicLaunch({ ApiHolder.getApi().queryInvoices(map) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.queryInvoices(map) }, liveData, LoadingType.NO)
         return liveData
     }
     /**
@@ -492,7 +487,7 @@ class BusinessMainViewModel : CommViewModel() {
         if (!(end_price == 1000)) {
             map["maxTotalPrice"] = end_price
         }
-        basicLaunch({ ApiHolder.getApi().queryInvoicesV2(map) }, liveData, LoadingType.NO)
+        basicLaunch({ ApiHolder.api.queryInvoicesV2(map) }, liveData, LoadingType.NO)
         return liveData
     }
 
@@ -502,7 +497,7 @@ class BusinessMainViewModel : CommViewModel() {
         // Both ad positions are fetched in a single request.
         map["adPositionList"] = arrayListOf("Home_List", "Home_Banner")
         basicLaunch(
-            { ApiHolder.getApi().queryAdList(map) },
+            { ApiHolder.api.queryAdList(map) },
             liveData,
             LoadingType.NO,
             "",

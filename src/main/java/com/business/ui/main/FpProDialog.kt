@@ -7,7 +7,6 @@ import android.text.Html
 import com.business.databinding.BusDialogFpProBinding
 import com.core.base.BaseDialog
 
-import app.observer.ClickDispatcher
 import listener.NextListener
 
 class FpProDialog(context: Context,con:String) : BaseDialog<BusDialogFpProBinding>(context) {
@@ -35,7 +34,7 @@ class FpProDialog(context: Context,con:String) : BaseDialog<BusDialogFpProBindin
 
     override fun initView() {
         mBinding.tvTitle.text = title
-        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 16))
+        mBinding.tvGo.setOnClickListener { mBaseNextListener?.onNext(); dismiss() }
         // The back key and outside taps cannot dismiss it.
         setCancelable(false)
     }

@@ -8,7 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import app.business.listeners.SearchClearDateListener
 import app.business.listeners.HomeSearchResetListener
 import app.business.listeners.HomeSearchSubmitListener
-import common.KeyNames
+import app.business.listeners.HomeSearchLabelUpdater
+import app.service.ApiHolder
+import com.jaygoo.widget.OnRangeChangedListener
+import com.jaygoo.widget.RangeSeekBar
 import app.log.AppHelper
 import app.util4.JsonUtils
 import app.util5.XfTypeListType
@@ -24,6 +27,7 @@ import java.util.ArrayList
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class HomeSearchDialog(
     context: Context
@@ -53,6 +57,15 @@ class HomeSearchDialog(
     var maxPrice: Int = 1000
     var selectedTags: ArrayList<String>? = null
     var callback: SearchCallback? = null
+    private var selectedTagIds: ArrayList<Int>? = null
+    private var purposes = ArrayList<TypeBean>()
+
+    /** Shows the purpose labels, checked by selectedTagIds (kept across the cached and the fetched list). */
+    private fun showPurposes(list: ArrayList<TypeBean>) {
+        purposes = list
+        list.forEach { it.isCheck = selectedTagIds?.contains(it.id) ?: false }
+        mBinding.label2.setList(list)
+    }
 
     fun fillFilters(
         key: String,
@@ -88,19 +101,16 @@ class HomeSearchDialog(
             mBinding.label3.setAllChecked(true)
         }
 
-        val adapter = mBinding.label2.adapter
         // A tag is checked only if its id is in selectedTagIds. A null list unchecks every tag.
-        adapter?.a?.forEach { i ->
-            i.isCheck = selectedTagIds?.contains(i.id) ?: false
-        }
-        adapter?.notifyDataSetChanged()
+        this.selectedTagIds = selectedTagIds
+        showPurposes(purposes)
         this.selectedTags = selectedTagNames
 
         // 滑块刻度为 10 元一格
         val startPos = (minPrice / 10)
         // Integer division drops the remainder: 255 becomes position 25, which reads back as 250.
         val endPos = (maxPrice / 10)
-        mBinding.seekbar.j(startPos, endPos)
+        mBinding.seekbar.setProgress(startPos.toFloat(), endPos.toFloat())
 
         mBinding.edSearch.setText(key)
         // Puts the cursor after the restored keyword.
@@ -111,20 +121,28 @@ class HomeSearchDialog(
         val data = MutableLiveData<ArrayList<TypeBean>>()
         // The fetched list is posted to the main thread and replaces whatever label2 shows,
         // including the cached list set below.
-        AppHelper.launch(MainScope(), EmptyCoroutineContext) {
-            AppUtils.getInvoicePurposeList(ArrayList<TypeBean>())
-                .collect { allList -> data.postValue(allList) }
+        MainScope().launch {
+            runCatching {
+                app.util.AppUtils.getInvoicePurposeList(ArrayList<TypeBean>())
+                    .collect { allList -> data.postValue(allList) }
+            }
         }
         data.observeForever { allList ->
-            mBinding.label2.setList(allList)
+            showPurposes(allList)
         }
+        // 购方名称标签来自 queryBuyerNames
+        val buyers = MutableLiveData<ArrayList<String>?>()
+        MainScope().launch {
+            runCatching { buyers.postValue(ApiHolder.api.queryBuyerNames(HashMap()).data) }
+        }
+        buyers.observeForever(HomeSearchLabelUpdater(this))
         val list2 = ArrayList<TypeBean>()
         // 读取缓存的发票用途
-        val s = MMKV.defaultMMKV().decodeString(KeyNames.nameOf(6))
+        val s = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(6))
         var items: ArrayList<XfTypeBean>? = null
         // A missing or empty cache leaves label2 empty until the fetch delivers.
         if (!s.isNullOrEmpty()) {
-            items = JsonUtils.fromJson<ArrayList<XfTypeBean>>(s, XfTypeListType().type)
+            items = JsonUtils.gson.fromJson<ArrayList<XfTypeBean>>(s, XfTypeListType().type)
         }
         if (items != null) {
             for (item in items) {
@@ -134,7 +152,7 @@ class HomeSearchDialog(
                 list2.add(typeBean)
             }
         }
-        mBinding.label2.setList(list2)
+        showPurposes(list2)
         val list3 = ArrayList<TypeBean>()
         // These ids, 1 and 2, are what fillFilters gets as type, so -1 and -2 never clash with a
         // real id.
@@ -172,13 +190,13 @@ class HomeSearchDialog(
         mBinding.lin2.setOnClickListener(SearchClearDateListener(this, 1))
         mBinding.tvReset.setOnClickListener(HomeSearchResetListener(this, 1))
         mBinding.tvGo.setOnClickListener(HomeSearchSubmitListener(this, 1))
-        mBinding.seekbar.setOnRangeChangedListener(object : k9.a_2 {
-            override fun a() {
+        mBinding.seekbar.setOnRangeChangedListener(object : OnRangeChangedListener {
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
-            override fun b() {
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
             @SuppressLint("SetTextI18n")
-            override fun c(leftValue: Float, rightValue: Float) {
+            override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
                 // Slider positions are steps of 10. For example, positions 25 and 80 give 250 and
                 // 800.
                 minPrice = leftValue.toInt() * 10

@@ -14,7 +14,8 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
 ) {
     private var messageId:String = ""
     private var content:String = ""
-    private var agentAuthLogId = 0L
+    @JvmField
+    var agentAuthLogId = 0L
 
     public override fun initView() {
         setTitle("详情")
@@ -24,16 +25,17 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
         // The "parament" extra must be a JSON object with a numeric agentAuthLogId, or org.json
         // throws here and setup stops.
         agentAuthLogId = JSONObject(parament).getLong("agentAuthLogId")
-        mBinding.tvCancel.setOnClickListener { finish() }
-        mBinding.tvSure.setOnClickListener { finish() }
+        // 拒绝 (3) / 同意 (1), then close
+        mBinding.tvCancel.setOnClickListener { viewModel.acceptAgent(agentAuthLogId, 3).observe(this) { finish() } }
+        mBinding.tvSure.setOnClickListener { viewModel.acceptAgent(agentAuthLogId, 1).observe(this) { finish() } }
         // Opening the detail marks the message read, using the id string the list passed as
         // "messageId".
         viewModel.updReadById(messageId)
-        EventRecorder.recordEvent(TrackEvent.msg_detail_show)
+        EventRecorder.recordEventWithoutExt(TrackEvent.msg_detail_show)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeAgentInfo() {
+    override fun initObserver() {
         val agentInfo = viewModel.getAgentInfo(agentAuthLogId)
         agentInfo.observe(this) { bean ->
             mBinding.tvTime.text = bean.agentTime
@@ -43,8 +45,7 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
             // 0 = pending, 1 = agreed, 2 = cancelled, 3 = refused
             when (bean.status) {
                 0 -> {
-                    // Only a pending invitation makes linBom visible; both of its buttons just
-                    // close the screen.
+                    // Only a pending invitation makes linBom visible (accept or refuse).
                     mBinding.linBom.visibility = View.VISIBLE
                     mBinding.tvTitle.text = "代办邀请"
                 }
@@ -62,5 +63,9 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
                 }
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

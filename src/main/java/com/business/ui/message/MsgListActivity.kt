@@ -9,12 +9,10 @@ import com.core.ui.dialog.CenterListDialog
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.MsgBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listadapter.FpListAdapter
-import app.business.listeners.FpUpdateObserver
+import com.chad.library.adapter.base.BaseQuickAdapter
 import msgadapter.ExcelCsAdapter
 import org.json.JSONObject
-import router.RouteNavigator
-import util.ListUtils
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MsgListActivity :
     BaseMvvmListActivity<MsgViewModel, CommLayoutBaseRecyBinding, MsgBean>(true) {
@@ -52,7 +50,7 @@ class MsgListActivity :
         return mBinding.swipe
     }
 
-    override fun setAdapter(): FpListAdapter<MsgBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<MsgBean, BaseViewHolder> {
         return ExcelCsAdapter(type, 1)
     }
 
@@ -66,24 +64,24 @@ class MsgListActivity :
     /**
      * Only types 1 and 2 react to a tap, so system messages (type 0) open nothing.
      */
-    override fun onRvItemClick(adapter: FpListAdapter<MsgBean, BaseViewHolder>, v: View, p: Int) {
+    override fun onRvItemClick(adapter: BaseQuickAdapter<MsgBean, BaseViewHolder>, v: View, p: Int) {
         var id = 0
         var detailId: String? = ""
         var titleContent: String? = ""
         // The item's parament is forwarded unchanged; the detail screen expects JSON with
         // agentAuthLogId.
         if (type == 1) {
-            detailId = adapter.list[p].parament
-            id = adapter.list[p].id
-            titleContent = adapter.list[p].title
+            detailId = adapter.data[p].parament
+            id = adapter.data[p].id
+            titleContent = adapter.data[p].title
             val intent = Intent(this, AgentMsgDetailActivity::class.java)
             intent.putExtra("parament", detailId)
             intent.putExtra("messageId", id.toString())
             intent.putExtra("mCon", titleContent)
             startActivity(intent)
         } else if (type == 2) {
-            detailId = adapter.list[p].parament
-            id = adapter.list[p].id
+            detailId = adapter.data[p].parament
+            id = adapter.data[p].id
             // A subscription message is marked read and routed only when parament is non-empty
             // JSON with "invoiceNo". Otherwise the tap does nothing and the message stays unread.
             if (detailId != null && detailId.isNotEmpty()) {
@@ -91,24 +89,24 @@ class MsgListActivity :
                 if(jsonObject.has("invoiceNo")){
                     viewModel.updReadById(id.toString())
                     val invoiceNo = jsonObject.getString("invoiceNo")
-                    RouteNavigator.getInstance().build("/bus/fp/detail").withString("invoiceNo", invoiceNo).navigation()
+                    ARouter.getInstance().build("/bus/fp/detail").withString("invoiceNo", invoiceNo).navigation()
                 }
             }
         }
     }
 
     override fun onRvItemLongClick(
-        adapter: FpListAdapter<MsgBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<MsgBean, BaseViewHolder>,
         v: View,
         p: Int,
     ): Boolean {
         // The menu has a single entry, so dialog index 0 always means delete.
-        val menuItem = ListUtils.toArrayList(arrayOf("删除"))
-        val id = adapter.list[p].id
+        val menuItem = arrayListOf("删除")
+        val id = adapter.data[p].id
         CenterListDialog(this@MsgListActivity, menuItem) { dialogIndex ->
             if (dialogIndex == 0) {
                 val observer = viewModel.deleteMsg(id.toString())
-                observer.observe(this, FpUpdateObserver(adapter, p))
+                observer.observe(this) { adapter.removeAt(p) }
             }
         }.show()
         return true
@@ -118,5 +116,9 @@ class MsgListActivity :
         super.onResume()
         // Reloading on every resume makes read state set in the detail screens show up on return.
         refresh()
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

@@ -9,12 +9,11 @@ import com.business.databinding.BusActivityMsgMainBinding
 import com.core.ui.dialog.IosTipDialog
 import com.lorvinix.base.BaseMvvmActivity
 import com.tencent.mmkv.MMKV
-import app.camera.core.EventDispatcher
-import common.PrefKeys
-import app.observer.TabRouteObserver
+import listener.ActionCallback
 import app.tracking.TrackEvent
 import unread.MsgNavListener
 import app.msg.unread.UnreadCountUpdater
+import app.camera.core.AppUtils
 
 @Route(path = "/bus/message/main")
 class MsgMainActivity :
@@ -38,11 +37,13 @@ class MsgMainActivity :
         mBinding.lin2.tvTitle.text = "系统消息"
         mBinding.lin3.tvTitle.text = "订阅通知"
         mBinding.lin1.linMain.setOnClickListener {
+            EventRecorder.recordEventWithoutExt(TrackEvent.msg_db_main_show)
             val intent = Intent(this, MsgListActivity::class.java)
             intent.putExtra("type", 1)
             startActivity(intent)
         }
         mBinding.lin2.linMain.setOnClickListener {
+            EventRecorder.recordEventWithoutExt(TrackEvent.msg_xt_main_show)
             val intent = Intent(this, MsgListActivity::class.java)
             intent.putExtra("type", 0)
             startActivity(intent)
@@ -52,7 +53,7 @@ class MsgMainActivity :
                 this, 1
             )
         )
-        EventRecorder.recordEvent(TrackEvent.msg_main_show)
+        EventRecorder.recordEventWithoutExt(TrackEvent.msg_main_show)
     }
 
     /**
@@ -62,24 +63,25 @@ class MsgMainActivity :
     public override fun onResume() {
         super.onResume()
         // Messages cannot be viewed while agent mode is active
-        val value = MMKV.defaultMMKV().decodeString(PrefKeys.nameOf(12))
+        val value = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12))
         // Any non-empty stored string counts as agent mode. Only null or empty lets the message
         // types load.
         if (!value.isNullOrEmpty()) {
             val iosTipDialog = IosTipDialog(this)
             iosTipDialog.setTitleText("提示")
             iosTipDialog.setContentText("您当前处于代办模式，无法查看消息，如需查看请先退出代办模式")
-            iosTipDialog.callback = EventDispatcher(this, 8)
+            iosTipDialog.callback = ActionCallback { finish() }
             iosTipDialog.show()
             // Not cancelable, so back and outside taps can't dismiss it. Only its single button,
-            // handled by EventDispatcher, leaves.
+            // which closes this screen, leaves.
             iosTipDialog.setCancelable(false)
         } else {
             // Message types reload on each resume, which keeps unread counts current.
-            viewModel.getMsgType().observe(this, TabRouteObserver(
-                UnreadCountUpdater(this),
-                24
-            ))
+            viewModel.getMsgType().observe(this) { UnreadCountUpdater(this).invoke(it) }
         }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
     }
 }

@@ -16,7 +16,7 @@ class MsgViewModel : BaseViewModel() {
         // A new LiveData is made per call, so each caller observes only the result of its own
         // request.
         val mutableLiveData = MutableLiveData<Any>()
-        val map = hashMapOf<String, Any?>("messageId" to messageId)
+        val map = hashMapOf<String, Any>("messageId" to messageId)
         basicLaunch({ ApiHolder.api.markMessageReadById(map) }, mutableLiveData)
         return mutableLiveData
     }
@@ -27,7 +27,7 @@ class MsgViewModel : BaseViewModel() {
     fun updReadAll(): MutableLiveData<Any> {
         val mutableLiveData = MutableLiveData<Any> ()
         // The mark-all request sends an empty parameter map; no message id is needed.
-        val map = hashMapOf<String, Any?>(  )
+        val map = hashMapOf<String, Any>(  )
         basicLaunch({ ApiHolder.api.markAllMessagesRead(map) }, mutableLiveData)
         return mutableLiveData
     }
@@ -37,7 +37,7 @@ class MsgViewModel : BaseViewModel() {
      */
     fun deleteMsg(messageId: String): MutableLiveData<Any> {
         val mutableLiveData = MutableLiveData<Any>()
-        val map = hashMapOf<String, Any?>("messageId" to messageId)
+        val map = hashMapOf<String, Any>("messageId" to messageId)
         basicLaunch({ ApiHolder.api.deleteMessage(map) }, mutableLiveData)
         return mutableLiveData
     }
@@ -48,7 +48,7 @@ class MsgViewModel : BaseViewModel() {
     fun getMsgList(type: Int, pageNum: Int): MutableLiveData<MsgListBean> {
         val mutableLiveData = MutableLiveData<MsgListBean>()
         // Page size is fixed at 20; only pageNum and type vary between calls.
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf<String, Any>(
             "pageNum" to pageNum,
             "pageSize" to 20,
             "type" to type
@@ -60,7 +60,7 @@ class MsgViewModel : BaseViewModel() {
 
     fun getMsgType(): MutableLiveData<MsgTypeListBean> {
         val mutableLiveData = MutableLiveData<MsgTypeListBean>()
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         basicLaunch({ ApiHolder.api.getMessageByType(map) }, mutableLiveData)
         return mutableLiveData
     }

@@ -4,18 +4,16 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util5.EventRecorder
-import cache.StoreKeys
-import event.EventKeys
+import app.camera.core.AppUtils
+import app.constants.UrlConfig
 import app.log.AppHelper
 import app.mainui.HbCountUpdater
+import app.mainui.InvoiceHbLoader
 import app.mainui.MsMainAdapter
 import app.mainui.MsMainUpdateMoneyCoroutine
 import app.mainui.MsMainUpdateTimeCoroutine
-import mainui.UpFpObserver
-import app.observer.ClickDispatcher2
-import app.observer.ClickRouter
-import app.observer.EventObserver
-import app.observer.EventObserver2
+import app.mainui.MsTypeTabsBinder
+import app.util.LogUtils
 import app.tracking.TrackEvent
 import com.bumptech.glide.Glide
 import com.business.databinding.BusFragmentMsMainBinding
@@ -23,6 +21,7 @@ import com.business.ui.ms.detail.MsDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.core.R
+import com.core.ui.webview.BaseWebActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorvinix.base.BaseMvvmListFragment
 import com.repository.bean.MsBean
@@ -36,7 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MsMainFragment :
-    BaseMvvmListFragment<MsViewModel, BusFragmentMsMainBinding, MsBean>(0) {
+    BaseMvvmListFragment<MsViewModel, BusFragmentMsMainBinding, MsBean>(false) {
 
     /**
      * -1 means no type has been set yet. While it stays -1, onResume fetches the types first;
@@ -48,6 +47,8 @@ class MsMainFragment :
     private var listJob: Job? = null
 
     companion object {
+        const val DEFAULT_TYPE = -1
+
         /**
          * The previous polling job is cancelled first, so repeated list loads never leave two time
          * updaters running.
@@ -76,19 +77,22 @@ class MsMainFragment :
 
     override fun initView() {
         super.initView()
-        viewModel.getHbList().observe(this, HbCountUpdater(this@MsMainFragment))
-        mBinding.tvNums.setOnClickListener(ClickRouter(this@MsMainFragment))
-        mBinding.tvMoneyTitle.setOnClickListener(ClickDispatcher2(this@MsMainFragment))
-        EventRecorder.track(TrackEvent.ms_show_list)
+        viewModel.getHbList().observe(this, HbCountUpdater(this@MsMainFragment)::invoke)
+        mBinding.tvNums.setOnClickListener {
+            viewModel.getHbList().observe(this, InvoiceHbLoader(this@MsMainFragment, null)::invoke)
+        }
+        mBinding.tvMoneyTitle.setOnClickListener {
+            BaseWebActivity.openWebPage(requireContext(), UrlConfig.giftMoneyUrl.value, "礼金说明", 56)
+        }
+        EventRecorder.recordEventWithoutExt(TrackEvent.ms_show_list)
     }
 
     override fun onAfterObserve() {
-        LiveEventBus.get(EventKeys.key(29)).observe(this, EventObserver2(this@MsMainFragment))
+        LiveEventBus.get<Any>(LogUtils.eventName(29)).observe(this) { refresh(false) }
         // Sticky: a value posted before this observer registers is still delivered.
-        LiveEventBus.get(EventKeys.key(20)).observeSticky(
-            this@MsMainFragment,
-            EventObserver(this@MsMainFragment)
-        )
+        LiveEventBus.get<String>(LogUtils.eventName(20)).observeSticky(this@MsMainFragment) { invoiceNo ->
+            viewModel.getHbList().observe(this, InvoiceHbLoader(this@MsMainFragment, invoiceNo)::invoke)
+        }
     }
 
     override fun onResume() {
@@ -97,7 +101,7 @@ class MsMainFragment :
         // visible.
         if (!isHidden) {
             if (msType == -1) {
-                viewModel.getMsType().observe(this, UpFpObserver(this@MsMainFragment))
+                viewModel.getMsType().observe(this, MsTypeTabsBinder(this@MsMainFragment)::invoke)
             } else {
                 super.refresh(false)
             }
@@ -107,9 +111,9 @@ class MsMainFragment :
 
     private fun bindUserInfo() {
         val tvHead = mBinding.tvHead
-        val user = MMKV.e().c(UserBean::class.java, StoreKeys.keyOf(2)) as UserBean?
+        val user = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean::class.java)
         val defaultHead = R.drawable.core_icon_img_def_head
-        Glide.with(tvHead.context).load(user?.profile).e().k(defaultHead).f(defaultHead).into(tvHead)
+        Glide.with(tvHead.context).load(user?.profile).circleCrop().placeholder(defaultHead).error(defaultHead).into(tvHead)
         viewModel.getBalance().observe(this) {
             balance = it.accountBalance.toDouble()
             val bd = it.accountBalance
@@ -119,7 +123,7 @@ class MsMainFragment :
     }
 
     override fun userDoRefresh() {
-        EventRecorder.track(TrackEvent.ms_show_list)
+        EventRecorder.recordEventWithoutExt(TrackEvent.ms_show_list)
     }
 
     override fun getData(page: Int) {
@@ -128,10 +132,10 @@ class MsMainFragment :
             // numeric times. A null time string leaves its long field unchanged.
             it.forEach { outer ->
                 outer.sysTime?.let { time ->
-                    outer.serviceTimeLong = AppHelper.parseTimestamp(time)
+                    outer.serviceTimeLong = AppHelper.formatTimestamp(time)
                 }
                 outer.startTime?.let { time ->
-                    outer.startTimeLong = AppHelper.parseTimestamp(time)
+                    outer.startTimeLong = AppHelper.formatTimestamp(time)
                 }
             }
             onGetDataSuccess(it)

@@ -10,21 +10,21 @@ import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.SmsRecBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.observer.BusItemAdapter
-import app.observer.RouteObserver
+import androidx.lifecycle.Observer
 import app.fp.listener.FpDetailObserver
 import app.util.LogUtils
-import util.AppUtils
+import display.AppUtils
 
-class SmsRecListActivity : BaseMvvmListActivity<SmsRecViewModel, CommLayoutBaseRecyBinding, SmsRecBean>(true, 6) {
+class SmsRecListActivity : BaseMvvmListActivity<SmsRecViewModel, CommLayoutBaseRecyBinding, SmsRecBean>(true) {
 
     companion object {
         const val DEFAULT_CODE = -0
     }
 
     override fun getData(page: Int) {
-        val data = mViewModel.getSmsRecordList(page)
+        val data = viewModel.getSmsRecordList(page)
         // Only each page's content list is passed on to the base list handling.
-        data.observe(this, RouteObserver({ data1 -> onGetDataSuccess(data1.content) }, 26))
+        data.observe(this, Observer { data1 -> onGetDataSuccess(data1.content) })
     }
 
     override fun initView() {
@@ -47,7 +47,7 @@ class SmsRecListActivity : BaseMvvmListActivity<SmsRecViewModel, CommLayoutBaseR
     }
 
     override fun setAdapter(): BaseQuickAdapter<SmsRecBean, BaseViewHolder> {
-        return BusItemAdapter(4)
+        return BusItemAdapter(4) as BaseQuickAdapter<SmsRecBean, BaseViewHolder>
     }
 
     /**
@@ -73,7 +73,7 @@ class SmsRecListActivity : BaseMvvmListActivity<SmsRecViewModel, CommLayoutBaseR
             if (status == 0 || status == 3) {
                 LogUtils.showToast("短信正在解析中，暂时不能删除", 0)
             } else {
-                val fpDelete = activity.mViewModel.deleteSmsRecord(smsId)
+                val fpDelete = activity.viewModel.deleteSmsRecord(smsId)
                 fpDelete.observe(activity, FpDetailObserver(this@DeleteItemListener.position, 1, adapter))
             }
         }

@@ -19,7 +19,7 @@ class SmsRecViewModel : BaseViewModel() {
         // The page size is fixed at 20, and pageNum comes straight from the list's paging.
         params["pageSize"] = 20
         // No loading indicator is shown for list pages.
-        basicLaunch({ ApiHolder.getApi().getSmsContentPage(params) }, data, loadingType = LoadingType.NO)
+        basicLaunch({ ApiHolder.api.getSmsContentPage(params) }, data, loadingType = LoadingType.NO)
 
         return data
     }
@@ -32,7 +32,7 @@ class SmsRecViewModel : BaseViewModel() {
         val params: HashMap<String, Any> = HashMap()
         params["smsContent"] = con
         // SmsRecActivity.onError matches this "recSms" tag, so keep both strings identical.
-        basicLaunch({ ApiHolder.getApi().recognizeSms(params) }, data, LoadingType.Default, "", "recSms")
+        basicLaunch({ ApiHolder.api.recognizeSms(params) }, data, LoadingType.Default, "", "recSms")
 
         return data
     }
@@ -45,7 +45,7 @@ class SmsRecViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["smsContentDealId"] = id
         // Uses basicLaunch's default loading type and no error tag.
-        basicLaunch({ ApiHolder.getApi().deleteSmsContent(params) }, liveData)
+        basicLaunch({ ApiHolder.api.deleteSmsContent(params) }, liveData)
         return liveData
     }
 

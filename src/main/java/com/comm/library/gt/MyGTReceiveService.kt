@@ -48,7 +48,7 @@ class MyGTReceiveService : GTIntentService() {
         MessageNotifier.showNotification(this, title, con, Uri.parse(s))
         // Only type 3 posts UpdateMsgCount.
         if (type != null && type == 3)//通知角标有变化
-            LiveEventBus.get("UpdateMsgCount").post(true)
+            LiveEventBus.get<Boolean>("UpdateMsgCount").post(true)
     }
 
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import event.eventName
 import app.wxpay.WxPayHelper
 
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -13,6 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.ChooseCardFromWXCardPackage
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import app.util.LogUtils
 
 /**
  * Receives WeChat SDK callbacks; implementing IWXAPIEventHandler lets handleIntent route each
@@ -81,7 +81,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         if (resp is ChooseCardFromWXCardPackage.Resp) {
                             // Sends the chosen card list to subscribers of eventName(11), then
                             // closes.
-                            LiveEventBus.get(eventName(11)).post(resp.cardItemList)
+                            LiveEventBus.get(LogUtils.eventName(11)).post(resp.cardItemList)
                             finish()
                         }
                     }
@@ -99,7 +99,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             5 -> {
                 // The raw errCode is posted for every outcome, so subscribers of eventName(21)
                 // must tell success, cancel and failure apart themselves.
-                LiveEventBus.get(eventName(21)).post(resp.errCode)
+                LiveEventBus.get(LogUtils.eventName(21)).post(resp.errCode)
                 finish()
             }
         }

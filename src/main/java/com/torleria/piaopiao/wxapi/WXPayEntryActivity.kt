@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import event.eventName
 import app.wxpay.WxPayHelper
 
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -13,6 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.ChooseCardFromWXCardPackage
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import app.util.LogUtils
 
 /**
  * Same callback handling as WXEntryActivity: handleIntent hands each response to onReq or onResp
@@ -81,7 +81,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         // 拉取微信卡包接口回包参数
                         if (resp is ChooseCardFromWXCardPackage.Resp) {
                             // Posts the selected card list under eventName(11) before closing.
-                            LiveEventBus.get(eventName(11)).post(resp.cardItemList)
+                            LiveEventBus.get(LogUtils.eventName(11)).post(resp.cardItemList)
                             finish()
                         }
                     }
@@ -99,7 +99,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             5 -> {
                 // Posts errCode as-is for success, cancel or error alike; listeners on
                 // eventName(21) decide what it means.
-                LiveEventBus.get(eventName(21)).post(resp.errCode)
+                LiveEventBus.get(LogUtils.eventName(21)).post(resp.errCode)
                 finish()
             }
         }

@@ -10,7 +10,8 @@ import com.repository.bean.KcOrderBean
 import app.order.kc.EnterGroupQrHandler
 import kcorder.KcDetailClickListener
 import app.order.kc.KcOrderLoadedHandler
-import app.ms.LiveDataObserver
+import androidx.lifecycle.Observer
+import app.mine.observe.ChangeListener
 import app.model.LabelInfo
 import permission.PermissionRequester
 import app.util5.EventRecorder
@@ -42,7 +43,7 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
                 if (!qrCode.isNullOrEmpty()) {
                     qrCode = order?.enterGroupQrCode
                     PermissionRequester.requestStoragePermissions(this)
-                        .observe(this, LiveDataObserver(EnterGroupQrHandler(qrCode, this), 9))
+                        .observe(this, Observer { EnterGroupQrHandler(qrCode, this)(it as? Boolean) })
                 } else {
                     LogUtils.showToast("没有可跳转的链接", 0)
                 }
@@ -57,7 +58,7 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
         setTitle("订单详情")
         // A missing extra leaves the id empty, and the detail request is still sent with it.
         orderId = intent.getStringExtra("orderId") ?: ""
-        EventRecorder.record(TrackEvent.my_order_kc_detail_show)
+        EventRecorder.recordEventWithoutExt(TrackEvent.my_order_kc_detail_show)
         mBinding.tvGet.setOnClickListener(KcDetailClickListener(this, 0))
     }
 
@@ -65,7 +66,7 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
         super.onResume()
         // Loaded here rather than in initView, so the detail is fetched again each time the screen
         // comes back to the foreground.
-        requireViewModel().getKcOrderDetail(orderId).observe(this, LiveDataObserver(KcOrderLoadedHandler(this), 8))
+        viewModel.getKcOrderDetail(orderId).observe(this, ChangeListener(KcOrderLoadedHandler(this), 1))
     }
 
     /**
@@ -83,7 +84,7 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
                 BaseWebActivity.UrlHelper.openWebPage(activity, activity.order?.enterGroupUrl!!)
             } else if (!activity.order?.enterGroupQrCode.isNullOrEmpty()) {
                 PermissionRequester.requestStoragePermissions(activity)
-                    .observe(activity, LiveDataObserver(EnterGroupQrHandler(activity.order?.enterGroupQrCode, activity), 9))
+                    .observe(activity, Observer { EnterGroupQrHandler(activity.order?.enterGroupQrCode, activity)(it as? Boolean) })
             } else {
                 LogUtils.showToast("没有可跳转的链接", 0)
             }

@@ -17,21 +17,19 @@ import com.repository.bean.KcJumpUrlBean
 import com.repository.bean.KcOrderBean
 import com.repository.bean.KcOrderListBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.observer.EventObserver2
 import app.observer.MultiTypeRecordAdapter
 import app.constants.ServicePhone
 import display.AppUtils
-import listadapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.lifecycle.Observer
 import listener.DialogDoListener
-import app.ms.LiveDataObserver
 import app.model.LabelInfo
-import app.main.FunctionObserver
 import permission.PermissionRequester
 import app.util5.EventRecorder
 import app.tracking.TrackEvent
 import app.util.LogUtils
 
-class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseRecyBinding, KcOrderBean>(0) {
+class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseRecyBinding, KcOrderBean>(true) {
 
     /**
      * Fallback targets of the last tapped order. They are kept because handleError receives only
@@ -61,14 +59,20 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
     }
 
     override fun getData(index: Int) {
-        requireViewModel().getKcRecordList(index).observe(this, FunctionObserver({ result: KcOrderListBean ->
+        viewModel.getKcRecordList(index).observe(this) { result: KcOrderListBean ->
             onGetDataSuccess(result.content)
-        }, 4))
+        }
     }
 
     override fun onAfterObserve() {
-        LiveEventBus.get<Any>(LogUtils.eventName(31))
-            .observe(this, EventObserver2(this, 8))
+        // EventObserver2 kind 8: the order with the same orderNo is replaced in place and redrawn.
+        LiveEventBus.get<KcOrderBean>(LogUtils.eventName(31)).observe(this) { t ->
+            val i = mAdapter?.data?.indexOfFirst { it.orderNo == t.orderNo } ?: -1
+            if (i != -1) {
+                mAdapter?.data?.set(i, t)
+                mAdapter?.notifyItemChanged(i)
+            }
+        }
     }
 
     override fun initView() {
@@ -82,14 +86,14 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
      */
     fun showQrCodeDialog(url: String?) {
         PermissionRequester.requestStoragePermissions(requireActivity())
-            .observe(this, FunctionObserver(QrCodeDialogHandler(url, this), 5))
+            .observe(this, Observer { QrCodeDialogHandler(url, this)(it == true) })
     }
 
-    override fun onRvItemChildClick(adapter: FpListAdapter<KcOrderBean, BaseViewHolder>, view: View, position: Int) {
+    override fun onRvItemChildClick(adapter: BaseQuickAdapter<KcOrderBean, BaseViewHolder>, view: View, position: Int) {
         val order = adapter.data[position]
         val id = view.id
         if (id == R.id.tv_sh) {
-            val phoneArray = arrayListOf(ServicePhone.phoneNumber.value as String)
+            val phoneArray = arrayListOf(ServicePhone.PHONE_NUMBER)
             BomListDialog(
                 requireContext(),
                 phoneArray,
@@ -103,14 +107,14 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
                 "联系官方客服"
             ).show()
         } else if (id == R.id.tv_get) {
-            EventRecorder.record(TrackEvent.dh_kc_get_click)
+            EventRecorder.recordEventWithoutExt(TrackEvent.dh_kc_get_click)
             // Stored before the request starts, so a failure reported through handleError uses
             // this row's targets.
             enterGroupQrCode = order.enterGroupQrCode
             enterGroupUrl = order.enterGroupUrl
             // On success the captured row is used directly. An empty jumpUrl falls back in the
             // same order as handleError.
-            requireViewModel().getKcJumpUrl(order.courseProviderId, order.providerCourseProdId).observe(this, LiveDataObserver({ result: KcJumpUrlBean ->
+            viewModel.getKcJumpUrl(order.courseProviderId, order.providerCourseProdId).observe(this) { result: KcJumpUrlBean ->
                 if (result.jumpUrl.isNotEmpty()) {
                     BaseWebActivity.UrlHelper.openWebPage(requireContext(), result.jumpUrl)
                 } else if (order.enterGroupUrl?.isNotEmpty() == true) {
@@ -120,11 +124,11 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
                 } else {
                     LogUtils.showToast("没有可跳转的链接", 0)
                 }
-            }, 10))
+            }
         }
     }
 
-    override fun onRvItemClick(adapter: FpListAdapter<KcOrderBean, BaseViewHolder>, view: View, position: Int) {
+    override fun onRvItemClick(adapter: BaseQuickAdapter<KcOrderBean, BaseViewHolder>, view: View, position: Int) {
         val order = adapter.data[position]
         val intent = Intent(requireContext(), KcOrderDetailActivity::class.java)
         // The detail screen reads this order number under the orderId key.
@@ -148,8 +152,9 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
         }
     }
 
-    override fun setAdapter(): FpListAdapter<KcOrderBean, BaseViewHolder> {
-        return MultiTypeRecordAdapter(1)
+    override fun setAdapter(): BaseQuickAdapter<KcOrderBean, BaseViewHolder> {
+        @Suppress("UNCHECKED_CAST")
+        return MultiTypeRecordAdapter(1) as BaseQuickAdapter<KcOrderBean, BaseViewHolder>
     }
 
     override fun setRecyclerView(): RecyclerView {

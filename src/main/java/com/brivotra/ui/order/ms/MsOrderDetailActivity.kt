@@ -24,7 +24,7 @@ class MsOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityMsOrd
         super.onResume()
         // Loads in onResume rather than initView, so the detail refetches each time the screen
         // returns to the foreground.
-        getViewModel().getMsRecordDetail(orderId).observe(this, OrderStatusObserver(this))
+        viewModel.getMsRecordDetail(orderId).observe(this, OrderStatusObserver(this))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.brivotra.ui.order.ms
 
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,14 +11,13 @@ import com.brivotra.ui.order.OrderViewModel
 import com.lorvinix.base.BaseMvvmListFragment
 import com.repository.bean.MsOrderBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.observer.EventObserver2
 import app.mine.order.MsOrderAdapter
 import app.util.LogUtils
 
-class MsOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseRecyBinding, MsOrderBean>(0) {
+class MsOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseRecyBinding, MsOrderBean>(true) {
 
     override fun getData(page: Int) {
-        getViewModel().getMsRecordList(page).observe(this) { data ->
+        viewModel.getMsRecordList(page).observe(this) { data ->
             onGetDataSuccess(data.content)
         }
     }
@@ -26,9 +25,14 @@ class MsOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
     override fun onAfterObserve() {
         // This observer is bound to the fragment's lifecycle, so it stops receiving bus events
         // once the fragment is destroyed.
-        LiveEventBus
-            .get(LogUtils.eventName(32))
-            .observe(this@MsOrderListFragment, EventObserver2(this@MsOrderListFragment, 9))
+        // EventObserver2 kind 9: the order with the same id is replaced in place and redrawn.
+        LiveEventBus.get<MsOrderBean>(LogUtils.eventName(32)).observe(this) { t ->
+            val i = mAdapter?.data?.indexOfFirst { it.id == t.id } ?: -1
+            if (i != -1) {
+                mAdapter?.data?.set(i, t)
+                mAdapter?.notifyItemChanged(i)
+            }
+        }
     }
 
     override fun initView() {
@@ -38,7 +42,7 @@ class MsOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
         refresh()
     }
 
-    override fun onRvItemClick(adapter: FpListAdapter<MsOrderBean, BaseViewHolder>, view: View, position: Int) {
+    override fun onRvItemClick(adapter: BaseQuickAdapter<MsOrderBean, BaseViewHolder>, view: View, position: Int) {
         // The id is sent under "orderId", the key MsOrderDetailActivity reads back; a missing id
         // arrives there as an empty string.
         val id = adapter.data[position].id
@@ -49,7 +53,7 @@ class MsOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
 
     override fun setRecyclerView(): RecyclerView = mBinding.recyclerView
 
-    override fun setAdapter(): FpListAdapter<MsOrderBean, BaseViewHolder> = MsOrderAdapter()
+    override fun setAdapter(): BaseQuickAdapter<MsOrderBean, BaseViewHolder> = MsOrderAdapter() as BaseQuickAdapter<MsOrderBean, BaseViewHolder>
 
     override fun setSwipeRefreshView(): SmartRefreshLayout =
         mBinding.swipe.apply {

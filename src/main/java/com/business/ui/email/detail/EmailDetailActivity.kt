@@ -15,7 +15,8 @@ import com.business.ui.email.EmailViewModel
 import com.core.ui.dialog.BomListDialog
 import com.lorvinix.base.BaseMvvmActivity
 import com.repository.bean.EmailFjBean
-import app.listener.EventObserver
+import common.AppUtils
+import android.os.Environment
 import app.emaildetail.listener.EmailActionClickListener
 import app.emaildetail.listener.EmailDetailClickListener
 import app.emaildetail.listener.EmailDetailObserver
@@ -34,15 +35,15 @@ import java.io.File
 class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDetailBinding>(false) {
     @JvmField
     @Autowired(name = "emailId")
-    var emailId: String? = ""
+    var emailId: String = ""
 
     @JvmField
     @Autowired(name = "boxType")
-    var boxType: String? = ""
+    var boxType: String = ""
 
     @JvmField
     @Autowired(name = "popAccount")
-    var popAccount: String? = ""
+    var popAccount: String = ""
 
     @JvmField
     @Autowired(name = "card")
@@ -52,8 +53,9 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
     @Autowired(name = "mark")
     var mark: Int = DEFAULT_MARK
 
+    @JvmField
     var loaded: Boolean = false
-    override fun loadData() {
+    override fun initObserver() {
         if (boxType != "cgbox") {
             viewModel.setEmailReadStatus(arrayListOf(popAccount), boxType, arrayListOf(emailId), 1).observe(this,
                 EmailDetailObserver(this, 0))
@@ -220,15 +222,19 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
                 mBinding.webView.loadDataWithBaseURL(null, rawValue, "text/html", "utf-8", null)
                 mBinding.webView.requestFocus()
                 mBinding.webView.isFocusableInTouchMode = true
-                if (emailDetailBean.mailAttachs != null && emailDetailBean.mailAttachs.isNotEmpty()) {
+                if (!emailDetailBean.mailAttachs.isNullOrEmpty()) {
                     mBinding.linFj.visibility = View.VISIBLE
                     mBinding.tvCount.text = (emailDetailBean.mailAttachs?.size.toString() + "个附件")
                     mBinding.tvSaveAll.setOnClickListener {
-                        //保存全部附件
+                        //保存全部附件: every attachment into the app's download folder
+                        val attachs = emailDetailBean.mailAttachs!!.filter { it.url != null }
+                        val dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: filesDir
+                        viewModel.downloadFile(ArrayList(attachs.map { it.url!! }), ArrayList(attachs.map { File(dir, File(it.fileName).name).path }))
+                            .observe(this) { app.util.LogUtils.showToast("附件已保存到" + dir.path, 0) }
                     }
                     mBinding.recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
                     val homeAdapter = BusItemAdapter(1)
-                    homeAdapter.mData = emailDetailBean.mailAttachs!!
+                    homeAdapter.setList(emailDetailBean.mailAttachs!!)
                     homeAdapter.setOnItemClickListener(AttachItemClickListener(this, 4))
                     homeAdapter.setOnItemChildClickListener(AttachChildClickListener(this, 6))
                     mBinding.recyclerView.adapter = homeAdapter
@@ -239,7 +245,6 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
         mBinding.ivDel.setOnClickListener(EmailActionClickListener(this, 0))
         mBinding.ivMenu.setOnClickListener(EmailMoreClickListener(this, 0))
         //*************************************************************埋点********************************************************
-        var list = EventRecorder.recordList
         EventRecorder.recordEventWithoutExt(TrackEvent.mail_qry_pf_dtl)
     }
 
@@ -249,18 +254,13 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
         override fun onItemClick(index: Int) {
             if (index == 0) {
                 // 删除旧文件（如果存在）
-                val file = File(activity.cacheDir, attachment.getFileName()).apply {
+                val file = File(activity.cacheDir, File(attachment.fileName).name).apply {
                     if (exists()) delete() // 删除旧文件
                 }
                 // 指定缓存目录
                 val savePath = file.path
                 activity.viewModel.downloadFile(url,
-                    savePath).observe(activity,
-                    EventObserver(
-                        activity,
-                        1, savePath
-                    )
-                )
+                    savePath).observe(activity) { AppUtils.openFile(activity, savePath) }
             }
         }
     }

@@ -3,7 +3,6 @@ package com.business.ui.email.detail
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color
-import android.support.v4.media.a_2
 import android.util.Log
 import android.view.View
 import ad.AdManager
@@ -18,6 +17,7 @@ import com.core.ext.setOnSafeClickListener
 import com.repository.bean.AdSwitchBean
 import com.tencent.mmkv.MMKV
 import java.text.DecimalFormat
+import app.camera.core.AppUtils
 
 class EmailHbDialog(
     activity: EmailDetailActivity,
@@ -47,7 +47,7 @@ class EmailHbDialog(
                 totalGift = it.totalGift!!
                 // Ad switch settings stored under the enum-backed key
                 val isEmailReward = MMKV.defaultMMKV().decodeParcelable(
-                    a_2.s(17), AdSwitchBean::class.java)
+                    AppUtils.getPreferenceKey(17), AdSwitchBean::class.java)
                 // ivFb is made visible and clickable only when the stored switch exists and
                 // adIncentive1Status is 1; otherwise it keeps its layout visibility.
                 if (isEmailReward != null) {

@@ -3,7 +3,7 @@ package com.business.ui.email.search
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import adapter.FpListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.email.listeners.EmailListAdapter
 import app.search.SearchEmailEditorListener
 import app.util.LogUtils
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * 搜索页面
  */
 class SearchEmailActivity :
-    BaseMvvmListActivity<EmailViewModel, BusActivityEmailSearchBinding, EmailBean>() {
+    BaseMvvmListActivity<EmailViewModel, BusActivityEmailSearchBinding, EmailBean>(false, 0) {
     private var accountBean: EmailAccountBean? = null
     private var boxType = ""
 
@@ -38,12 +38,13 @@ class SearchEmailActivity :
         mBinding.tvCancel.setOnClickListener {
             finish()
         }
+        mBinding.ivClose.setOnClickListener { mBinding.edCon.setText("") }
         mBinding.edCon.requestFocus()
 
     }
 
     override fun onRvItemClick(
-        adapter: FpListAdapter<EmailBean, BaseViewHolder>,
+        adapter: BaseQuickAdapter<EmailBean, BaseViewHolder>,
         view: View,
         position: Int
     ) {
@@ -63,7 +64,7 @@ class SearchEmailActivity :
                     startActivity(intent)
                 }
             }
-            "inbox", "delbox", "outbox" -> {
+            "inbox", "delbox", "outbox", "spambox" -> {
                 // With no popAccount on the account, the click is ignored.
                 accountBean?.popAccount?.let {
                     ARouter.getInstance().build("/bus/email/detail")
@@ -103,7 +104,7 @@ class SearchEmailActivity :
         }
     }
 
-    override fun setAdapter(): FpListAdapter<EmailBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<EmailBean, BaseViewHolder> {
         return EmailListAdapter(boxType)
     }
 
@@ -112,19 +113,19 @@ class SearchEmailActivity :
     }
 
     override fun setSwipeRefreshView(): SmartRefreshLayout {
-        mBinding.swipe.addGoogleHeader()
-        mBinding.swipe.addClassicsFooter()
+        addGoogleHeader(mBinding.swipe)
+        addClassicsFooter(mBinding.swipe)
         return mBinding.swipe
     }
 
     override fun onBeforeInitView() {
         // A bus event on eventName(25) reloads the list from the first page while this activity is
         // active.
-        LiveEventBus.get(LogUtils.eventName(25))
+        LiveEventBus.get<Any>(LogUtils.eventName(25))
             .observe(this) { mBinding.swipe.autoRefresh() }
     }
 
     companion object {
-        private const val defaultFlag = 0
+        const val defaultFlag = 0
     }
 }

@@ -1,273 +1,344 @@
 package com.business.ui.email.send
 
+import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
-import android.view.View.OnClickListener
-import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.business.ui.email.EmailViewModel
-import com.core.BaseApplication
-import com.core.ui.loading.BaseLoadingDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.util5.EventRecorder
+import app.observer.AccountMenuAdapter
+import app.email.compose.SendAccountClickListener
+import app.email.compose.SendActivityHandler
+import app.email.compose.SendDetailCallback
+import app.email.compose.SendEmailClickListener
+import app.email.compose.SendToolbarClickListener
+import app.mail.MailBean
+import app.mail.MailSender
+import app.pipeline.SaveDraftListener
+import app.tracking.TrackEvent
+import app.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.repository.bean.EmailAccountBean
-import coroutine.CoroutineLauncher
-import java.io.File
 import javax.mail.Transport
-import javax.mail.internet.MimeUtility
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import com.business.databinding.BusActivityEmailSendBinding
+import com.business.ui.email.EmailViewModel
+import com.core.ui.dialog.IosTipDialog
+import com.core.ui.loading.BaseLoadingDialog
+import com.luck.picture.lib.entity.LocalMedia
+import com.lorvinix.base.BaseMvvmActivity
+import com.repository.bean.EmailAccountBean
+import com.repository.bean.EmailDetailBean
+import java.io.File
+import javax.mail.internet.MimeUtility
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.mail.MailBean
-import mail.buildMessage
-import util.eventKey
-import util.showToast
 
-/**
- * 邮件发送页面
- */
-open class EmailSendActivity : BaseMvvmActivity<Nothing, EmailViewModel>()
-    , OnClickListener, TextWatcher {
+class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendBinding>(false) {
 
     companion object {
-        const val DRAFT_INBOX = "inbox"
-        const val DRAFT_DRAFT = "draftbox"
-        const val DRAFT_OUTBOX = "outbox"
+        /**
+         * Passed to the shared listener classes, which are also built with 1 and 2 for other
+         * views.
+         */
+        const val DEFAULT_VALUE = 0
     }
 
-    private var accountBean: EmailAccountBean? = null
+    var accountBean: EmailAccountBean? = null
+    var emailId = ""
+    var boxType = ""
+    var emailDetail: EmailDetailBean? = null
+    var attachmentAdapter: AccountMenuAdapter? = null
+    var isContentChanged = false
     /**
-     * This stays empty unless an email id was passed in. That difference decides whether a draft
-     * is deleted after sending.
+     * Registered as a property initializer because AndroidX requires registration before the
+     * activity reaches STARTED.
      */
-    private var emailId: String = ""
+    val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        SendActivityHandler(this)
+    )
 
-    override fun getViewModelClazz(): Class<EmailViewModel> = EmailViewModel::class.java
-
-    override fun initData() {
-        @Suppress("UNCHECKED_CAST")
-        mVM = viewModel() as EmailViewModel
-
-        // 获取传入参数
-        emailId = intent.getStringExtra(EmailConstant.EMAIL_ID) ?: ""
-        boxType = intent.getStringExtra(EmailConstant.EMAIL_BOX_TYPE) ?: ""
-
-        // 设置标题
-        when (boxType) {
-            // The draft-box title takes precedence over the send type.
-            DRAFT_DRAFT -> binding().tvTitle.setText(getString(R.string.dljy))
-            else -> {
-                when (EmailConstant.EMAIL_SEND_TYPE) {
-                    EmailConstant.EMAIL_NEW -> binding().tvTitle.setText(getString(R.string.xjyj))
-                    EmailConstant.EMAIL_REPLY -> binding().tvTitle.setText(getString(R.string.hfyj))
-                    EmailConstant.EMAIL_REPLY_ALL -> binding().tvTitle.setText(getString(R.string.qbhfyj))
-                    EmailConstant.EMAIL_SEND -> binding().tvTitle.setText(getString(R.string.zfyj))
-                    else -> binding().tvTitle.setText(getString(R.string.xjyj))
-                }
+    override fun initView() {
+        accountBean = intent.getParcelableExtra("accountBean")
+        emailId = intent.getStringExtra("emailId") ?: ""
+        boxType = intent.getStringExtra("boxType") ?: ""
+        mBinding.ivClose.setOnClickListener(SendToolbarClickListener(this, DEFAULT_VALUE))
+        mBinding.edSjr.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
             }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                updateSendEnabled()
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        mBinding.edTheme.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                updateSendEnabled()
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        mBinding.tvSend.setOnClickListener(SendEmailClickListener(this, DEFAULT_VALUE))
+        // Every box type except "dingyue" has the sender prefilled from the account.
+        if (boxType != "dingyue") {
+            mBinding.edSender.setText(accountBean?.popAccount)
         }
-
-        // 获取账户信息并填充UI
-        accountBean = EmailManager.getAccount()
-        binding().tvFrom.text = accountBean?.popAccount
-        var isFont = false
-
-        // 根据不同的发送类型，预填充邮件内容
-        when (EmailConstant.EMAIL_SEND_TYPE) {
-            EmailConstant.EMAIL_REPLY, EmailConstant.EMAIL_REPLY_ALL -> {
-                // 回复邮件
-                var replacePage = EMAIL_SEND_PAGE
-                replacePage = replacePage.replace("#fjs#", "")
-                val replaceAll = getString(
-                    R.string.fsz,
-                    DateUtils.parseDateString("yyyy年MM月dd日 E HH:mm"),
-                    BeanUtils.getReplyPerSonName(emailDetail)
-                )
-                // isFont is never set true in this method, so #yytls# always becomes h4.
-                if (isFont) replacePage = replacePage.replace("#yytls#", "h3") else replacePage = replacePage.replace("#yytls#", "h4")
-                replacePage = replacePage.replace("#xjjy#", "")
-                replacePage = replacePage.replace("#fsz#", replaceAll)
-                replacePage = replacePage.replace("#nryy#", BeanUtils.getReplyContent(emailDetail, isFont))
-                binding().mWebView.loadDataWithBaseURL(
-                    "about:blank", replacePage, "text/html",
-                    "UTF-8", null
-                )
-                // The third argument is true only for reply-all.
-                binding().etSjr.setText(BeanUtils.getReplySjr(accountBean, emailDetail, EmailConstant.EMAIL_REPLY_ALL == EmailConstant.EMAIL_SEND_TYPE))
-                binding().etSubject.setText(getString(R.string.hf) + BeanUtils.getEmailSubject(emailDetail))
-            }
-            EmailConstant.EMAIL_SEND -> {
-                // 转发邮件
-                var replacePage = EMAIL_SEND_PAGE
-                replacePage = replacePage.replace("#fjs#", "")
-
-                val replaceAll = "您记录了一项新日程，请回复是否接受。" +
-                        "\nver:2.0" +
-                        "\nmethod=REQUEST" +
-                        "\nuid:<IL_973F0D5F49BCEDF43254BEBEA4B4A43D-00000001FD483252155A56872B1F2D10400@base64>" +
-                        "\nsummary:MQ==" +
-                        "\norganizer;cn=" + accountBean?.displayName + ",y=?utf-8?b?" +
-                        "\ndstart:" + DateUtils.forLocalDate(emailDetail?.receivedDate ?: 0) +
-                        "\ndstamp:" + DateUtils.forLocalDate(emailDetail?.receivedDate ?: 0) +
-                        "\ndend:" + DateUtils.forLocalDate(emailDetail?.receivedDate ?: 0) +
-                        "\nstatus:NEED"
-                if (isFont) replacePage = replacePage.replace("#yytls#", "h3") else replacePage = replacePage.replace("#yytls#", "h4")
-                replacePage = replacePage.replace("#xjjy#", getString(R.string.zfyj))
-                replacePage = replacePage.replace("#fsz#", replaceAll)
-                replacePage = replacePage.replace("#nryy#", BeanUtils.getForwardContent(emailDetail, isFont))
-
-                binding().mWebView.loadDataWithBaseURL(
-                    "about:blank", replacePage, "text/html",
-                    "UTF-8", null
-                )
-
-                // 构建转发邮件主题
-                val replace = getString(R.string.zf) + ":" + BeanUtils.getForwardSubject(emailDetail)
-                binding().etSubject.setText(replace)
-            }
-            else -> {
-                // 新建邮件
-                if (DRAFT_OUTBOX == boxType) {
-                    // 从发件箱打开
-                    binding().etSjr.setText(emailDetail?.toList)
-                    binding().etSubject.setText(emailDetail?.subject)
-                    if (DRAFT_DRAFT.equals(boxType)) {
-                        binding().etContent.setText(emailDetail?.content)
-                    } else {
-                        binding().etContent.setText(
-                            getString(
-                                R.string.email_forward_content_format,
-                                emailDetail?.fromList ?: "",
-                                emailDetail?.toList ?: "",
-                                emailDetail?.subject ?: "",
-                                emailDetail?.sendDate ?: "",
-                                emailDetail?.content ?: ""
-                            )
-                        )
-                    }
-                }
-            }
+        mBinding.ivAccountMore.setOnClickListener(SendAccountClickListener(this, DEFAULT_VALUE))
+        mBinding.iv1.setOnClickListener(SendToolbarClickListener(this, 1))
+        mBinding.iv2.setOnClickListener(SendEmailClickListener(this, 1))
+        mBinding.edSender.setOnClickListener(SendAccountClickListener(this, 1))
+        mBinding.iv3.setOnClickListener(SendToolbarClickListener(this, 2))
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(
+            this@EmailSendActivity,
+            LinearLayoutManager.HORIZONTAL, false
+        )
+        attachmentAdapter = AccountMenuAdapter(2)
+        attachmentAdapter!!.setList(ArrayList())
+        attachmentAdapter?.setOnItemChildClickListener(SendActivityHandler(this))
+        attachmentAdapter?.setOnItemClickListener(SendActivityHandler(this))
+        mBinding.recyclerView.adapter = attachmentAdapter
+        // An existing mail's detail is always requested with "outbox", whatever boxType the intent
+        // carried.
+        if (emailId.isNotEmpty()) {
+            viewModel.getEmailDetail(
+                emailId,
+                "outbox"
+            ).observe(this) { SendDetailCallback(this)(it) }
         }
-        binding().etSjr.addTextChangedListener(this)
-        binding().etSubject.addTextChangedListener(this)
+        EventRecorder.recordEventWithoutExt(TrackEvent.mail_send_show)
     }
 
-    override fun observeData() {
-        viewModel()._delayCgResponse.observeForever { response ->
-            if (response.isSuccess) {
-                // Both success and an invalid token close the page. Any other failure only shows
-                // its desc.
-                finish()
-            } else if (response.code == IHttp.TOCKEN_INVALID) {
-                finish()
-            } else {
-                Toast.makeText(this, response.desc, Toast.LENGTH_SHORT).show()
-            }
+    fun updateSendEnabled() {
+        mBinding.apply {
+            val sjrLength = edSjr.text.toString().length
+            val themeLength = edTheme.text.toString().length
+            val accountLength = edSender.text.length
+            // Send is enabled only when recipient, subject and sender are all non-empty; no
+            // address format is checked here.
+            tvSend.isEnabled = sjrLength > 0 && themeLength > 0 && accountLength > 0
         }
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
-            R.id.tvGoBack -> finish()
-            R.id.ivAdd -> showEmailBottomDialog()
-            R.id.tvSend -> {
-                // 发送邮件
-                val sjr = binding().etSjr.text.toString().trim()
-                val zt = binding().etSubject.text.toString().trim()
-                val nr = binding().etContent.text.toString().trim()
+    fun updateAttachmentVisibility() {
+        mBinding.linFj.isVisible =
+            attachmentAdapter?.data?.isNotEmpty() == true
+    }
 
-                // The recipient and subject are required after trimming. An empty body is allowed.
-                if (sjr.isEmpty()) {
-                    Toast.makeText(this, getString(R.string.email_please_input_recipient), Toast.LENGTH_SHORT).show()
-                    return
-                }
-                if (zt.isEmpty()) {
-                    Toast.makeText(this, getString(R.string.email_please_input_subject), Toast.LENGTH_SHORT).show()
-                    return
-                }
+    fun checkUnsavedChanges() {
+        mBinding.apply {
+            val sjrr = edSjr.text.toString()
+            val zt = edTheme.text.toString()
+            val nr = edCon.text.toString()
+            val jjr = edSender.text.toString()
+            // If the sender or recipient lacks "@", or the subject is empty, the screen closes
+            // without offering a draft, even if a body was typed.
+            if (!(jjr.isNotEmpty() && jjr.contains("@") && sjrr.isNotEmpty() && sjrr.contains(
+                    "@"
+                ) &&
+                        zt.isNotEmpty())
+            ) {
+                finish()
+                return
+            }
+            // With no loaded detail, any text differs from null, so a new mail always counts as
+            // changed. This method only ever sets the flag to true.
+            if (jjr != emailDetail?.head?.fromAddr) {
+                isContentChanged = true
+            }
+            if (zt != emailDetail?.head?.subject) {
+                isContentChanged = true
+            }
+            // Tags are stripped so the plain editor text can match the stored HTML, e.g.
+            // "<p>Hi</p>" becomes "Hi".
+            if (nr != emailDetail?.htmlText?.replace("<.*?>".toRegex(), "")) {
+                isContentChanged = true
+            }
+            if (sjrr != emailDetail?.head?.toAddr) {
+                isContentChanged = true
+            }
+            // An existing mail with no edits closes silently.
+            if (emailId.isNotEmpty() && !isContentChanged) {
+                finish()
+                return
+            }
+            val title = when {
+                emailId.isNotEmpty() && isContentChanged -> "邮件内容发生了修改,是否保存到草稿箱?"
+                else -> "邮件未发送,是否保存到草稿箱?"
+            }
+            IosTipDialog(this@EmailSendActivity).apply {
+                setTitleText("提示")
+                setContentText(title)
+                setConfirmText("保存")
+                setCancelText("取消")
+                callback = SaveDraftListener(this@EmailSendActivity, zt, nr, sjrr)
+                cancelCallback = SendActivityHandler(this@EmailSendActivity)
+            }.apply {
+                autoDismiss = true
+                show()
+            }
+        }
+    }
 
-                // For reply and forward, the body is rebuilt from the template. The quoted
-                // original is plain (isFont false), the typed text goes into #xjjy#, the #fjs#
-                // marker is cleared, and a newline is inserted before every <input and <h4 tag.
-                when (val sendType = EMAIL_SEND_TYPE) {
-                    EMAIL_REPLY, EMAIL_REPLY_ALL -> {
-                        sendEmail(
-                            sjr,
-                            getString(R.string.hf) + BeanUtils.getEmailSubject(emailDetail),
-                            EMAIL_SEND_PAGE.replace(
-                                "#nryy#",
-                                BeanUtils.getReplyContent(emailDetail, false)
-                            )
-                                .replace("#xjjy#", nr)
-                                .replace("#fjs#", "")
-                                .replace("<input", "\n<input")
-                                .replace("<h4", "\n<h4")
-                        )
-                    }
-                    EMAIL_SEND -> {
-                        sendEmail(
-                            sjr,
-                            getString(R.string.zf) + ":" + BeanUtils.getForwardSubject(
-                                emailDetail
-                            ),
-                            EMAIL_SEND_PAGE.replace("#nryy#", BeanUtils.getForwardContent(emailDetail, false))
-                                .replace("#xjjy#", nr)
-                                .replace("#fjs#", "")
-                                .replace("<input", "\n<input")
-                                .replace("<h4", "\n<h4")
-                        )
-                    }
-                    else -> {
-                        // When AI_MAIL_TYPE is "new", the body is sent exactly as typed. Otherwise
-                        // each <br> becomes a newline, and a newline is added after each </p>.
-                        if (BaseApplication.get()?.AI_MAIL_TYPE == "new") {
-                            sendEmail(sjr, zt, nr)
-                        } else {
-                            sendEmail(
-                                sjr, zt,
-                                nr.replace("<br>", "\n")
-                                    .replace("</p>", "</p>\n")
+    /** The old draft is gone after a send or a new save (EventObserver kind 8): refresh the list. */
+    private fun draftDeleted() {
+        LiveEventBus.get<Any>(LogUtils.eventName(28)).post(true)
+        finish()
+    }
+
+    /**
+     * Back goes through the draft prompt instead of closing straight away.
+     */
+    override fun onBackPressed() {
+        checkUnsavedChanges()
+    }
+
+    private fun cacheFileFor(name: String): File {
+        val file = File(cacheDir, File(name).name)
+        // Only the last path segment is kept. If the resolved file is not directly inside
+        // cacheDir, a fresh "attach" temp file is used instead.
+        return if (file.canonicalFile.parentFile == cacheDir.canonicalFile) {
+            file
+        } else {
+            File.createTempFile("attach", null, cacheDir)
+        }
+    }
+
+    fun doSaveEmail(
+        sjr: String,
+        theme: String,
+        con: String
+    ) {
+        lifecycleScope.launch {
+            val loadingDialog = BaseLoadingDialog(this@EmailSendActivity).apply { show() }
+            var totalAttachmentSize = 0L
+            val attachmentFiles = ArrayList<File>()
+            // Every adapter item must be a LocalMedia, or this cast throws.
+            val data = attachmentAdapter?.data?.map { it as LocalMedia }
+            if (!data.isNullOrEmpty()) {
+                data.forEach { media ->
+                    val file: File
+                    // Remote attachments are downloaded into the cache directory first
+                    if (media.realPath.startsWith("http")) {
+                        file = cacheFileFor(media.fileName)
+                        // An earlier copy is removed so the length read below comes from this
+                        // download.
+                        if (file.exists()) {
+                            file.delete()
+                        }
+                        withContext(Dispatchers.IO) {
+                            viewModel.justDownload(
+                                media.realPath,
+                                file.path
                             )
                         }
+                    } else {
+                        file = File(media.realPath)
                     }
+                    // File.length() returns 0 for a missing file, so a failed download adds
+                    // nothing to the total.
+                    totalAttachmentSize += file.length()
+                    attachmentFiles.add(file)
+                }
+                // The check runs after all downloads. The limit is 10 * 1024 * 1024 = 10,485,760
+                // bytes. Exceeding it saves nothing and leaves the screen open.
+                if (totalAttachmentSize > 10 * 1024 * 1024) {
+                    loadingDialog.dismiss()
+                    LogUtils.showToast("附件总大小不能超过8M", 0)
+                    return@launch
                 }
             }
+            val mailBean = MailBean().apply {
+                mailServerHost = accountBean?.stmpServie ?: ""
+                mailServerPort = accountBean?.stmpPort ?: ""
+                fromAddress = accountBean?.popAccount ?: ""
+                password = accountBean?.password ?: ""
+                toAddress = arrayListOf(sjr)
+                subject = theme
+                content = con
+                attachFiles = attachmentFiles
+                openSSL = accountBean?.usessl == true
+            }
+            // This is an attachment count, not bytes, and is 0 when there is no data.
+            val attachmentSize = data?.size ?: 0
+            withContext(Dispatchers.IO) {
+                val mimeMessage = MailSender.buildMessage(mailBean)
+                // The From header is only replaced when there is a display name. encodeText lets
+                // non-ASCII names be sent in a header.
+                if (!accountBean?.displayName.isNullOrEmpty()) {
+                    mimeMessage.setHeader(
+                        "From",
+                        "${MimeUtility.encodeText(accountBean?.displayName)} <${accountBean?.popAccount}>"
+                    )
+                }
+                viewModel.saveToSendEmail(
+                    "cgbox",
+                    accountBean?.popAccount ?: "",
+                    sjr,
+                    theme,
+                    attachmentSize,
+                    mimeMessage
+                )
+            }
+            loadingDialog.dismiss()
+            LogUtils.showToast("邮件已保存到草稿箱", 0)
+            // A draft reopened from "cgbox" has its old entry deleted after the new copy is saved.
+            // If popAccount is null, the coroutine ends without finishing the activity. Other box
+            // types finish at once.
+            if (boxType == "cgbox")
+                viewModel.delEmailFormCgBox(
+                    accountBean?.popAccount ?: return@launch, arrayListOf(emailId)
+                ).observe(this@EmailSendActivity) { draftDeleted() }
+            else
+                finish()
         }
     }
 
-    private fun sendEmail(sjr: String, theme: String, con: String) {
+    /**
+     * 发送邮件: the attachments (remote ones downloaded first, 10 MiB in all), then SMTP
+     * Transport.send on IO and an outbox copy through addSendMailData. A draft that was sent is
+     * deleted from cgbox.
+     */
+    fun sendEmail(sjr: String, theme: String, con: String) {
         lifecycleScope.launch {
             val dialog = BaseLoadingDialog(this@EmailSendActivity)
             dialog.show()
 
             // 准备附件文件列表
-            val files = mutableListOf<File>()
-            val medias = attachmentAdapter?.items
+            val files = ArrayList<File>()
+            val medias = attachmentAdapter?.data?.map { it as LocalMedia }
             if (!medias.isNullOrEmpty()) {
                 var size = 0L
                 for (media in medias) {
                     val file: File
 
                     if (media.realPath.startsWith("http")) {
-                        val fileName = media.fileName
-                        file = File(cacheDir, File(fileName).name)
-                        // Only the last path segment of the remote file name is kept. The
-                        // canonical parent check then rejects any name that still resolves outside
-                        // cacheDir, and it runs before anything is deleted or downloaded.
-                        if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
-                            dialog.dismiss()
-                            showToast("附件名称无效", 0)
-                            return@launch
-                        }
+                        file = cacheFileFor(media.fileName)
                         // 删除旧的缓存文件
                         if (file.exists()) file.delete()
 
                         // 下载附件文件
                         withContext(Dispatchers.IO) {
-                            downloadAttachment(media, file)
+                            viewModel.justDownload(media.realPath, file.path)
                         }
                     } else {
                         file = File(media.realPath)
@@ -282,22 +353,16 @@ open class EmailSendActivity : BaseMvvmActivity<Nothing, EmailViewModel>()
                 // 检查总大小限制（10MB）
                 if (size > 10 * 1024 * 1024) {
                     dialog.dismiss()
-                    showToast("附件总大小不能超过8M", 0)
+                    LogUtils.showToast("附件总大小不能超过8M", 0)
                     return@launch
                 }
             }
 
-            // 构建邮件配置
-            val stmpServie = accountBean?.stmpServie ?: ""
-            val stmpPort = accountBean?.stmpPort ?: ""
-            val popAccount = accountBean?.popAccount ?: ""
-            val password = accountBean?.password ?: ""
-
             val mailBean = MailBean().apply {
-                mailServerHost = stmpServie
-                mailServerPort = stmpPort
-                fromAddress = popAccount
-                this.password = password
+                mailServerHost = accountBean?.stmpServie ?: ""
+                mailServerPort = accountBean?.stmpPort ?: ""
+                fromAddress = accountBean?.popAccount ?: ""
+                password = accountBean?.password ?: ""
                 // The whole recipient field is passed as one element and is not split on
                 // separators.
                 toAddress = arrayListOf(sjr)
@@ -314,105 +379,49 @@ open class EmailSendActivity : BaseMvvmActivity<Nothing, EmailViewModel>()
                     // Transport.send blocks on the network, so it runs on IO. Any exception it
                     // throws comes back out of withContext into the catch below, and the page
                     // stays open.
-                    sendMailCoroutine(mailBean, sjr, theme)
+                    val message = MailSender.buildMessage(mailBean)
+                    // When a display name is set, the From header is replaced by
+                    // "encoded-name <account>".
+                    if (!accountBean?.displayName.isNullOrEmpty()) {
+                        message.setHeader(
+                            "From",
+                            "${MimeUtility.encodeText(accountBean?.displayName)} <${accountBean?.popAccount}>"
+                        )
+                    }
+                    Transport.send(message)
+                    // 保存到发件箱
+                    viewModel.saveToSendEmail("outbox", accountBean?.popAccount ?: "", sjr, theme, files.size, message)
                 }
-
+                dialog.dismiss()
                 // 如果是从草稿发送，删除草稿
                 if (emailId.isNotEmpty()) {
-                    accountBean?.popAccount?.let { pop3Account ->
-                        viewModel().delEmailFormCgBox(
-                            pop3Account,
-                            arrayListOf(emailId)
-                        ).observe(this@EmailSendActivity) { requestBean ->
-                            if (requestBean.code == 1) {
-                                dialog.dismiss()
-                                finish()
-                            } else {
-                                dialog.dismiss()
-                                showToast("${requestBean.desc}", 0)
-                            }
-                        }
-                    }
+                    viewModel.delEmailFormCgBox(
+                        accountBean?.popAccount ?: "", arrayListOf(emailId)
+                    ).observe(this@EmailSendActivity) { draftDeleted() }
                 } else {
-                    // The application context is used so the toast still shows after finish().
-                    Toast.makeText(BaseApplication.appContext, "邮件发送成功", Toast.LENGTH_SHORT).show()
-                    dialog.dismiss()
+                    LogUtils.showToast("邮件发送成功", 0)
                     // 从发件箱打开时，发送成功后发出事件通知
-                    if (boxType == DRAFT_OUTBOX) {
-                        // The event is posted only when the page was opened from the outbox.
-                        LiveEventBus.get(eventKey(28))
-                            .post(true)
+                    if (boxType == "outbox") {
+                        LiveEventBus.get<Any>(LogUtils.eventName(28)).post(true)
                     }
                     finish()
                 }
-
             } catch (e: Exception) {
                 e.printStackTrace()
                 dialog.dismiss()
-                showToast("邮件发送失败" + e.message, 0)
+                LogUtils.showToast("邮件发送失败" + e.message, 0)
             }
         }
     }
 
     /**
-     * 下载附件
+     * Gallery picks: base names longer than 16 characters are copied to the cache dir cut to 15.
      */
-    private fun downloadAttachment(localMedia: LocalMedia, targetFile: File) {
-        viewModel().justDownload(
-            localMedia.realPath,
-            targetFile.path
-        )
-    }
-
-    /**
-     * 协程方式发送邮件
-     */
-    private suspend fun sendMailCoroutine(
-        mailBean: MailBean,
-        sjr: String,
-        theme: String
-    ) {
-        // 构建邮件消息
-        val message = buildMessage(mailBean)
-
-        // When a display name is set, the From header is replaced by "encoded-name <account>".
-        // MimeUtility.encodeText turns non-ASCII names into an RFC 2047 encoded word and leaves
-        // ASCII names unchanged. Otherwise the From header from buildMessage stays as built.
-        if (accountBean?.displayName != null && accountBean?.displayName?.isNotEmpty() == true) {
-            accountBean?.displayName
-            message.setHeader(
-                "From",
-                "${
-                    MimeUtility.encodeText(accountBean?.displayName)
-                } <${accountBean?.popAccount}>"
-            )
-        }
-        // 发送邮件
-        Transport.send(message)
-
-        // 保存到发件箱
-        val pop3Account = accountBean?.popAccount
-        // The count is read from the adapter at save time, not from the files list that was
-        // actually attached.
-        val attachmentCount = attachmentAdapter?.items?.size ?: 0
-        viewModel().saveToSendEmail(DRAFT_OUTBOX, pop3Account, sjr, theme, attachmentCount, message)
-    }
-
-    /**
-     * 更新附件显示状态
-     */
-    private fun updateAttachmentVisibility() {
-        val medias = attachmentAdapter?.items
-    }
-
-    inner class MediaResultListener : OnResultCallbackListener<LocalMedia> {
+    class MediaResultListener(private val activity: EmailSendActivity) : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: MutableList<LocalMedia>?) {
             // A null or empty picker result leaves the current attachments unchanged.
             if (result.isNullOrEmpty()) return
-
-            CoroutineLauncher.launch(MainScope(), EmptyCoroutineContext) {
-                copyMedia(result)
-            }
+            MainScope().launch { copyMedia(result) }
         }
 
         override fun onCancel() {
@@ -422,51 +431,41 @@ open class EmailSendActivity : BaseMvvmActivity<Nothing, EmailViewModel>()
         private suspend fun copyMedia(result: MutableList<LocalMedia>) {
             val list = mutableListOf<LocalMedia>()
             for (media in result) {
-                val oldPath = media.realPath
-                val file = File(oldPath)
-                val name = file.name
-                // Base names longer than 16 characters are cut to their first 15, because
-                // substring(0, n - (n - 15)) is substring(0, 15). For example,
-                // "quarterly_report_final.pdf" becomes "quarterly_repor.pdf". A base of exactly 16
-                // characters is kept. An empty extension still leaves a trailing ".".
+                val file = File(media.realPath)
+                // Base names longer than 16 characters are cut to their first 15, e.g.
+                // "quarterly_report_final.pdf" becomes "quarterly_repor.pdf".
                 if (file.nameWithoutExtension.length > 16) {
-                    val filg = file.nameWithoutExtension
-                        .substring(0, file.nameWithoutExtension.length - (file.nameWithoutExtension.length - 15))
-                        .plus(
-                            ".".plus(file.extension)
-                        )
-                    val path = File(cacheDir, filg)
+                    val path = File(activity.cacheDir, file.nameWithoutExtension.substring(0, 15) + "." + file.extension)
                     // copyTo does not overwrite by default and throws if the target exists, so the
                     // old cached copy is removed first.
-                    if (path.exists()) path.delete()
-                    file.copyTo(path)
+                    withContext(Dispatchers.IO) {
+                        if (path.exists()) path.delete()
+                        file.copyTo(path)
+                    }
                     val localMedia = LocalMedia()
-                    // 设置本地路径
-                    localMedia.setRealPath(path.path)
-                    localMedia.setSize(path.length())
-                    // 设置文件名
-                    localMedia.setFileName(path.name)
-
+                    localMedia.realPath = path.path
+                    localMedia.size = path.length()
+                    localMedia.fileName = path.name
                     list.add(localMedia)
                 } else {
                     // Names that are already short enough keep their original LocalMedia and path.
                     list.add(media)
                 }
             }
-            attachmentAdapter?.setData(list)
-            updateAttachmentVisibility()
+            activity.attachmentAdapter?.addData(list)
+            activity.updateAttachmentVisibility()
         }
     }
 
     /**
-     * 附件选择结果监听
+     * 附件选择结果监听 (camera)
      */
-    inner class AttachmentResultListener : OnResultCallbackListener<LocalMedia> {
+    class AttachmentResultListener(private val activity: EmailSendActivity) : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: MutableList<LocalMedia>?) {
             // A null or empty picker result leaves the current attachments unchanged.
             if (result.isNullOrEmpty()) return
-            attachmentAdapter?.setData(result)
-            updateAttachmentVisibility()
+            activity.attachmentAdapter?.addData(result)
+            activity.updateAttachmentVisibility()
         }
 
         override fun onCancel() {

@@ -6,31 +6,31 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.business.databinding.BusFragmentKechengCommendBinding
 import com.business.ui.kc.KcViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorvinix.base.BaseMvvmListFragment
 import com.repository.bean.KeChengBean
-import i5.g_2
 import ui.listener.KcCommendAdapter
 
 /**
  * The course's category id and product id select the recommendations shown; index is not used.
  */
 class KeChengCommendFragment(var course: KeChengBean) :
-    BaseMvvmListFragment<KcViewModel, BusFragmentKechengCommendBinding, KeChengBean>(0) {
+    BaseMvvmListFragment<KcViewModel, BusFragmentKechengCommendBinding, KeChengBean>(false) {
 
     /**
      * Opens a fresh detail screen for the tapped course under the "bean" extra, which
      * KeChengDetailActivity reads in initView.
      */
-    override fun onRvItemClick(adapter: g_2<KeChengBean, BaseViewHolder>, view: View, position: Int) {
+    override fun onRvItemClick(adapter: BaseQuickAdapter<KeChengBean, BaseViewHolder>, view: View, position: Int) {
         val context = requireContext()
-        val bean = adapter.a[position]
+        val bean = adapter.data[position]
         val intent = Intent(context, KeChengDetailActivity::class.java)
         intent.putExtra("bean", bean)
         context.startActivity(intent)
     }
 
-    override fun setAdapter(): g_2<KeChengBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<KeChengBean, BaseViewHolder> {
         return KcCommendAdapter()
     }
 

@@ -18,15 +18,18 @@ import com.lorvinix.base.BaseMvvmActivity
 import com.repository.bean.BalanceBean
 import com.repository.bean.KeChengBean
 import com.repository.bean.WxPayBean
-import coroutine.CoroutineLauncher
-import event.LiveBusCons
-import image.imageLoad
+import app.log.AppHelper
+import app.util.LogUtils
+import core.coroutine.CoroutineScopePro
+import coroutine.ListUtils
+import kotlinx.coroutines.Dispatchers
 import java.text.DecimalFormat
 import app.util4.JsonUtils
 import ui.listener.PayResultHandler
 import kecheng.TabNavigatorAdapter
 import kecheng.VideoStateListener
 import listener.NextListener
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import player.PrepareClickListener
 import app.util5.EventRecorder
@@ -49,7 +52,8 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
     private var course: KeChengBean? = null
 
     private var hasPreviewVideo = false
-    private var orderNo: String? = null
+    @JvmField
+    var orderNo: String? = null
 
     /**
      * 课程显示页
@@ -71,11 +75,17 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
     }
     private var currentFragment: Fragment? = null
 
-    override fun observeEvents() {
-        // A true value runs the same completion path as a balance-only purchase.
-        LiveEventBus.get<Boolean>(LiveBusCons.keyOf(21)).observe(this) {
-            if (it) {
-                submitExchange()
+    override fun initObserver() {
+        // The WeChat pay result (errCode): 0 paid runs the same completion path as a balance-only
+        // purchase, -2 cancelled also cancels the order, anything else failed.
+        LiveEventBus.get<Int>(LogUtils.eventName(21)).observe(this) {
+            when (it) {
+                0 -> submitExchange()
+                -2 -> {
+                    LogUtils.showToast("支付被取消", 0)
+                    orderNo?.let { no -> viewModel.cancelSelnoLio(no) }
+                }
+                else -> LogUtils.showToast("支付失败", 0)
             }
         }
     }
@@ -85,7 +95,7 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
         course = intent.getParcelableExtra("bean")
         // False for a null course, a null URL or an empty URL. Then the play button stays hidden.
         hasPreviewVideo = !course?.previewVideoUrl.isNullOrEmpty()
-        imageLoad(mBinding.ivVideoFm, course?.detailUrl)
+        AppHelper.loadImage(mBinding.ivVideoFm, course?.detailUrl)
         mBinding.tvTitle.text = course?.courseInfoName
         mBinding.tvMoney.text =
             course?.courseProdPrice?.toLong()?.div(100f)?.let {
@@ -129,17 +139,18 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
         // Tab titles are in index order, 0 for intro and 1 for hot, matching selectTab.
         val commonNavigator = CommonNavigator(this).apply {
             adapter = TabNavigatorAdapter(arrayListOf("介绍", "热门"), this@KeChengDetailActivity,
-                xc.a_2(mBinding.magicIndicator))
+                FragmentContainerHelper(mBinding.magicIndicator))
         }
         mBinding.magicIndicator.navigator = commonNavigator
         // The intro tab is shown first.
         selectTab(0)
         mBinding.tvGo.setOnClickListener {
+            EventRecorder.recordEventWithoutExt(TrackEvent.dh_detail_dh_click)
             viewModel.getBalance().observe(this) { balance ->
                 ShowPayDialog(this).invoke(balance)
             }
         }
-        EventRecorder.recordEvent(TrackEvent.dh_detail_show)
+        EventRecorder.recordEventWithoutExt(TrackEvent.dh_detail_show)
     }
 
     private class ShowPayDialog(private val activity: KeChengDetailActivity) :
@@ -189,7 +200,7 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
                                             )
                                             val form = p.form
                                             // Alipay payment runs off the main thread; the result goes back through the handler
-                                            CoroutineLauncher.launch(j8.a_2.b(), pc.i0_2.a) {
+                                            CoroutineScopePro.exLaunch(ListUtils.newScope(), Dispatchers.IO) {
                                                 val result = PayTask(activity).payV2(form, true)
                                                 // The payV2 result is sent as the message object
                                                 // with what = 0.
@@ -197,7 +208,7 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
                                             }
                                         }
                                         3, 13 -> {
-                                            val bean = JsonUtils.fromJson<WxPayBean>(p.form)
+                                            val bean = JsonUtils.fromJson(p.form) as WxPayBean
                                             WxPayHelper.pay(bean)
                                         }
                                         1 -> {
@@ -220,18 +231,18 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
      * 提交兑换
      */
     @SuppressLint("SetTextI18n")
-    private fun submitExchange() {
+    fun submitExchange() {
         // Only the label changes. course.orderCount stays the same, so repeated calls all show the
         // original count plus one.
         mBinding.tvCount.text = "${course?.orderCount?.plus(1)}人兑换"
         // Posts the bought product id so other observers of this event can update.
-        LiveEventBus.get<String>(LiveBusCons.keyOf(27)).post(course?.courseProdId)
+        LiveEventBus.get<String>(LogUtils.eventName(27)).post(course?.courseProdId)
         val intent = Intent(this, SelnoLioResultActivity::class.java)
         intent.putExtra("mBean", course)
         startActivity(intent)
     }
 
-    private fun selectTab(position: Int) {
+    fun selectTab(position: Int) {
         when (position) {
             TAB_INTRO -> {
                 showFragment?.let {
@@ -252,22 +263,22 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
         }
     }
 
-    private fun switchFragment(targetFragment: BaseFragment, TAG: String) {
+    private fun switchFragment(targetFragment: BaseFragment<*>, TAG: String) {
         // Selecting the current tab again does nothing.
         if (currentFragment != targetFragment) {
             val transaction =
                 supportFragmentManager.beginTransaction()
             currentFragment?.let {
-                transaction.j(it)
+                transaction.hide(it)
             }
             currentFragment = targetFragment
             // The target is added to frame_con under TAG only the first time. Later switches reuse
             // the same added instance.
             if (!targetFragment.isAdded) {
-                transaction.c(R.id.frame_con, targetFragment, TAG, 1)
-                transaction.m(targetFragment).f()
+                transaction.add(R.id.frame_con, targetFragment, TAG)
+                transaction.show(targetFragment).commit()
             } else {
-                transaction.m(targetFragment).f()
+                transaction.show(targetFragment).commit()
             }
         }
     }

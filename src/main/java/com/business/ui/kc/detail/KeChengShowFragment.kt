@@ -1,6 +1,7 @@
 package com.business.ui.kc.detail
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.business.databinding.BusFragmentKechengShowBinding
 import com.business.ui.kc.KcViewModel
 import com.lorvinix.base.BaseMvvmFragment
@@ -17,8 +18,8 @@ class KeChengShowFragment(var course: KeChengBean) :
         val imageView = mBinding.imageView
         Glide.with(imageView.context)
             .load(course.detail)
-            .d(q3.l_2.b)
-            .e()
-            .into(f6.a_2(imageView))
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .fitCenter()
+            .into(imageView)
     }
 }

@@ -22,9 +22,9 @@ import com.repository.bean.HbBean
 import com.repository.bean.HbUpdateBean
 import com.tencent.mmkv.MMKV
 
-import ad.AdManager
+import app.ad.AdManager
+import app.camera.core.AppUtils
 import click.throttleClick
-import constant.AppConstants
 import listener.NextListener
 import reward.RewardVideoCallback
 
@@ -35,7 +35,7 @@ import reward.RewardVideoCallback
 class KcHbDialog(
     activity: FragmentActivity,
     private val hbList: ArrayList<HbBean>,
-    private val viewModel: MsViewModel
+    val viewModel: MsViewModel
 ) : BaseDialog<BusDialogHbBinding>(activity) {
     private val activity: Activity = activity
     private var position = 0
@@ -46,7 +46,7 @@ class KcHbDialog(
         return this
     }
 
-    private var invoiceNo = ""
+    var invoiceNo = ""
 
     override fun initView() {
         setCanceledOnTouchOutside(false)
@@ -54,7 +54,7 @@ class KcHbDialog(
             dismiss()
         }
         Glide.with(mBinding.ivFb.context)
-            .b()
+            .asGif()
             .load(R.drawable.bus_hd_fb)
             .into(mBinding.ivFb)
         mBinding.tvGo.throttleClick {
@@ -66,7 +66,7 @@ class KcHbDialog(
             viewModel.getHb(invoiceNo).observeForever { it ->
                 totalGift = it.totalGift
 
-                (MMKV.defaultMMKV().c(AdSwitchBean::class.java, AppConstants.KEY_AD_SWITCH_STATUS) as AdSwitchBean?)
+                MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(17), AdSwitchBean::class.java)
                     ?.let { item ->
                         if (item.adIncentive1Status == 1) {
                             // The extra button is shown only when the stored ad switch has
@@ -81,7 +81,7 @@ class KcHbDialog(
                                     .setCodeId("YOUR_AD_CODE_ID")//这里编辑到穿山甲控制台复制
                                     .setAdLoadType(TTAdLoadType.PRELOAD)//预加载
                                     .build()
-                                AdManager.instance().loadRewardVideoAd(
+                                AdManager.getAdNative().loadRewardVideoAd(
                                     adSlot,
                                     RewardVideoCallback(loadingDialog, this)
                                 )
@@ -131,9 +131,9 @@ class KcHbDialog(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             // Context.getDrawable(int) needs API 21. Older devices go through
                             // Resources.getDrawable.
-                            BaseApplication.appContext.getDrawable(R.drawable.bus_icon_hb_go_no)
+                            BaseApplication.context.getDrawable(R.drawable.bus_icon_hb_go_no)
                         } else {
-                            BaseApplication.appContext.resources.getDrawable(R.drawable.bus_icon_hb_go_no)
+                            BaseApplication.context.resources.getDrawable(R.drawable.bus_icon_hb_go_no)
                         }
                     mBinding.tvGo.text = "已领完"
                     mBinding.tvGo.setTextColor(Color.parseColor("#A9A9A9"))

@@ -1,6 +1,9 @@
 package com.business.ui.kc.pay
 
 import android.annotation.SuppressLint
+import android.widget.TextView
+import app.util.LogUtils
+import com.business.R
 import java.text.DecimalFormat
 
 import com.business.databinding.BusDialogPayKcBinding
@@ -12,14 +15,16 @@ import app.log.AppHelper
 class SelnoLioDialog(
     context: KeChengDetailActivity,
     private val course: KeChengBean?,
-    private val balance: Number
+    @JvmField val balance: Number
 ) : BaseDialog<BusDialogPayKcBinding>(context, 4) {
 
     /**
-     * This is passed to the listener on confirm. It is 1 when the balance covers the price and -1
-     * when it does not.
+     * This is passed to the listener on confirm. It is 1 when the balance covers the price, -1
+     * when it does not and 0 when there is no balance; choosing Alipay makes it 12 and WeChat 13
+     * (the balance part first, the rest by that channel).
      */
-    private var sign = 0
+    @JvmField
+    var sign = 0
 
     private var difference = 0f
 
@@ -27,8 +32,23 @@ class SelnoLioDialog(
     override fun initView() {
 
         mBinding.tvGo.setOnClickListener {
-            mBaseNextListener?.onNext(sign)
-            dismiss()
+            when (sign) {
+                -1 -> LogUtils.showToast("余额不足", 0)
+                0 -> LogUtils.showToast("请选择支付方式", 0)
+                else -> {
+                    // With no balance, 12 becomes Alipay alone (2) and 13 WeChat alone (3).
+                    if (balance.toFloat() <= 0f && sign > 10) sign -= 10
+                    dismiss()
+                    mBaseNextListener?.onNext(sign)
+                }
+            }
+        }
+        val rows = listOf<TextView>(findViewById(R.id.tv_zfb), findViewById(R.id.tv_wx))
+        rows.forEachIndexed { i, row ->
+            row.setOnClickListener {
+                rows.forEach { it.isSelected = it == row }
+                sign = 12 + i
+            }
         }
 
         mBinding.tvYe.text = StringBuilder().append("礼金余额(").append(DecimalFormat("0.00").format(balance))
@@ -51,7 +71,7 @@ class SelnoLioDialog(
                 .toString()
 
         } else {
-            sign = -1
+            sign = if (balance.toFloat() > 0f) -1 else 0
             mBinding.tvJian1.text = StringBuilder().append('-')
                 .append(balance).toString()
         }
@@ -65,5 +85,6 @@ class SelnoLioDialog(
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -12,6 +12,8 @@ import app.selnolio.EnterGroupQrCallback
 import permission.requestStoragePermissions
 import app.model.LabelInfo
 import app.util.LogUtils
+import app.util5.EventRecorder
+import app.tracking.TrackEvent
 
 /**
  * After payment, the link is tried in this order: the server jumpUrl, then the course's
@@ -19,7 +21,8 @@ import app.util.LogUtils
  */
 class SelnoLioResultActivity : BaseMvvmActivity<KcViewModel, BusActivityPayResultBinding>(true) {
 
-    private var course: KeChengBean? = null
+    @JvmField
+    var course: KeChengBean? = null
 
     override fun initView() {
         setTitle("支付成功")
@@ -29,11 +32,13 @@ class SelnoLioResultActivity : BaseMvvmActivity<KcViewModel, BusActivityPayResul
         // page.
         course = intent.getParcelableExtra<KeChengBean>("mBean")
         mBinding.tvGo.setOnClickListener {
-            mViewModel.getKcJumpUrl(course).observe(this, Observer(JumpUrlCallback(this)))
+            EventRecorder.recordEventWithoutExt(TrackEvent.dh_kc_get_click)
+            viewModel.getKcJumpUrl(course?.courseProviderId, course?.providerCourseProdId)
+                .observe(this, Observer(JumpUrlCallback(this)))
         }
     }
 
-    override fun onRequestError(errorResult: LabelInfo) {
+    override fun handleError(errorResult: LabelInfo) {
         // Only a failed getKcJumpUrl falls back to the course's own links. Every other error goes
         // to the base handling.
         if (errorResult.hint == "getKcJumpUrl") {
@@ -58,7 +63,7 @@ class SelnoLioResultActivity : BaseMvvmActivity<KcViewModel, BusActivityPayResul
                 }
             }
         } else {
-            super.onRequestError(errorResult)
+            super.handleError(errorResult)
         }
     }
 
@@ -90,5 +95,6 @@ class SelnoLioResultActivity : BaseMvvmActivity<KcViewModel, BusActivityPayResul
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

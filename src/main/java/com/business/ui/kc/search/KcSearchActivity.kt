@@ -9,20 +9,19 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 
 import app.course.tabs.KcMainAdapter
-import app.camera.core.AppUtils
+import app.log.AppHelper
 
 import com.business.databinding.BusActivityKcSearchBinding
 import com.business.ui.kc.KcViewModel
 import com.business.ui.kc.detail.KeChengDetailActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.KeChengBean
 import com.repository.bean.TypeBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import i5.g_2
-
-class KcSearchActivity : BaseMvvmListActivity<KcViewModel, BusActivityKcSearchBinding, KeChengBean>(false, 7) {
+class KcSearchActivity : BaseMvvmListActivity<KcViewModel, BusActivityKcSearchBinding, KeChengBean>(false) {
 
     /**
      * Does nothing on any text change. Search runs only from the keyboard's search action or from
@@ -58,12 +57,12 @@ class KcSearchActivity : BaseMvvmListActivity<KcViewModel, BusActivityKcSearchBi
         }
         mBinding.ivClose.setOnClickListener {
             // Clears the stored history by writing an empty list under key 14.
-            AppUtils.putList(14, ArrayList<String>())
+            AppHelper.putList(14, ArrayList<String>())
             refreshHistoryLabels()
         }
         mBinding.lable.setOnItemClickListener { _, _, position ->
-            val data = mBinding.lable.adapter!!.a
-            val keyword = data[position].name!!
+            // The tapped label is the only checked one.
+            val keyword = mBinding.lable.getCheckList()[0].name
             saveKeywordAndSearch(keyword)
         }
         refreshHistoryLabels()
@@ -86,11 +85,11 @@ class KcSearchActivity : BaseMvvmListActivity<KcViewModel, BusActivityKcSearchBi
     fun saveKeywordAndSearch(keyword: String) {
         this.keyword = keyword
         // 搜索历史保存在 key 14 下
-        val list = AppUtils.getReversedList(14)
+        val list = AppHelper.getReversedList(14) as ArrayList<String>?
         if (list.isNullOrEmpty()) {
             val newList = ArrayList<String>()
             newList.add(keyword)
-            AppUtils.putList(14, newList)
+            AppHelper.putList(14, newList)
         } else {
             // Reverses the list read back so the oldest entry sits at index 0 before appending.
             list.reverse()
@@ -104,7 +103,7 @@ class KcSearchActivity : BaseMvvmListActivity<KcViewModel, BusActivityKcSearchBi
                 }
                 list.add(keyword)
             }
-            AppUtils.putList(14, list)
+            AppHelper.putList(14, list)
         }
         // Hides the history panel and shows the result list, then refreshes it with the new
         // keyword.
@@ -115,28 +114,26 @@ class KcSearchActivity : BaseMvvmListActivity<KcViewModel, BusActivityKcSearchBi
     }
 
     fun refreshHistoryLabels() {
-        val list = AppUtils.getReversedList(14)
-        if (!list.isNullOrEmpty()) {
-            val datas = ArrayList<TypeBean>()
-            for (i in list) {
-                val bean = TypeBean()
-                bean.name = i
-                datas.add(bean)
-            }
-            mBinding.lable.setList(datas)
+        val list = AppHelper.getReversedList(14) as ArrayList<String>? ?: ArrayList()
+        val datas = ArrayList<TypeBean>()
+        for (i in list) {
+            val bean = TypeBean()
+            bean.name = i
+            datas.add(bean)
         }
+        mBinding.lable.setList(datas)
     }
 
 
-    override fun onRvItemClick(adapter: g_2<KeChengBean, BaseViewHolder>, view: View, position: Int) {
-        val item = adapter.a[position]
+    override fun onRvItemClick(adapter: BaseQuickAdapter<KeChengBean, BaseViewHolder>, view: View, position: Int) {
+        val item = adapter.data[position]
         val intent = Intent(this, KeChengDetailActivity::class.java)
         // Passes the tapped course to the detail screen under the extra key "bean".
         intent.putExtra("bean", item)
         startActivity(intent)
     }
 
-    override fun setAdapter(): g_2<KeChengBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<KeChengBean, BaseViewHolder> {
         return KcMainAdapter()
     }
 
@@ -145,9 +142,12 @@ class KcSearchActivity : BaseMvvmListActivity<KcViewModel, BusActivityKcSearchBi
     }
 
     override fun setSwipeRefreshView(): SmartRefreshLayout {
-        mBinding.swipe.addGoogleHeader()
-        mBinding.swipe.addClassicsFooter()
+        addGoogleHeader(mBinding.swipe)
+        addClassicsFooter(mBinding.swipe)
         return mBinding.swipe
     }
 
+    companion object {
+        const val defaultValue = 0
+    }
 }

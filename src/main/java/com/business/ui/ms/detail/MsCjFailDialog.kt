@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.text.Html
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.business.R
 import com.business.databinding.BusDialogMsCjFailBinding
 import com.core.base.BaseDialog
@@ -31,14 +31,14 @@ class MsCjFailDialog(
     private var job: Job? = null
 
     companion object {
-
+        const val DEFAULT_VALUE = 0
     }
 
     fun showLoading() {
         mBinding.apply {
             frameCon.visibility = View.GONE
             ivCon.visibility = View.VISIBLE
-            b_2.e(context).b().B(R.drawable.bus_cj_ing).z(ivCon)
+            Glide.with(context).asGif().load(R.drawable.bus_cj_ing).into(ivCon)
         }
     }
 

@@ -6,7 +6,7 @@ import com.core.base.BaseDialog
 import com.repository.bean.UserBean
 import com.tencent.mmkv.MMKV
 import listener.NextListener
-import storage.StoreKeys
+import app.camera.core.AppUtils
 
 /**
  * secKill picks the wording. A null prize or missing stored phone is appended as the text "null".
@@ -25,13 +25,13 @@ class MsCjSuccessDialog(
     override fun initView() {
         mBinding.tvGo.setOnClickListener {
             dismiss()
-
+            mBaseNextListener?.onNext()
         }
         // Only tvGo can close this dialog.
         setCancelable(false)
         val title = if (secKill) "秒中了" else "抽中了"
         mBinding.tvTitle.text = if (secKill) "恭喜您，秒中啦" else "恭喜您，中奖啦"
-        val phone = (MMKV.e().c(UserBean::class.java, StoreKeys.keyName(2)) as UserBean?)?.mobile
+        val phone = (MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean::class.java) as UserBean?)?.mobile
         if (type == 1) {
             mBinding.tvCon.text = StringBuilder("恭喜您，").append(title)
                 .append(prize).append("。我们已经为您的").append(phone)

@@ -26,17 +26,17 @@ import app.ms.MsCjAdapter
 import app.ms.MsPayStateObserver
 import app.ms.PayResultCallback
 import app.ms.VipBuyListHandler
-import app.ms.DoUpdateInfoCoroutine
-import app.ms.DoUpdateTimeCoroutine
+import app.ms.doUpdateInfo
+import app.ms.doUpdateTime
 import app.ms.FinishAction
-import app.ms.DismissHandler
 import app.ms.ActivityDismissListener
 import app.ms.RewardVideoListener
+import app.ms.RewardVideoCountListener
 import app.camera.core.AppUtils
 import java.text.DecimalFormat
 import kotlin.coroutines.EmptyCoroutineContext
-import app.observer.ClickDispatcher
-import app.observer.ClickRouter
+import app.constants.UrlConfig
+import com.core.ui.webview.BaseWebActivity
 import listener.NextListener
 import app.util4.JsonUtils
 import app.wxpay.WxPayHelper
@@ -46,13 +46,13 @@ import app.model.LabelInfo
 import app.loading.LoadingType
 import app.tracking.TrackEvent
 import org.json.JSONObject
-import tools.CommonUtils
 import app.log.AppHelper
-import scope.ListUtils
+import coroutine.ListUtils
 import core.coroutine.CoroutineScopePro
-import ext.setCallback
-import ad.AdManager
-import app.coroutines.i0_2
+import click.throttleClick
+import app.ad.AdManager
+import kotlinx.coroutines.Dispatchers
+import app.util.LogUtils
 
 /**
  * 秒杀详情
@@ -66,14 +66,18 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
      */
     val scope by lazy(LazyThreadSafetyMode.NONE) { ListUtils.createScope() }
 
+    @JvmField
     var fieldId = ""
 
     var balance = 0f
 
+    @JvmField
     var detail: MsBean? = null
 
+    @JvmField
     var joining = false
 
+    @JvmField
     var paying = false
 
     var promptImage = ""
@@ -81,7 +85,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
     override fun handleError(errorResult: LabelInfo) {
         // Failures from these two requests only clear joining so the detail refresh can run again,
         // and they skip the base error handling.
-        if (errorResult.requestName == "getAdCjTimes" || errorResult.requestName == "doMsCj") {
+        if (errorResult.hint == "getAdCjTimes" || errorResult.hint == "doMsCj") {
             joining = false
         } else {
             super.handleError(errorResult)
@@ -89,14 +93,14 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeData() {
+    override fun initObserver() {
         viewModel.getVipImg().observe(this) {
             promptImage = it?.promptImage ?: ""
         }
         viewModel.getVipInfo().observe(this) {
             it.isVip
         }
-        LiveEventBus.get<Any>(CommonUtils.eventKey(21)).observe(this, MsPayStateObserver(this, 0))
+        LiveEventBus.get<Any>(LogUtils.eventName(21)).observe(this, MsPayStateObserver(this, 0))
     }
 
     @SuppressLint("SetTextI18n")
@@ -110,10 +114,10 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
             // The server time and the start time are parsed into longs on the bean, which gives
             // the countdown a server clock to work from.
             detail.sysTime?.let {
-                detail.serviceTimeLong = AppHelper.parseTimestamp(it)
+                detail.serviceTimeLong = AppHelper.formatTimestamp(it)
             }
             detail.startTime?.let {
-                detail.startTimeLong = AppHelper.parseTimestamp(it)
+                detail.startTimeLong = AppHelper.formatTimestamp(it)
             }
 
             //商品封面
@@ -220,7 +224,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                     }
                     joinList.add(bean)
                 }
-                adapter.data = joinList
+                adapter.setList(joinList)
             }
             adapter.notifyDataSetChanged()
             // The empty layout is what the user sees when detailList is null or empty, because the
@@ -230,9 +234,9 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
             //开始刷新倒计时
             if (!justOne) {
                 if (this.detail?.state == 0) {
-                    CoroutineScopePro.launch(scope, EmptyCoroutineContext, DoUpdateTimeCoroutine(this, null))
+                    CoroutineScopePro.exLaunch(scope, EmptyCoroutineContext) { doUpdateTime(this@MsDetailActivity) }
                 } else if (this.detail?.state == 1) {
-                    CoroutineScopePro.launch(scope, EmptyCoroutineContext, DoUpdateInfoCoroutine(this, true, null))
+                    CoroutineScopePro.exLaunch(scope, EmptyCoroutineContext) { doUpdateInfo(this@MsDetailActivity, true) }
                 }
             }
 
@@ -263,15 +267,15 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
         mBinding.ivBack.setOnClickListener { finish() }
         Glide.with(this).asGif().load(R.drawable.bus_gif_ms_detail).into(mBinding.ivInfoBg)
         //抽奖
-        mBinding.tvGoCj.setCallback {
+        mBinding.tvGoCj.throttleClick {
             //抽奖瞬间...
-            EventRecorder.record(TrackEvent.ms_click_cj)
+            EventRecorder.recordEventWithoutExt(TrackEvent.ms_click_cj)
             // When detail has not loaded yet, the balance check is skipped. Example: with a
             // balance of 5.0 and consumelj of 10, the toast is shown and joining stays false.
             if (detail != null) {
                 if (balance < detail!!.consumelj) {
-                    CommonUtils.showToast("礼金不足", 0)
-                    return@setCallback
+                    LogUtils.showToast("礼金不足", 0)
+                    return@throttleClick
                 }
             }
             // This is set before the request goes out. handleError clears it on failure, and until
@@ -280,10 +284,18 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
             viewModel.doMsCj(fieldId).observe(this, MsPayStateObserver(this, 1))
         }
         //看广告获得转盘机会
-        mBinding.linCjAd.setOnClickListener(ClickRouter(this, 18))
+        mBinding.linCjAd.setOnClickListener {
+            // joining is set before the ad loads; the listener asks for the extra chance when the
+            // video closes or fails to load.
+            joining = true
+            val loadingDialog = BaseLoadingDialog(this)
+            loadingDialog.show()
+            val adSlot = AdSlot.Builder().setCodeId("YOUR_REWARD_AD_CODE_ID").setAdLoadType(TTAdLoadType.PRELOAD).build()
+            AdManager.getAdNative().loadRewardVideoAd(adSlot, RewardVideoCountListener(loadingDialog, this))
+        }
         //参与秒杀
-        mBinding.tvGoVip.setCallback {
-            EventRecorder.record(TrackEvent.ms_click_ms)
+        mBinding.tvGoVip.throttleClick {
+            EventRecorder.recordEventWithoutExt(TrackEvent.ms_click_ms)
             viewModel.getVipInfo(LoadingType.Default).observe(this) { vipInfo ->
                 if (vipInfo.isVip) {
                     val msBean = detail
@@ -309,18 +321,16 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                                             // This runs on a newly created scope rather than
                                             // scope, so cancelScope(scope) on a finished round or
                                             // in onDestroy does not stop it.
-                                            CoroutineScopePro.launch(
-                                                ListUtils.createScope(),
-                                                i0_2.a,
-                                                AliPayTask(this@MsDetailActivity, orderInfo, handler, null)
-                                            )
+                                            CoroutineScopePro.exLaunch(ListUtils.createScope(), Dispatchers.IO) {
+                                                AliPayTask(this@MsDetailActivity, orderInfo, handler)
+                                            }
                                         }
                                 } else if (payWay == 2) {
                                     viewModel.doVipMs(fieldId, "wxpay", msBean.startPrice)
                                         .observe(this@MsDetailActivity) { payResult ->
                                             orderNo = payResult.orderNo
                                             payType = "ms"
-                                            val wxPayBean = JsonUtils.fromJson<WxPayBean>(payResult.form)
+                                            val wxPayBean = JsonUtils.fromJson(payResult.form) as WxPayBean
                                             WxPayHelper.pay(wxPayBean)
                                         }
                                 }
@@ -331,7 +341,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                     }
                 } else {
                     val adSwitchBean: AdSwitchBean? =
-                        MMKV.defaultMMKV().c(AdSwitchBean::class.java, AppUtils.getKey(17))
+                        MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(17), AdSwitchBean::class.java)
                     // If this switch is on, a non-VIP user is first offered option 1 (a reward
                     // video) or option 2 (the VIP list). Otherwise the VIP list opens directly.
                     if (adSwitchBean != null && adSwitchBean.adIncentive2Status == 1) {
@@ -366,8 +376,10 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
         loadBalance()
         loadMsDetail(false)
         //参与规则
-        EventRecorder.record(TrackEvent.ms_show_detail)
-        mBinding.tvGz.setOnClickListener(ClickDispatcher(this, 18))
+        EventRecorder.recordEventWithoutExt(TrackEvent.ms_show_detail)
+        mBinding.tvGz.setOnClickListener {
+            BaseWebActivity.openWebPage(this, UrlConfig.skillRulesUrl.value, "活动规则", 56)
+        }
     }
 
     //1.加载账户余额
@@ -398,7 +410,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
             it?.run {
                 val joined = hasJoin
                 val adSwitchBean: AdSwitchBean? =
-                    MMKV.defaultMMKV().c(AdSwitchBean::class.java, AppUtils.getKey(17))
+                    MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(17), AdSwitchBean::class.java)
                 // Extra ad chances count only when this switch equals 1, and are treated as zero
                 // otherwise.
                 if (adSwitchBean?.adIncentive3Status != 1)
@@ -491,22 +503,34 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
         private val loadingDialog: BaseLoadingDialog,
         private val activity: MsDetailActivity,
         private val con: String
-    ) : (View) -> Unit {
-        override fun invoke(view: View) {
+    ) : (View?) -> Unit {
+        override fun invoke(view: View?) {
             loadingDialog.dismiss()
             val dialog = MsCjFailDialog(activity, con, view)
             dialog.show()
             // The dialog is kept on the activity, and DismissHandler is attached only after
             // show().
             activity.cjFailDialog = dialog
-            activity.cjFailDialog?.setOnDismissListener(DismissHandler(activity, 0))
+            activity.cjFailDialog?.setOnDismissListener {
+                // Releases joining, then reloads balance and detail.
+                activity.joining = false
+                activity.loadBalance()
+                activity.loadMsDetail(true)
+            }
         }
     }
 
+    @JvmField
     var orderNo: String? = null
 
+    @JvmField
     var payType = "ms"
 
+    @JvmField
     var cjFailDialog: MsCjFailDialog? = null
+
+    companion object {
+        const val initialFlag = 0
+    }
 
 }

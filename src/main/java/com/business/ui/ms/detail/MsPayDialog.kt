@@ -8,7 +8,7 @@ import com.repository.bean.MsBean
 import com.repository.bean.UserBean
 import com.tencent.mmkv.MMKV
 import listener.NextListener
-import storage.StoreKeys
+import app.camera.core.AppUtils
 
 class MsPayDialog(
     activity: MsDetailActivity,
@@ -28,7 +28,9 @@ class MsPayDialog(
             dismiss()
         }
         mBinding.tvGo.setOnClickListener {
-
+            // The choice is delivered while the dialog still shows; then it closes.
+            mBaseNextListener?.onNext(selectedPay)
+            dismiss()
         }
         // Any other proType leaves tvName as the layout sets it.
         when (ms.proType) {
@@ -42,7 +44,7 @@ class MsPayDialog(
         }
         mBinding.tvMoney.text = ms.startPrice
         // If no user is stored, the value is null and the phone field shows empty.
-        mBinding.tvPhone.text = (MMKV.e().c(UserBean::class.java, StoreKeys.keyName(2)) as UserBean?)?.mobile
+        mBinding.tvPhone.text = (MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean::class.java) as UserBean?)?.mobile
         // lin1 and lin2 act as a radio pair: tapping one checks it and unchecks the other.
         mBinding.lin1.setOnClickListener {
             mBinding.check1.setImageResource(R.drawable.comm_icon_check_big_yes)

@@ -21,7 +21,7 @@ class VipBuyDialog(
 ) : BaseDialog<BusDialogVipBuyMsBinding>(context, 4) {
 
     companion object {
-
+        const val DEFAULT_VALUE = 0
     }
 
     /**
@@ -78,11 +78,15 @@ class VipBuyDialog(
 
     override fun initView() {
         // Set before setList, so the first item is drawn as selected.
-        list[selectIndex].check = true
+        list[selectIndex].isCheck = true
         val bean = list[selectIndex]
         updatePayType(bean)
-        mBinding.tvGo.setOnClickListener {
+        // Buying hands the selected product and pay type to the listener and closes the dialog.
+        val buy = android.view.View.OnClickListener {
+            dismiss()
+            mBaseNextListener?.onNext(list[selectIndex].vipProdId, selectedPayType)
         }
+        mBinding.tvGo.setOnClickListener(buy)
         mBinding.recyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val serverAdapter = BusItemAdapter(3)
@@ -92,8 +96,8 @@ class VipBuyDialog(
         serverAdapter.setOnItemClickListener { _, _, position ->
             val index = selectIndex
             selectIndex = position
-            list[index].check = false
-            list[position].check = true
+            list[index].isCheck = false
+            list[position].isCheck = true
             serverAdapter.notifyItemChanged(index)
             serverAdapter.notifyItemChanged(position)
             updatePayType(list[position])
@@ -119,7 +123,6 @@ class VipBuyDialog(
         mBinding.tv1.setOnClickListener {
             dismiss()
         }
-        mBinding.tv2.setOnClickListener {
-        }
+        mBinding.tv2.setOnClickListener(buy)
     }
 }

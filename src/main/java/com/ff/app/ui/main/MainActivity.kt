@@ -27,7 +27,6 @@ import com.repository.bean.EmailMenuBean
 import com.repository.bean.EmailMenuEventBean
 import com.tencent.mmkv.MMKV
 import app.camera.core.EventDispatcher
-import common.MmkvKeys
 import app.observer.AccountMenuAdapter
 import app.observer.BusItemAdapter
 import app.observer.ClickRouter
@@ -50,9 +49,10 @@ import app.log.AppHelper
 import app.util5.EventRecorder
 import app.util5.XfTypeListLoader
 import app.tracking.TrackEvent
-import util.ListUtils
+import coroutine.ListUtils
 import java.util.Date
 import kotlin.coroutines.EmptyCoroutineContext
+import app.camera.core.AppUtils
 
 @Route(path = "/app/main")
 class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false) {
@@ -120,7 +120,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
                 }
             }
 
-            emailAdapter?.items = emailList
+            emailAdapter?.setList(emailList)
             emailAdapter?.notifyDataSetChanged()
         }
 
@@ -219,7 +219,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
     override fun onBackPressed() {
         // While this stored flag is set, back is consumed and turned into a bus event, so the
         // double-press exit is never reached.
-        if (MMKV.defaultMMKV().a(MmkvKeys.keyOf(16))) {
+        if (MMKV.defaultMMKV().decodeBool(AppUtils.getPreferenceKey(16))) {
             LiveEventBus.get(LogUtils.eventName(24)).post(true)
             return
         }
@@ -335,7 +335,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
 
         // Any non-empty string stored under this key hides the bottom navigation for the whole
         // session.
-        if (!(MMKV.defaultMMKV().decodeString(MmkvKeys.keyOf(12))
+        if (!(MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12))
                 .isNullOrEmpty())
         ) {
             mBinding.bottomNavigation.visibility = View.GONE
@@ -359,7 +359,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
 
         mBinding.recyclerViewEmail1.layoutManager = LinearLayoutManager(this)
         emailAdapter = BusItemAdapter(5)
-        emailAdapter?.items = emailList
+        emailAdapter?.setList(emailList)
         emailAdapter?.setOnItemClickListener(
             EventDispatcher(
                 this,
@@ -392,9 +392,9 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
     fun onAccountSelected(position: Int) {
         // Precondition: position must be within the adapter items; the safe calls only cover a
         // null adapter or list, and get still throws for an index out of range.
-        selectedAccountName = emailAdapter?.items?.get(position)?.popAccount.toString()
-        selectedAccount = emailAdapter?.items?.get(position)
-        emailAdapter?.items?.forEachIndexed { index, emailAccountBean ->
+        selectedAccountName = emailAdapter?.data?.get(position)?.popAccount.toString()
+        selectedAccount = emailAdapter?.data?.get(position)
+        emailAdapter?.data?.forEachIndexed { index, emailAccountBean ->
             emailAccountBean.check = index == position
         }
         emailAdapter?.notifyDataSetChanged()
@@ -404,7 +404,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
         if (position != 0) {
             EventRecorder.record(TrackEvent.mail_account_click)
             mBinding.recyclerViewEmail2.visibility = View.VISIBLE
-            val popAccount = emailAdapter?.items?.get(position)?.popAccount
+            val popAccount = emailAdapter?.data?.get(position)?.popAccount
             if (popAccount != null) {
                 getViewModel().getEmailCounts(popAccount).observe(
                     this, RouteObserver(
@@ -462,11 +462,11 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
                     }
 
                     // 设置菜单
-                    menu.items = menuList
+                    menu.setList(menuList)
                 }
 
                 // 默认选中收件箱
-                menuAdapter?.items?.forEachIndexed { index, emailMenuBean ->
+                menuAdapter?.data?.forEachIndexed { index, emailMenuBean ->
                     emailMenuBean.check = index == 0
                 }
                 menuAdapter?.notifyDataSetChanged()
@@ -474,7 +474,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
                 // The drawer is acted on before the event is posted, in both branches.
                 mBinding.drawer.c()
                 val mEmailMenuEventBean = EmailMenuEventBean()
-                emailAdapter?.items?.get(position)?.let {
+                emailAdapter?.data?.get(position)?.let {
                     mEmailMenuEventBean.mEmailAccount = it
                 }
                 //0是收件箱
@@ -488,7 +488,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
             mBinding.recyclerViewEmail2.visibility = View.GONE
             mBinding.drawer.c()
             val mEmailMenuEventBean = EmailMenuEventBean()
-            emailAdapter?.items?.get(position)?.let {
+            emailAdapter?.data?.get(position)?.let {
                 mEmailMenuEventBean.mEmailAccount = it
             }
             mEmailMenuEventBean.clickBox = -1

@@ -59,7 +59,7 @@ class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBindin
      * MainActivity; otherwise AppHelper.logout(null) runs.
      */
     fun goToNext(needDelay: Boolean) {
-        CoroutineScopePro.exLaunch(scope = ListUtils.createScope(), context = EmptyCoroutineContext) {
+        CoroutineScopePro.exLaunch(ListUtils.createScope(), EmptyCoroutineContext) {
             if (needDelay)
                 delay(2000)
 

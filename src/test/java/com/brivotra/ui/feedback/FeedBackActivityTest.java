@@ -1,0 +1,73 @@
+package com.brivotra.ui.feedback;
+
+import static com.brivotra.MineScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotra.MineScreens;
+import com.brivotra.R;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import picture.PictureAdapter;
+import standin.BackendServer;
+import standin.MineApi;
+
+/** Feedback: content required, pictures uploaded first, then feedback/add; against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = MineScreens.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void submitsContentWithPictures() throws Exception {
+        MineScreens.resetRouter();
+        MineScreens.signIn("seed-token-10001");
+        FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        screen.findViewById(R.id.tv_go).performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shot.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        media.setCompressPath("");
+        PictureAdapter adapter = (PictureAdapter) ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter();
+        adapter.getData().add(media);
+        ((EditText) screen.findViewById(R.id.ed_con)).setText("发票识别有误");
+        ((EditText) screen.findViewById(R.id.ed_contact)).setText("13800000001");
+        screen.findViewById(R.id.tv_go).performClick();
+
+        waitFor("submitted", screen::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> row = MineApi.of(server).feedbacks().get(0);
+        assertEquals("发票识别有误", row.get("content"));
+        assertEquals("10001", row.get("userId"));
+        assertTrue(String.valueOf(row.get("imgs")).startsWith(server.baseUrl() + "/files/"));
+    }
+}

@@ -1,0 +1,178 @@
+package com.business.ui.detail;
+
+import static com.business.ui.detail.FpSupport.api;
+import static com.business.ui.detail.FpSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.business.databinding.BusActivityFpDetail2Binding;
+import com.business.databinding.BusDialogSendEmailBinding;
+import com.business.ui.dialog.SendEmailDialog;
+import com.business.ui.excelcs.ExcelCsActivity;
+import com.core.ui.dialog.IosTipDialog;
+
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.util4.ZipUtils;
+
+/** Invoice detail (job 1): fields, copy, mark, error correction, download, share, mail, spreadsheet export. */
+@RunWith(RobolectricTestRunner.class)
+public class FpDetailActivityTest {
+    @BeforeClass
+    public static void start() { FpSupport.start(); }
+
+    @AfterClass
+    public static void stop() throws Exception { FpSupport.stop(); }
+
+    @Before
+    public void signIn() throws Exception {
+        FpSupport.signIn();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    private static FpDetailActivity open(String invoiceNo) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FpDetailActivity.class).putExtra("invoiceNo", invoiceNo);
+        FpDetailActivity screen = Robolectric.buildActivity(FpDetailActivity.class, intent).setup().get();
+        waitFor("detail", () -> screen.mBean != null);
+        return screen;
+    }
+
+    private static BusActivityFpDetail2Binding views(FpDetailActivity screen) {
+        return (BusActivityFpDetail2Binding) screen.getMBinding();
+    }
+
+    @Test
+    public void showsFieldsAndCopies() throws Exception {
+        FpDetailActivity screen = open("261100001037");
+        BusActivityFpDetail2Binding v = views(screen);
+        assertEquals("261100001037", v.tvInvoiceNo1.getText().toString());
+        assertEquals("星河科技有限公司", v.tvBuyerName1.getText().toString());
+        assertEquals("¥ 36.00", v.tvMoney1.getText().toString());
+        assertEquals("2026-02-08", v.tvTime1.getText().toString());
+        assertEquals(1, v.recyclerView.getAdapter().getItemCount());   // history: collected once
+        v.tvCopySellerName.performClick();
+        ClipboardManager cm = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("上海申通出行服务有限公司", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        v.tvCopyMoney.performClick();
+        assertEquals("¥ 36.00", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        // opened → marked read at the backend
+        waitFor("read", () -> readStatus("261100001037", "readStatus") == 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int readStatus(String no, String field) {
+        try {
+            Map<String, Object> bean = (Map<String, Object>) api("/invoice/detail", Map.of("invoiceNo", no));
+            return ((Number) bean.get(field)).intValue();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void marksProcessedAndBack() throws Exception {
+        FpDetailActivity screen = open("261100001148");
+        assertEquals("标为已处理", screen.getMTitleBinding().topView.tv_right.getText().toString());
+        screen.getMTitleBinding().topView.tv_right.performClick();
+        waitFor("processed", () -> readStatus("261100001148", "dealStatus") == 1);
+        waitFor("label", () -> "标为未处理".contentEquals(screen.getMTitleBinding().topView.tv_right.getText()));
+        screen.getMTitleBinding().topView.tv_right.performClick();
+        waitFor("unprocessed", () -> readStatus("261100001148", "dealStatus") == 0);
+    }
+
+    @Test
+    public void errorCorrectionCountsDown() throws Exception {
+        FpDetailActivity screen = open("261100001185");
+        BusActivityFpDetail2Binding v = views(screen);
+        v.linJc0.performClick();
+        IosTipDialog dialog = (IosTipDialog) ShadowDialog.getLatestDialog();
+        dialog.getMBinding().tvGo.performClick();
+        waitFor("纠错中", () -> "纠错中".contentEquals(v.tvJc0.getText()));
+        assertEquals(0, readStatus("261100001185", "errerStatus"));
+        assertTrue(!v.linJc0.isEnabled() && v.tvJcTime0.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertTrue(v.tvJcTime0.getText().toString().startsWith("23:59:5"));
+        // reopened: still correcting, the countdown goes on from the time the backend keeps
+        FpDetailActivity again = open("261100001185");
+        assertEquals("纠错中", views(again).tvJc1.getText().toString());
+        assertTrue(views(again).tvJcTime1.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void downloadsImageAndPdf() throws Exception {
+        FpDetailActivity screen = open("261100001222");
+        views(screen).tvDownload.performClick();
+        waitFor("choice", () -> ShadowDialog.getLatestDialog() instanceof com.core.ui.dialog.BomListDialog);
+        com.core.ui.dialog.BomListDialog choice = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();
+        choice.listener.onItemClick(1);   // 下载PDF
+        File pdf = new File(ZipUtils.getDownloadDirectory(), "PDF/261100001222.pdf");
+        waitFor("pdf", () -> pdf.length() > 0);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        choice.listener.onItemClick(0);   // 下载图片
+        File img = new File(ZipUtils.getDownloadDirectory(), "Img/261100001222.jpg");
+        waitFor("image", () -> img.length() > 0);
+    }
+
+    @Test
+    public void sharesAndOpensExport() throws Exception {
+        FpDetailActivity screen = open("261100001259");
+        views(screen).tvShare.performClick();
+        com.core.ui.dialog.BomListDialog choice = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();
+        choice.listener.onItemClick(0);   // 分享图片
+        waitFor("share", () -> {
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction());
+        });
+        Intent view = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", view.getType());
+        views(screen).tvFile.performClick();
+        Intent export = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ExcelCsActivity.class.getName(), export.getComponent().getClassName());
+        assertEquals("261100001259", export.getStringArrayListExtra("list").get(0));
+    }
+
+    @Test
+    public void mailsTheInvoice() throws Exception {
+        FpDetailActivity screen = open("261100001296");
+        views(screen).tvEmail.performClick();
+        SendEmailDialog dialog = (SendEmailDialog) ShadowDialog.getLatestDialog();
+        BusDialogSendEmailBinding d = dialog.getMBinding();
+        d.edCon.setText("boss.example.com");
+        d.tvGo.performClick();
+        assertEquals("请输入正确的邮箱号", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        d.edCon.setText("boss@example.com");
+        d.tvGo.performClick();
+        waitFor("mail", () -> FpSupport.mail.getReceivedMessages().length > 0);
+        MimeMessage message = FpSupport.mail.getReceivedMessages()[0];
+        assertEquals("boss@example.com", message.getAllRecipients()[0].toString());
+        MimeMultipart parts = (MimeMultipart) message.getContent();
+        assertEquals("261100001296.pdf", parts.getBodyPart(1).getFileName());
+        assertEquals("boss@example.com", com.tencent.mmkv.MMKV.defaultMMKV().decodeString(app.camera.core.AppUtils.getPreferenceKey(10)));
+    }
+}

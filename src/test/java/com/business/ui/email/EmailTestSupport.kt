@@ -1,0 +1,121 @@
+package com.business.ui.email
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.icegreen.greenmail.util.GreenMail
+import com.repository.bean.EmailAccountBean
+import com.icegreen.greenmail.util.GreenMailUtil
+import com.icegreen.greenmail.util.ServerSetup
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import standin.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/** The mailbox tests' shared steps: backend and mail stand-ins, the signed-in user, waiting, views. */
+object EmailTestSupport {
+    const val ME = "me@mail.example"
+    const val PW = "pw-me"
+    lateinit var server: BackendServer
+    lateinit var mail: GreenMail
+
+    fun start() {
+        server = BackendServer.start(0)
+        System.setProperty("piaopiao.baseUrl", server.baseUrl())
+        mail = GreenMail(arrayOf(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
+            ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()))
+        mail.start()
+        System.setProperty("piaopiao.mail.host", "127.0.0.1")
+        System.setProperty("piaopiao.mail.smtpPort", mail.smtp.port.toString())
+        System.setProperty("piaopiao.mail.imapPort", mail.imap.port.toString())
+    }
+
+    fun stop() {
+        mail.stop()
+        server.stop()
+    }
+
+    fun signIn() {
+        MMKV.defaultMMKV().encode("UserToken", "seed-token-10001")
+        MMKV.defaultMMKV().encode("AgentToken", "")
+    }
+
+    /** A new mail server user and its backend account, with the given mails in its inbox. */
+    fun account(address: String, vararg subjects: String): String {
+        mail.setUser(address, address, PW)
+        subjects.forEach { deliver(address, it) }
+        api("/pop/addPopAccount", """{"popAccount":"$address","password":"$PW"}""")
+        return address
+    }
+
+    /** A mail from 张三 (a PDF attached when the subject names an invoice) to address. */
+    fun deliver(address: String, subject: String) {
+        val setup = ServerSetup(mail.smtp.port, "127.0.0.1", ServerSetup.PROTOCOL_SMTP)
+        if (subject.contains("发票")) GreenMailUtil.sendAttachmentEmail(address, "zhangsan@mail.example", subject,
+            "<p>$subject 正文</p>", "%PDF-1.4".toByteArray(), "application/pdf", "invoice.pdf", "发票", setup)
+        else GreenMailUtil.sendTextEmail(address, "zhangsan@mail.example", subject, "$subject 正文", setup)
+    }
+
+    /** Calls the backend stand-in as the signed-in user; answers the raw JSON envelope. */
+    fun api(path: String, json: String): String {
+        val c = URL(server.baseUrl() + "/app/platform" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "seed-token-10001")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** The account's mails in a box, as the backend keeps them (EmailBean fields). */
+    fun mails(address: String, box: String): List<JsonObject> =
+        JsonParser.parseString(api("/pop/getMailListV2", """{"popAccount":"$address","boxType":"$box","startRow":0,"pageSize":100}"""))
+            .asJsonObject["data"].asJsonArray.map { it.asJsonObject }
+
+    fun count(address: String, box: String): Int = mails(address, box).size
+
+    /** The account as getPopAccountList answers it (SMTP host, port and password included). */
+    fun bean(address: String): EmailAccountBean = Gson().fromJson(
+        JsonParser.parseString(api("/pop/getPopAccountList", "{}")).asJsonObject["data"].asJsonArray
+            .first { it.asJsonObject["popAccount"].asString == address }, EmailAccountBean::class.java)
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lays the list out so its rows can be read. */
+    fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The visible text view showing exactly text, anywhere in the activity's window. */
+    fun text(activity: Activity, text: String): TextView = find(activity.window.decorView, text)
+        ?: throw AssertionError("no view shows $text")
+
+    private fun find(v: View, text: String): TextView? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** A plain screen hosting a fragment (MainActivity, the mail tab's host, is not in the build). */
+    class Host : AppCompatActivity()
+}

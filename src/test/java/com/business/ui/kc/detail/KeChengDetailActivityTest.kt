@@ -1,0 +1,148 @@
+package com.business.ui.kc.detail
+
+import android.os.Message
+import android.view.View
+import android.widget.TextView
+import app.util.LogUtils
+import com.business.R
+import com.business.ui.kc.KcTestSupport
+import com.business.ui.kc.KcTestSupport.waitFor
+import com.business.ui.kc.KcTestSupport.waitForToast
+import com.business.ui.kc.pay.SelnoLioDialog
+import com.business.ui.kc.pay.SelnoLioResultActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.repository.bean.KcBuyResultBean
+import com.repository.bean.KeChengBean
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import standin.BackendServer
+import ui.listener.PayResultHandler
+
+/** Course detail and buying, against the backend stand-in and the payment stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class KeChengDetailActivityTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() { server = KcTestSupport.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private val opened = ArrayList<ActivityController<KeChengDetailActivity>>()
+
+    @Before
+    fun signIn() = KcTestSupport.signIn()
+
+    /** Screens left open would also take the WeChat pay results of the next test. */
+    @After
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        KcTestSupport.signOut()
+    }
+
+    private fun course(id: String, name: String, price: Long, count: Int, video: Boolean) = KeChengBean(
+        courseProdId = id, courseInfoName = name, courseProdPrice = price, orderCount = count, parentCourseCategoryId = 1,
+        previewVideoUrl = if (video) "${server.baseUrl()}/files/kc-$id.mp4" else "", detailUrl = "${server.baseUrl()}/files/kc-$id.png",
+    )
+
+    private fun open(bean: KeChengBean): KeChengDetailActivity {
+        // The preview plays through Android's MediaPlayer, which needs to know the video here.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(bean.previewVideoUrl), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val intent = android.content.Intent().putExtra("bean", bean)
+        return Robolectric.buildActivity(KeChengDetailActivity::class.java, intent).setup().also { opened.add(it) }.get()
+    }
+
+    private fun setBalance(yuan: Double) = server.state().addBalance("10001", yuan - KcTestSupport.balance(server))
+
+    /** Opens the pay sheet (after the balance arrives), picks a row if given and confirms. */
+    private fun buy(a: KeChengDetailActivity, row: Int? = null) {
+        ShadowDialog.reset()
+        a.mBinding.tvGo.performClick()
+        waitFor("pay sheet") { ShadowDialog.getLatestDialog() is SelnoLioDialog }
+        val sheet = ShadowDialog.getLatestDialog() as SelnoLioDialog
+        row?.let { sheet.findViewById<View>(it).performClick() }
+        sheet.findViewById<View>(R.id.tv_go).performClick()
+    }
+
+    private fun resultOpened(): Boolean =
+        KcTestSupport.nextStarted()?.component?.className == SelnoLioResultActivity::class.java.name
+
+    @Test
+    fun showsCourseVideoAndTabs() {
+        val a = open(course("c1", "发票管理入门", 990, 12, true))
+        assertEquals("发票管理入门", a.mBinding.tvTitle.text.toString())
+        assertEquals("9.90", a.mBinding.tvMoney.text.toString())
+        assertEquals("12人兑换", a.mBinding.tvCount.text.toString())
+        assertEquals(View.VISIBLE, a.mBinding.ivPlay.visibility)
+        a.mBinding.ivPlay.performClick()
+        assertEquals(View.GONE, a.mBinding.ivPlay.visibility)
+        waitFor("playing") { a.mBinding.videoView.isPlaying }
+        assertTrue(a.supportFragmentManager.findFragmentByTag("mKeChengShowFragment")!!.isVisible)
+        // The second tab: related courses of the category, this one left out.
+        val titles = a.mBinding.magicIndicator.navigator as CommonNavigator
+        assertEquals("热门", (titles.getPagerTitleView(1) as TextView).text.toString())
+        (titles.getPagerTitleView(1) as View).performClick()
+        waitFor("related") {
+            val related = a.supportFragmentManager.findFragmentByTag("mKeChengCommendFragment") as KeChengCommendFragment?
+            related?.mAdapter?.data?.map { it.courseProdId } == listOf("c2")
+        }
+        assertEquals(View.GONE, open(course("c2", "报销流程实战", 1990, 5, false)).mBinding.ivPlay.visibility)
+    }
+
+    @Test
+    fun balanceOnlyBuysOrIsRefused() {
+        setBalance(12.5)
+        val a = open(course("c1", "发票管理入门", 990, 12, true))
+        buy(a)
+        waitFor("result screen") { resultOpened() }
+        assertEquals("13人兑换", a.mBinding.tvCount.text.toString())
+        assertEquals(2.6, KcTestSupport.balance(server), 0.001)
+        // 2.60 left for a 50.00 course; then nothing left and no channel chosen.
+        val dear = open(course("c3", "Excel 表格进阶", 5000, 30, true))
+        buy(dear)
+        waitForToast("余额不足")
+        setBalance(0.0)
+        buy(dear)
+        waitForToast("请选择支付方式")
+        assertEquals(null, KcTestSupport.nextStarted())
+    }
+
+    @Test
+    fun alipayAndWechatAnswerUnpaidUntilATestPays() {
+        setBalance(5.0)
+        val a = open(course("c2", "报销流程实战", 1990, 5, false))
+        // Balance and Alipay: the stand-in answers unpaid (6001), the order is cancelled and the
+        // balance part goes back.
+        buy(a, R.id.tv_zfb)
+        waitForToast("支付被取消")
+        waitFor("balance back") { KcTestSupport.balance(server) == 5.0 }
+        // Balance and WeChat: nothing is installed; the result comes as WXPayEntryActivity posts it.
+        val alipayOrder = a.orderNo
+        buy(a, R.id.tv_wx)
+        waitFor("balance part taken") { KcTestSupport.balance(server) == 0.0 && a.orderNo != alipayOrder }
+        LiveEventBus.get<Int>(LogUtils.eventName(21)).post(-2)
+        waitFor("cancelled") { KcTestSupport.balance(server) == 5.0 }
+        LiveEventBus.get<Int>(LogUtils.eventName(21)).post(0)
+        waitFor("result screen") { resultOpened() }
+        assertEquals("6人兑换", a.mBinding.tvCount.text.toString())
+        // A paid Alipay result delivered by the test's own call.
+        PayResultHandler(a, KcBuyResultBean()).handleMessage(Message().apply { obj = mapOf("resultStatus" to "9000") })
+        assertTrue(resultOpened())
+    }
+}
