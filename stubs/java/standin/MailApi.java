@@ -1,7 +1,7 @@
 // Stand-in for the backend's mailbox endpoints (/app/platform/pop/*, /mail/getNewMailDtl,
 // /failMail/mark): keeps each user's mail accounts and their folders (inbox, outbox, cgbox, delbox,
 // spambox) in memory. An account is checked and its INBOX read over IMAP from the mail server the
-// system properties piaopiao.mail.host / piaopiao.mail.imapPort / piaopiao.mail.smtpPort name (the
+// system properties piaopiao.smtpHost / piaopiao.imapPort / piaopiao.smtpPort name (the
 // tests start GreenMail there); sent and draft copies arrive as MIME through addSendMailData.
 // Attachments are served back at /files/<name>. "dingyue" (subscriptions) is the invoice mail of
 // all the user's inboxes.
@@ -124,8 +124,8 @@ final class MailApi {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> a : accounts.getOrDefault(user, Map.of()).values()) {
             Map<String, Object> row = new LinkedHashMap<>(a);
-            row.put("stmpServie", System.getProperty("piaopiao.mail.host", "127.0.0.1"));
-            row.put("stmpPort", System.getProperty("piaopiao.mail.smtpPort", ""));
+            row.put("stmpServie", System.getProperty("piaopiao.smtpHost", "127.0.0.1"));
+            row.put("stmpPort", System.getProperty("piaopiao.smtpPort", ""));
             row.put("usessl", false);
             list.add(row);
         }
@@ -169,10 +169,10 @@ final class MailApi {
 
     /** Logs in over IMAP (a wrong password is refused) and stores INBOX mail not read before. */
     private void fetch(String user, String pop, String password) throws BackendServer.ApiError {
-        String port = System.getProperty("piaopiao.mail.imapPort");
+        String port = System.getProperty("piaopiao.imapPort");
         if (port == null) throw new BackendServer.ApiError(500, "邮件服务器不可用");
         Properties props = new Properties();
-        props.put("mail.imap.host", System.getProperty("piaopiao.mail.host", "127.0.0.1"));
+        props.put("mail.imap.host", System.getProperty("piaopiao.smtpHost", "127.0.0.1"));
         props.put("mail.imap.port", port);
         try {
             Store store = Session.getInstance(props).getStore("imap");

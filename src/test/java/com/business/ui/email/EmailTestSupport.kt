@@ -35,9 +35,9 @@ object EmailTestSupport {
         mail = GreenMail(arrayOf(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
             ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()))
         mail.start()
-        System.setProperty("piaopiao.mail.host", "127.0.0.1")
-        System.setProperty("piaopiao.mail.smtpPort", mail.smtp.port.toString())
-        System.setProperty("piaopiao.mail.imapPort", mail.imap.port.toString())
+        System.setProperty("piaopiao.smtpHost", "127.0.0.1")
+        System.setProperty("piaopiao.smtpPort", mail.smtp.port.toString())
+        System.setProperty("piaopiao.imapPort", mail.imap.port.toString())
     }
 
     fun stop() {
