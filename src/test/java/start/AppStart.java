@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +22,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
+import app.camera.core.AppUtils;
 import standin.BackendServer;
 
 /**
  * The app's start in its host (README): starts the backend stand-in, lets Robolectric build the
  * Application from the manifest and launch the launcher activity, prints the texts the window
  * shows and writes target/start.png. Run with -Dtest=AppStart; not part of the test run.
+ * -Dpiaopiao.token=<token> starts as a returning user (agreed, signed in with that token), who
+ * goes on from the welcome screen to the screen it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,9 +41,23 @@ public class AppStart {
     public void start() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("piaopiao.baseUrl", server.baseUrl());
+        String token = System.getProperty("piaopiao.token");
+        if (token != null) {
+            MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(3), true);
+            MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(1), token);
+        }
         Activity activity = Robolectric.buildActivity(Class.forName(System.getProperty("start.activity",
                 "com.ff.app.ui.welcome.WelcomeActivity")).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; token != null && i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Intent next = token != null ? shadowOf(activity).getNextStartedActivity() : null;
+        if (next != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View window = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName() + (dialog != null && dialog.isShowing() ? " (dialog " + dialog.getClass().getSimpleName() + ")" : ""));

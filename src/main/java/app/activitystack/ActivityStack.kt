@@ -11,7 +11,8 @@ object ActivityStack {
         get() = stackHolder.value
 
     // Finishes every tracked activity except the main one, newest first.
-    fun finishAll() {
+    @JvmStatic
+    fun finishAllExceptMain() {
             // Iterates a copied list, so popping the live stack inside the loop never disturbs the
             // iteration.
             stack.toList().reversed()

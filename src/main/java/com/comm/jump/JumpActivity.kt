@@ -48,7 +48,7 @@ class JumpActivity : BaseActivity<CommActivityJumpBinding>() {
                         // For types 1 to 4, the bean is posted before the branch, so it is sent on
                         // a cold start too.
                         val stackSize = ActivityStack.getStackSize()
-                        LiveEventBus.get("DeepLinkMainTask").post(temp)
+                        LiveEventBus.get<DeepLinkBean>("DeepLinkMainTask").post(temp)
                         if (stackSize > 1) {
                             // Types 1, 3 and 4 close everything but the main page, while type 2
                             // closes only this page.
@@ -59,7 +59,7 @@ class JumpActivity : BaseActivity<CommActivityJumpBinding>() {
                     }
                     "2" -> {
                         val stackSize = ActivityStack.getStackSize()
-                        LiveEventBus.get("DeepLinkMainTask").post(temp)
+                        LiveEventBus.get<DeepLinkBean>("DeepLinkMainTask").post(temp)
                         if (stackSize > 1) {
                             finish()
                         } else {
@@ -68,7 +68,7 @@ class JumpActivity : BaseActivity<CommActivityJumpBinding>() {
                     }
                     "3" -> {
                         val stackSize = ActivityStack.getStackSize()
-                        LiveEventBus.get("DeepLinkMainTask").post(temp)
+                        LiveEventBus.get<DeepLinkBean>("DeepLinkMainTask").post(temp)
                         if (stackSize > 1) {
                             ActivityStack.finishAllExceptMain()
                         } else {
@@ -77,7 +77,7 @@ class JumpActivity : BaseActivity<CommActivityJumpBinding>() {
                     }
                     "4" -> {
                         val stackSize = ActivityStack.getStackSize()
-                        LiveEventBus.get("DeepLinkMainTask").post(temp)
+                        LiveEventBus.get<DeepLinkBean>("DeepLinkMainTask").post(temp)
                         if (stackSize > 1) {
                             ActivityStack.finishAllExceptMain()
                         } else {

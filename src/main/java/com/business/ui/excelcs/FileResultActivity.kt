@@ -44,7 +44,7 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
         mBinding.tvGo.setOnClickListener {
             // Success finishes every screen but the main one and opens the files; failure closes this one.
             if (resultSuccess) {
-                ActivityStack.finishAll()
+                ActivityStack.finishAllExceptMain()
                 startActivity(Intent(this, FileMainActivity::class.java))
             } else {
                 finish()

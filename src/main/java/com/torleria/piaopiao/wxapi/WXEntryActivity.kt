@@ -24,14 +24,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(bundle)
         // Passing this activity as the handler means onResp runs from here, and each branch there
         // finishes the activity once handled.
-        WxPayHelper.getApi().handleIntent(intent, this)
+        WxPayHelper.mApi.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Uses the parameter, which shadows the activity's intent property, because onNewIntent
         // does not replace the stored intent and the new callback would be missed.
-        WxPayHelper.getApi().handleIntent(intent, this)
+        WxPayHelper.mApi.handleIntent(intent, this)
     }
 
     /**
@@ -81,7 +81,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         if (resp is ChooseCardFromWXCardPackage.Resp) {
                             // Sends the chosen card list to subscribers of eventName(11), then
                             // closes.
-                            LiveEventBus.get(LogUtils.eventName(11)).post(resp.cardItemList)
+                            LiveEventBus.get<Any>(LogUtils.eventName(11)).post(resp.cardItemList)
                             finish()
                         }
                     }
@@ -99,7 +99,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             5 -> {
                 // The raw errCode is posted for every outcome, so subscribers of eventName(21)
                 // must tell success, cancel and failure apart themselves.
-                LiveEventBus.get(LogUtils.eventName(21)).post(resp.errCode)
+                LiveEventBus.get<Int>(LogUtils.eventName(21)).post(resp.errCode)
                 finish()
             }
         }

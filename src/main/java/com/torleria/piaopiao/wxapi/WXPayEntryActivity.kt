@@ -24,14 +24,14 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(bundle)
         // This activity is the handler, so onResp runs during this call and closes the screen once
         // done.
-        WxPayHelper.getApi().handleIntent(intent, this)
+        WxPayHelper.mApi.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Hands on the new intent, not the stored one, since onNewIntent does not replace the
         // activity's intent.
-        WxPayHelper.getApi().handleIntent(intent, this)
+        WxPayHelper.mApi.handleIntent(intent, this)
     }
 
     /**
@@ -81,7 +81,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         // 拉取微信卡包接口回包参数
                         if (resp is ChooseCardFromWXCardPackage.Resp) {
                             // Posts the selected card list under eventName(11) before closing.
-                            LiveEventBus.get(LogUtils.eventName(11)).post(resp.cardItemList)
+                            LiveEventBus.get<Any>(LogUtils.eventName(11)).post(resp.cardItemList)
                             finish()
                         }
                     }
@@ -99,7 +99,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             5 -> {
                 // Posts errCode as-is for success, cancel or error alike; listeners on
                 // eventName(21) decide what it means.
-                LiveEventBus.get(LogUtils.eventName(21)).post(resp.errCode)
+                LiveEventBus.get<Int>(LogUtils.eventName(21)).post(resp.errCode)
                 finish()
             }
         }

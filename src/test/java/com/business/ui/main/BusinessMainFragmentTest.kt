@@ -1,5 +1,7 @@
 package com.business.ui.main
 
+import com.torleria.piaopiao.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbiz.ChooseCardFromWXCardPackage
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -301,9 +303,9 @@ class BusinessMainFragmentTest {
     @Test
     fun wechatCardsAndAlipayPackageAreUploaded() {
         val f = open()
-        // WXEntryActivity posts the chosen cards as JSON.
-        LiveEventBus.get<Any>(LogUtils.eventName(11))
-            .post("[{\"card_id\":\"wx-card-1\",\"encrypt_code\":\"enc-1\",\"app_id\":\"a\"},{\"card_id\":\"wx-card-2\",\"encrypt_code\":\"enc-2\",\"app_id\":\"a\"}]")
+        // WeChat hands the chosen cards (JSON) to WXEntryActivity, which posts them on.
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(ChooseCardFromWXCardPackage.Resp().apply {
+            errCode = 0; cardItemList = "[{\"card_id\":\"wx-card-1\",\"encrypt_code\":\"enc-1\",\"app_id\":\"a\"},{\"card_id\":\"wx-card-2\",\"encrypt_code\":\"enc-2\",\"app_id\":\"a\"}]" })
         waitFor("wechat invoices") { f.mAdapter!!.data.take(2).map { it.sellerName } == listOf("微信卡包销方二", "微信卡包销方一") }
         val progress = ShadowDialog.getLatestDialog() as FpProDialog
         assertEquals("完成", progress.mBinding.tvGo.text.toString())

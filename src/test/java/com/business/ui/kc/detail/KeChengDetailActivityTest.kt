@@ -1,5 +1,7 @@
 package com.business.ui.kc.detail
 
+import com.torleria.piaopiao.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
 import android.os.Message
 import android.view.View
 import android.widget.TextView
@@ -123,6 +125,10 @@ class KeChengDetailActivityTest {
         assertEquals(null, KcTestSupport.nextStarted())
     }
 
+    /** The test's own call hands WeChat's pay result to WXPayEntryActivity, as WeChat would. */
+    private fun wxPayResult(code: Int) =
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = code })
+
     @Test
     fun alipayAndWechatAnswerUnpaidUntilATestPays() {
         setBalance(5.0)
@@ -136,9 +142,9 @@ class KeChengDetailActivityTest {
         val alipayOrder = a.orderNo
         buy(a, R.id.tv_wx)
         waitFor("balance part taken") { KcTestSupport.balance(server) == 0.0 && a.orderNo != alipayOrder }
-        LiveEventBus.get<Int>(LogUtils.eventName(21)).post(-2)
+        wxPayResult(-2)
         waitFor("cancelled") { KcTestSupport.balance(server) == 5.0 }
-        LiveEventBus.get<Int>(LogUtils.eventName(21)).post(0)
+        wxPayResult(0)
         waitFor("result screen") { resultOpened() }
         assertEquals("6人兑换", a.mBinding.tvCount.text.toString())
         // A paid Alipay result delivered by the test's own call.
