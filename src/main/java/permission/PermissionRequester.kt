@@ -15,9 +15,9 @@ object PermissionRequester {
     @JvmStatic
     fun requestStoragePermissions(
         activity: FragmentActivity,
-    ): MutableLiveData<Any> {
+    ): MutableLiveData<Boolean> {
         // Returned empty; the answer arrives later.
-        val result = MutableLiveData<Any>()
+        val result = MutableLiveData<Boolean>()
 
         // Posts true or false once the storage permissions are answered.
         PermissionX.init(activity).permissions(storagePermissions).request { allGranted, _, _ -> result.value = allGranted }

@@ -1,5 +1,8 @@
 package com.business.ui.main
 
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.torleria.piaopiao.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbiz.ChooseCardFromWXCardPackage
 import android.os.Looper
@@ -267,6 +270,12 @@ class BusinessMainFragmentTest {
         waitFor("imported invoice") { f.mAdapter!!.data.firstOrNull()?.sellerName == "导入测试销方" }
         assertEquals("66.00", f.mAdapter!!.data[0].totalPriceAndTax)
         assertEquals(26, stored().size)
+        // Album: the picture picked in PictureSelector is uploaded and recognized the same way.
+        f.onImportChoice(1)
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val picture = java.io.File.createTempFile("fpphoto", ".jpg").apply { writeText("sellerName=相册发票销方\ntotalPriceAndTax=12.00\n") }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = picture.path; realPath = picture.path }))
+        waitFor("album invoice") { f.mAdapter!!.data.firstOrNull()?.sellerName == "相册发票销方" }
         // SMS opens the SMS recognition screen.
         f.mBinding.root.findViewById<View>(R.id.tv_import).performClick()
         (ShadowDialog.getLatestDialog() as BaseChooseDialog).mBinding.tvGo.performClick()
@@ -289,6 +298,7 @@ class BusinessMainFragmentTest {
         assertEquals("FileMainActivity", opens(R.id.tv_file))
         assertEquals("ChartActivity", opens(R.id.tv_chart))
         assertEquals("ChooseAgentActivity", opens(R.id.tv_agent))
+        assertEquals("FpSmActivity", opens(R.id.lin_sm))
         f.keyword = "餐饮"
         f.mBinding.root.findViewById<View>(R.id.tv_clean).performClick()
         val clean = shadowOf(activity).nextStartedActivity

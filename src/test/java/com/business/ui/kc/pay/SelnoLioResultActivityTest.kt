@@ -65,7 +65,7 @@ class SelnoLioResultActivityTest {
         go("p9", "none", groupUrl = "https://group.example/x")
         waitFor("group url after error") { webOpened("https://group.example/x") }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         go("p2", "pc3", qr = "${server.baseUrl()}/files/kc-c3-qr.png")
         waitFor("qr dialog") { ShadowDialog.getLatestDialog() is KcQrCodeDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_go).performClick()
