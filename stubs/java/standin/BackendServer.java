@@ -88,6 +88,7 @@ public final class BackendServer {
         new MsApi(this, state);
         new MailApi(this, state);
         new AgentApi(this, state);
+        new CyApi(this, state);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);

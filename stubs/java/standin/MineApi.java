@@ -29,6 +29,7 @@ import standin.BackendServer.Call;
 public final class MineApi {
     private static final Map<BackendServer, MineApi> BY_SERVER = new WeakHashMap<>();
     private final State state;
+    private final BackendServer server;
     private final KeyPair keys;
     private final List<Map<String, Object>> accountDetails = new ArrayList<>();   // oldest first, each with its userId
     private final List<Map<String, Object>> versions = new ArrayList<>();         // AppVersion rows (versionCode a number)
@@ -39,6 +40,7 @@ public final class MineApi {
 
     MineApi(BackendServer server, State state) {
         this.state = state;
+        this.server = server;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(1024);
@@ -80,13 +82,25 @@ public final class MineApi {
     /** This server's user-center area, for tests that add versions or read feedback. */
     public static MineApi of(BackendServer server) { synchronized (BY_SERVER) { return BY_SERVER.get(server); } }
 
-    /** A published version (forceUpdate 2 = forced). */
+    /** A published version (forceUpdate 2 = forced), its APK (a small zip) served at /files/app-<versionName>.apk. */
     public synchronized void addVersion(long versionCode, String versionName, int forceUpdate) {
+        String apk = "app-" + versionName + ".apk";
         versions.add(new java.util.LinkedHashMap<>(Map.of("versionCode", versionCode, "versionName", versionName, "forceUpdate", forceUpdate,
-                "updateContent", "版本 " + versionName, "downloadUrl", "http://127.0.0.1/app-" + versionName + ".apk")));
+                "updateContent", "版本 " + versionName, "downloadUrl", server.baseUrl() + "/files/" + apk)));
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            out.write(("<manifest package=\"com.torleria.piaopiao\" android:versionCode=\"" + versionCode + "\"/>").getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        state.putFile(apk, zip.toByteArray());
     }
 
     public synchronized List<Map<String, Object>> feedbacks() { return new ArrayList<>(feedbacks); }
+
+    /** A flash-sale order (MsOrderBean fields with its userId), newest of the user's. */
+    public synchronized void addMsOrder(Map<String, Object> row) { msOrders.add(new java.util.LinkedHashMap<>(row)); }
 
     /** The newest version above the caller's versionCode (null: up to date); forced if any newer one is. */
     private synchronized Object version(Call c) {

@@ -2,12 +2,12 @@ package deviceid;
 
 import android.content.Context;
 
-import deviceidservice.IDeviceidInterface;
+import deviceid.aidl.IDeviceIdService;
 
 public final class DeviceIdHolder {
     public Context context = null;
     public DeviceIdServiceConnection connection;
-    public IDeviceidInterface deviceIdService;
+    public IDeviceIdService deviceIdService;
 
     public interface Callback<T> {
         void onResult();

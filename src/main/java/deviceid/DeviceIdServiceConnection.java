@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import deviceidservice.IDeviceidInterface;
+import deviceid.aidl.IDeviceIdService;
 
 public final class DeviceIdServiceConnection implements ServiceConnection {
     public final DeviceIdHolder holder;
@@ -17,15 +17,15 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
     @Override
     public final synchronized void onServiceConnected(ComponentName name, IBinder service) {
         DeviceIdHolder deviceIdHolder = this.holder;
-        IDeviceidInterface deviceIdService;
+        IDeviceIdService deviceIdService;
         if (service == null) {
             deviceIdService = null;
         } else {
             // Use the in-process implementation if there is one, otherwise a binder proxy
             IInterface localInterface = service.queryLocalInterface("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
-            deviceIdService = localInterface != null && localInterface instanceof IDeviceidInterface
-                    ? (IDeviceidInterface) localInterface
-                    : new IDeviceidInterface.Stub.Proxy(service);
+            deviceIdService = localInterface != null && localInterface instanceof IDeviceIdService
+                    ? (IDeviceIdService) localInterface
+                    : new IDeviceIdService.Stub.Proxy2(service);
         }
         deviceIdHolder.deviceIdService = deviceIdService;
     }

@@ -6,7 +6,7 @@ import java.util.Random
  * Forwards every call to the Random that subclasses supply. The overrides are final, so subclasses
  * only choose the instance.
  */
-internal abstract class DelegatingRandom : RandomBase() {
+abstract class DelegatingRandom : kotlin.random.Random() {
     abstract val random: Random
 
     // The mask turns a bitCount of 0 into 0 instead of a full 32-bit value

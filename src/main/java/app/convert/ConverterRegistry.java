@@ -3,24 +3,24 @@ package app.convert;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 
-import converters.ConverterInfo;
-import converters.ConverterSet;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
-import keys.ConverterKey;
+import com.bumptech.glide.util.MultiClassKey;
 
-import logging.LogFileUtils;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 public final class ConverterRegistry {
-    public static final ConverterSet<?, ?, ?> defaultConverter;
-    public final ArrayMap2<ConverterKey, ConverterSet<?, ?, ?>> converters = new ArrayMap2<>();
-    public final AtomicReference<ConverterKey> pendingKey = new AtomicReference<>();
+    public static final LoadPath<?, ?, ?> defaultConverter;
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> converters = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> pendingKey = new AtomicReference<>();
 
     static {
         Class cls = Object.class;
         // A shared fallback typed Object in all three slots, so it fits any key. It is built once,
         // when the class loads.
-        defaultConverter = new ConverterSet<>(cls, cls, cls, Collections.singletonList(new ConverterInfo(cls, cls, cls, Collections.emptyList(), new LogFileUtils(), null)), null);
+        defaultConverter = new LoadPath<>(cls, cls, cls, Collections.singletonList(new DecodePath(cls, cls, cls, Collections.emptyList(), new UnitTranscoder(), null)), null);
     }
 }

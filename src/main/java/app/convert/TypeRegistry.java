@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.load.ConverterFunc;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class TypeRegistry {
     public final HashMap<String, List<Registration<?, ?>>> bindings = new HashMap<>();
@@ -55,9 +55,9 @@ public final class TypeRegistry {
     public static final class Registration<T, R> {
         public final Class<T> inputType;
         public final Class<R> outputType;
-        public final ConverterFunc<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
 
-        public Registration(Class<T> inputType, Class<R> outputType, ConverterFunc<T, R> converter) {
+        public Registration(Class<T> inputType, Class<R> outputType, ResourceDecoder<T, R> converter) {
             this.inputType = inputType;
             this.outputType = outputType;
             this.converter = converter;

@@ -3,7 +3,7 @@ package app.interceptor;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.registry.FormatMessage;
+import com.alibaba.android.arouter.base.UniqueKeyTreeMap;
 
 /**
  * Static storage for registered interceptors.
@@ -23,7 +23,7 @@ public final class InterceptorRegistry {
     public static HashMap priorityMap = new HashMap<>();
 
     // Built with the message used when two interceptors share a priority.
-    public static FormatMessage userDefinedPriorityError = new FormatMessage<>("More than one interceptors use same priority [%s]");
+    public static UniqueKeyTreeMap userDefinedPriorityError = new UniqueKeyTreeMap<>("More than one interceptors use same priority [%s]");
 
     public static ArrayList interceptors = new ArrayList<>();
 

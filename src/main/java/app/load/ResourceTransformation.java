@@ -1,9 +1,11 @@
 package app.load;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * An {@link Encoder} for a {@link Resource} that reports an {@link EncodeResult} for given
+ * An {@link Encoder} for a {@link Resource} that reports an {@link EncodeStrategy} for given
  * {@link Options}.
  *
  * @param <T> The type of data contained by the {@link Resource}.
@@ -13,5 +15,5 @@ public interface ResourceTransformation<T>
     /**
      * Picks the EncodeResult from the options given for this resource.
      */
-    EncodeResult getResourceEncoder(Options options);
+    EncodeStrategy getResourceEncoder(Options options);
 }

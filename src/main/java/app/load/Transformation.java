@@ -1,6 +1,7 @@
 package app.load;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for transforming a loaded {@link Resource}.
@@ -14,5 +15,5 @@ public interface Transformation<T> extends Key {
      * @param outWidth  the requested width
      * @param outHeight the requested height
      */
-    Resource transform(com.bumptech.glide.g_2 glide, Resource resource, int outWidth, int outHeight);
+    Resource transform(android.content.Context context, Resource resource, int outWidth, int outHeight);
 }

@@ -8,7 +8,6 @@ public final class ListMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        int mode = AppConstants.DEFAULT_MODE;
         // Returns null for any input list.
         return null;
     }

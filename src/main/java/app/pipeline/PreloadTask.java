@@ -1,13 +1,12 @@
 package app.pipeline;
 
 /**
- * Its only effect is the read of AppConfig.value.
+ * Does nothing when run.
  */
 public final class PreloadTask implements Runnable {
     public PreloadTask(){
     }
     @Override
     public final void run() {
-        int value = AppConfig.value;
     }
 }

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import android.graphics.Rect;
 import android.view.Surface;
-import function.Consumer;
+import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 

@@ -1,7 +1,7 @@
 package app.sdk
 
-import app.exception.SuppressingExceptionHandler
-import random.RandomBase
+import app.util2.SafeThrowable
+import kotlin.random.Random
 import util.random.ThreadLocalRandomSource
 
 /**
@@ -9,9 +9,9 @@ import util.random.ThreadLocalRandomSource
  * - 无法读取 SDK 版本或 API 34 及以上：ThreadLocalRandomSource
  * - 其余情况：父类默认实现
  */
-open class SdkVersionFactory : SuppressingExceptionHandler() {
+open class SdkVersionFactory : SafeThrowable() {
 
-    final override fun createStrategy(): RandomBase {
+    final override fun createStrategy(): Random {
         // An unreadable SDK level takes the same branch as API 34 and above, so
         // ThreadLocalRandomSource is the fallback.
         return if (SdkIntHolder.sdkInt.let { it == null || it >= 34 }) {

@@ -10,6 +10,9 @@ import com.repository.bean.AppValueBean
 import com.repository.bean.AppVersion
 import com.repository.bean.BalanceBean
 import com.repository.bean.BossManBean
+import com.repository.bean.CyBuyBean
+import com.repository.bean.CyMxListBean
+import com.repository.bean.CyRecordListBean
 import com.repository.bean.ChartBean
 import com.repository.bean.EmailAccountBean
 import com.repository.bean.EmailBean
@@ -630,4 +633,17 @@ interface PlatformApi {
      */
     @POST("/app/platform/invoice/summaryDataV2")
     suspend fun getInvoiceSummaryV2(@Body params: HashMap<String, Any>): BasicResponse<HomeFpInfoListBean>
+
+    /** Cy 查验余额 (CyViewModel): the check packages, the count details, the recharge records and a package order. */
+    @POST("/app/platform/verifyTruth/getProdList")
+    suspend fun getCyBuyList(@Body params: HashMap<String, Any>): BasicResponse<ArrayList<CyBuyBean>>
+
+    @POST("/app/platform/verifyTruth/queryDetailList")
+    suspend fun getCyMxList(@Body params: HashMap<String, Any>): BasicResponse<CyMxListBean>
+
+    @POST("/app/platform/verifyTruth/queryOrderList")
+    suspend fun getCyRecordList(@Body params: HashMap<String, Any>): BasicResponse<CyRecordListBean>
+
+    @POST("/app/platform/verifyTruth/saveOrder")
+    suspend fun doCyPay(@Body params: HashMap<String, Any>): BasicResponse<MsPayResultBean>
 }

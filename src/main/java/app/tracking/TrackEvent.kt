@@ -125,9 +125,11 @@ enum class TrackEvent(var desc: String) {
     csj_kc_list_click("穿山甲课程信息流点击"),
 
     csj_email_list_show("穿山甲邮箱信息流展示"),
+    csj_email_list_click("穿山甲邮箱信息流点击"),
+    csj_ljfb_video_show("穿山甲礼金翻倍视频展示"),
     /**
      * This is the last constant and has no trailing comma, so one must be added here before
      * appending another.
      */
-    csj_email_list_click("穿山甲邮箱信息流点击")
+    csj_ljfb_video_click("穿山甲礼金翻倍视频点击")
 }

@@ -1,7 +1,7 @@
 package app.util2
 
 import random.LocalRandom
-import random.RandomBase
+import kotlin.random.Random
 import java.lang.reflect.Method
 
 /**
@@ -37,11 +37,11 @@ open class SafeThrowable{
     }
     /**
      * create the strategy to produce random value
-     * @see RandomBase
+     * @see Random
      * this method can be overridden to customize your own strategy to get random value
      * @see LocalRandom
      */
-    open fun createStrategy(): RandomBase {
+    open fun createStrategy(): Random {
         //by default, use local random
         return LocalRandom()
     }

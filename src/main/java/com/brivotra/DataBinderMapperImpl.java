@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotra.databinding.MineActivityAboutBindingImpl;
+import com.brivotra.databinding.MineActivityCyMainBindingImpl;
 import com.brivotra.databinding.MineActivityEditNickNameBindingImpl;
 import com.brivotra.databinding.MineActivityFeedBackBindingImpl;
 import com.brivotra.databinding.MineActivityGiftBindingImpl;
@@ -23,6 +24,7 @@ import com.brivotra.databinding.MineActivityTkDetailBindingImpl;
 import com.brivotra.databinding.MineActivityUserInfoBindingImpl;
 import com.brivotra.databinding.MineActivityVipBindingImpl;
 import com.brivotra.databinding.MineDialogLoginVcodeBindingImpl;
+import com.brivotra.databinding.MineDialogPayMsBindingImpl;
 import com.brivotra.databinding.MineDialogTkListBindingImpl;
 import com.brivotra.databinding.MineDialogVipBuyBindingImpl;
 import com.brivotra.databinding.MineFragmentMainBindingImpl;
@@ -37,11 +39,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Holds indices 1 to 18, one per case in getDataBinder. SparseIntArray.get returns 0 for an id
-   * that is absent, so 0 must never be used as an index. The capacity of 18 matches the number of
+   * Holds indices 1 to 20, one per case in getDataBinder. SparseIntArray.get returns 0 for an id
+   * that is absent, so 0 must never be used as an index. The capacity of 20 matches the number of
    * entries.
    */
-  public static final SparseIntArray layoutIdToIndex = new SparseIntArray(18);
+  public static final SparseIntArray layoutIdToIndex = new SparseIntArray(20);
 
   static {
     layoutIdToIndex.put(R.layout.mine_activity_about, 1);
@@ -62,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.mine_dialog_tk_list, 16);
     layoutIdToIndex.put(R.layout.mine_dialog_vip_buy, 17);
     layoutIdToIndex.put(R.layout.mine_fragment_main, 18);
+    layoutIdToIndex.put(R.layout.mine_activity_cy_main, 19);
+    layoutIdToIndex.put(R.layout.mine_dialog_pay_ms, 20);
   }
 
   /**
@@ -202,9 +206,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_main is invalid. Received: " + tag);
         }
+        case  19: {
+          if ("layout/mine_activity_cy_main_0".equals(tag)) {
+            return new MineActivityCyMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_cy_main is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/mine_dialog_pay_ms_0".equals(tag)) {
+            return new MineDialogPayMsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_dialog_pay_ms is invalid. Received: " + tag);
+        }
       }
     }
-    // Reached only when the index is 0. Every case from 1 to 18 returns or throws.
+    // Reached only when the index is 0. Every case from 1 to 20 returns or throws.
     return null;
   }
 
@@ -256,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps each root tag "layout/<name>_0" back to its layout id; getLayoutId gives 0 for any other tag.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/mine_activity_about_0", com.brivotra.R.layout.mine_activity_about);
@@ -277,6 +293,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_dialog_tk_list_0", com.brivotra.R.layout.mine_dialog_tk_list);
       sKeys.put("layout/mine_dialog_vip_buy_0", com.brivotra.R.layout.mine_dialog_vip_buy);
       sKeys.put("layout/mine_fragment_main_0", com.brivotra.R.layout.mine_fragment_main);
+      sKeys.put("layout/mine_activity_cy_main_0", com.brivotra.R.layout.mine_activity_cy_main);
+      sKeys.put("layout/mine_dialog_pay_ms_0", com.brivotra.R.layout.mine_dialog_pay_ms);
     }
   }
 }

@@ -2,11 +2,9 @@ package core.coroutine
 
 import android.animation.ValueAnimator
 import android.view.View
-import com.luck.picture.lib.camera.view.CaptureButton
 
 /**
- * Mode 0 needs Int animated values. Any other mode needs a CaptureButton target, or the cast
- * fails.
+ * Mode 0 needs Int animated values; other modes do nothing.
  */
 class CollapseUpdateListener(@JvmField val mode: Int, @JvmField val target: View) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -18,7 +16,6 @@ class CollapseUpdateListener(@JvmField val mode: Int, @JvmField val target: View
                 // Assigning layoutParams back requests a layout, so the new height is applied.
                 target.layoutParams = layoutParams
             }
-            else -> CaptureButton.a(target as CaptureButton, animation)
         }
     }
 }

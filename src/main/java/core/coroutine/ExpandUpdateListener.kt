@@ -2,11 +2,9 @@ package core.coroutine
 
 import android.animation.ValueAnimator
 import android.view.View
-import com.luck.picture.lib.camera.view.CaptureButton
 
 /**
- * Mode 0 needs Float animated values and mode 1 Int heights. Any other mode needs a CaptureButton
- * target, or the cast fails.
+ * Mode 0 needs Float animated values and mode 1 Int heights; other modes do nothing.
  */
 class ExpandUpdateListener(@JvmField val mode: Int, @JvmField val target: View) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -19,7 +17,6 @@ class ExpandUpdateListener(@JvmField val mode: Int, @JvmField val target: View) 
                 // Assigning layoutParams back requests a layout, so the new height takes effect.
                 target.layoutParams = layoutParams
             }
-            else -> CaptureButton.c(target as CaptureButton, animation)
         }
     }
 }

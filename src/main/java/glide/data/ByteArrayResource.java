@@ -1,7 +1,7 @@
 package glide.data;
 
-import common.AppUtils;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A simple {@link Resource} implementation for wrapping byte arrays.
@@ -14,7 +14,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
      * in bytes.
      */
     public ByteArrayResource(byte[] bytes) {
-        AppUtils.checkNotNull(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 

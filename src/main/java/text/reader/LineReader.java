@@ -23,9 +23,9 @@ public final class  LineReader implements Closeable {
 
     public LineReader(FileInputStream in, Charset charset) {
         // A null charset fails with NullPointerException. Any charset other than
-        // StreamUtil.CHARSET is rejected.
+        // US-ASCII is rejected.
         if (charset == null) throw null;
-        if (!charset.equals(StreamUtil.CHARSET)) {
+        if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.input = in;

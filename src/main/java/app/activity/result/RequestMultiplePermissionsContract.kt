@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
-import i0.a_2
+import androidx.core.content.ContextCompat
 import java.io.Serializable
 
 /**
@@ -21,7 +21,7 @@ class RequestMultiplePermissionsContract() : ResultContract<Array<String>, Map<S
         if (input.isEmpty()) return SyncResult(emptyMap<String, Boolean>() as Serializable)
         // If even one permission is missing, return null so the whole set is requested again.
         for (permission in input) {
-            if (a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
                 return null
         }
         return SyncResult(input.associate { it to true } as Serializable)

@@ -3,7 +3,7 @@ package app.camera.core;
 import app.pipeline.Measurable;
 import app.pipeline.ProviderConfig;
 
-import util.LogFileUtils;
+import androidx.core.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,14 +26,14 @@ public final class LensFacingFilter implements ProviderConfig {
      * CameraInfoInternal, which checkArgument enforces before the cast.
      */
     @Override
-    public final ArrayList filterByLensFacing(List list) {
+    public final ArrayList filter(List list) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Measurable next = (Measurable) it.next();
             boolean z = next instanceof CameraInfoInternal;
             boolean z2 = false;
-            LogFileUtils.checkArgument(z, "The camera info doesn't contain internal implementation.");
+            Preconditions.checkArgument(z, "The camera info doesn't contain internal implementation.");
             Integer lensFacing = ((CameraInfoInternal) next).getLensFacing();
             // A null lens facing never matches, so cameras that report none are dropped.
             if (lensFacing != null && lensFacing.intValue() == this.lensFacing) {

@@ -1,13 +1,13 @@
 package app.camera.core;
 
 
-import pools.InstancePool;
+import androidx.core.util.Pools;
 
 /**
  * With type 2, this is a growable short stack whose size is the top index. Other types use a
  * bounded Object stack. The no-arg form holds an int[10] and uses size as a bitmask.
  */
-public class ObjectPool implements InstancePool {
+public class ObjectPool implements Pools.Pool {
     public int size;
     public Object storage;
     public final int stackType;

@@ -2,7 +2,7 @@ package app.chart.bar;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import dataset.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 /**
  * Writes four floats per bar into buffer, in the order left, top, right, bottom.
@@ -37,7 +37,7 @@ public class BarBuffer
 
 	}
 
-	public void buildBuffer(BarDataProvider dataProvider)
+	public void buildBuffer(IDataSet<BarEntry> dataProvider)
 	{
 		// phaseX limits how many entries are drawn. For example, 10 entries at 0.25 give 2.5, so i
 		// runs 0, 1 and 2.

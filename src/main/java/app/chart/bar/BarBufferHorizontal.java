@@ -2,7 +2,7 @@ package app.chart.bar;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import dataset.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 /**
  * 水平柱状图。交换 x 轴和 y 轴
@@ -17,7 +17,7 @@ public final class BarBufferHorizontal extends BarBuffer
      * along the vertical ones.
      */
     @Override
-    public final void buildBuffer(BarDataProvider dataProvider)
+    public final void buildBuffer(IDataSet<BarEntry> dataProvider)
     {
         // phaseX limits the entry count in the same way as in BarBuffer.
         float size = dataProvider.getEntryCount() * phaseX;

@@ -11,7 +11,9 @@ import com.business.ui.detail.FpDetailActivity
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import androidx.core.animation.doOnEnd
+import core.coroutine.CollapseUpdateListener
+import core.coroutine.ExpandUpdateListener
+import core.coroutine.HideOnEndListener
 
 class NativeAdLoadListener(private val activity: FpDetailActivity) : TTAdNative.NativeExpressAdListener {
     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
@@ -63,7 +65,7 @@ class NativeAdLoadListener(private val activity: FpDetailActivity) : TTAdNative.
 
             // Grows the frame from 0 to the measured height over 500 ms.
             ValueAnimator.ofInt(0, measuredHeight).apply {
-                addUpdateListener { activity.mBinding.frameAd.layoutParams.height = it.animatedValue as Int; activity.mBinding.frameAd.requestLayout() }
+                addUpdateListener(ExpandUpdateListener(1, activity.mBinding.frameAd))
                 interpolator = DecelerateInterpolator()
                 duration = 500L
                 start()
@@ -81,8 +83,8 @@ class NativeAdLoadListener(private val activity: FpDetailActivity) : TTAdNative.
             activity.mBinding.frameAd.removeAllViews()
             activity.mBinding.frameAd.run {
                 ValueAnimator.ofInt(measuredHeight, 0).apply {
-                    addUpdateListener { activity.mBinding.frameAd.layoutParams.height = it.animatedValue as Int; activity.mBinding.frameAd.requestLayout() }
-                    doOnEnd { activity.mBinding.frameAd.visibility = View.GONE }
+                    addUpdateListener(CollapseUpdateListener(0, activity.mBinding.frameAd))
+                    addListener(HideOnEndListener(activity.mBinding.frameAd))
                     interpolator = AccelerateDecelerateInterpolator()
                     duration = 500L
                     start()

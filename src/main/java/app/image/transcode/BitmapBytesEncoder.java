@@ -4,19 +4,16 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import app.image.transcode.c_2;
-
-import app.load.h_2;
-
-import q3.v_2;
-
-import glide.data.b_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Encodes a bitmap resource into JPEG bytes at quality 100, the top of Android's 0 to 100
  * compression scale.
  */
-public final class BitmapBytesEncoder implements c_2<Bitmap, byte[]> {
+public final class BitmapBytesEncoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat compressFormat;
     public final int quality;
 
@@ -27,12 +24,12 @@ public final class BitmapBytesEncoder implements c_2<Bitmap, byte[]> {
     }
 
     @Override
-    public final v_2<byte[]> b(v_2<Bitmap> resource, h_2 options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         resource.get().compress(this.compressFormat, this.quality, byteArrayOutputStream);
         // The input resource is recycled as soon as its bytes are copied out, so callers must not
         // use it after this call.
         resource.recycle();
-        return new b_2(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }

@@ -3,13 +3,14 @@ package app.image.transcode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.image.transcode.c_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import app.load.h_2;
-
-import q3.v_2;
-
-public final class DrawableTranscoder implements c_2 {
+public final class DrawableTranscoder implements ResourceTranscoder {
     public Object bitmapPool;
     public Object bitmapEncoder;
     public Object gifEncoder;
@@ -18,7 +19,7 @@ public final class DrawableTranscoder implements c_2 {
      * The fields are typed Object and cast when used, so whatever is stored in them must keep the
      * constructor's types or b throws ClassCastException.
      */
-    public DrawableTranscoder(r3.d_2 bitmapPool, BitmapBytesEncoder bitmapBytesEncoder, y0.d_2 gifEncoder) {
+    public DrawableTranscoder(BitmapPool bitmapPool, BitmapBytesEncoder bitmapBytesEncoder, ResourceTranscoder gifEncoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapEncoder = bitmapBytesEncoder;
         this.gifEncoder = gifEncoder;
@@ -26,16 +27,16 @@ public final class DrawableTranscoder implements c_2 {
 
     // Bitmap drawables go to the bitmap encoder, GIF drawables to the GIF encoder, anything else yields null
     @Override
-    public final v_2 b(v_2 resource, h_2 options) {
+    public final Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             // Only the bitmap is taken from a bitmap drawable and passed on together with the
             // pool. The original drawable resource is not handed to the bitmap encoder.
-            return ((c_2) this.bitmapEncoder).b(x3.d_2.c(((BitmapDrawable) drawable).getBitmap(), (r3.d_2) this.bitmapPool), options);
+            return ((ResourceTranscoder) this.bitmapEncoder).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.bitmapPool), options);
         }
-        if (drawable instanceof b4.c_2) {
+        if (drawable instanceof GifDrawable) {
             // Unlike the bitmap case, the whole incoming resource is passed on unchanged.
-            return ((c_2) this.gifEncoder).b(resource, options);
+            return ((ResourceTranscoder) this.gifEncoder).transcode(resource, options);
         }
         return null;
     }

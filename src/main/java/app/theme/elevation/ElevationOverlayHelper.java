@@ -6,9 +6,9 @@ import android.util.TypedValue;
 
 import com.google.android.material.R;
 
-import graphics.ColorMath;
-import helpers.AppUtils;
-import theme.ThemeAttributes;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * A helper class for performing the elevation overlay algorithm, which is used to help convey the
@@ -45,14 +45,14 @@ public final class ElevationOverlayHelper {
    * if the attribute exists, is a boolean and is true.
    */
   public ElevationOverlayHelper(Context context) {
-    TypedValue elevationOverlayEnabledValue = ThemeAttributes.resolve(context, R.attr.elevationOverlayEnabled);
+    TypedValue elevationOverlayEnabledValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
     boolean elevationOverlayEnabled =
         elevationOverlayEnabledValue != null
             && elevationOverlayEnabledValue.type == TypedValue.TYPE_INT_BOOLEAN
             && elevationOverlayEnabledValue.data != 0;
-    int overlayColor = AppUtils.resolveColor(context, R.attr.elevationOverlayColor, 0);
-    int accentColor = AppUtils.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-    int surfaceColor = AppUtils.resolveColor(context, R.attr.colorSurface, 0);
+    int overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    int accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     float displayDensity = context.getResources().getDisplayMetrics().density;
     this.elevationOverlayEnabled = elevationOverlayEnabled;
     this.overlayColor = overlayColor;
@@ -66,7 +66,7 @@ public final class ElevationOverlayHelper {
    * the surface color.
    * <p>
    * 根据 {最小level}和{theme surface} 得到设置透明度后的color
-   * 相对于{@link ColorMath#composite(int, int)},多了前置判定
+   * 相对于{@link ColorUtils#compositeColors(int, int)},多了前置判定
    *
    * @param elevation the dp level to be elevated
    * @param color     the base color
@@ -74,7 +74,7 @@ public final class ElevationOverlayHelper {
   public int compositeOverlay(float elevation, int color) {
     // Alpha is forced to 255 before comparing, so a translucent surface color still matches, and
     // its alpha is restored afterwards.
-    if (elevationOverlayEnabled && ColorMath.withAlpha(color, 255) == surfaceColor) {
+    if (elevationOverlayEnabled && ColorUtils.setAlphaComponent(color, 255) == surfaceColor) {
       return compositeOverlay(color, elevation);
     }
     return color;
@@ -89,16 +89,16 @@ public final class ElevationOverlayHelper {
     // The caller's alpha is kept aside so the blend runs fully opaque and the result keeps the
     // original transparency.
     int backgroundAlpha = Color.alpha(color);
-    color = ColorMath.withAlpha(color, 255); // 强制拿最高颜色深度计算
-    color = AppUtils.layer(color, overlayAlphaFraction, overlayColor);
+    color = ColorUtils.setAlphaComponent(color, 255); // 强制拿最高颜色深度计算
+    color = MaterialColors.layer(color, overlayColor, overlayAlphaFraction);
     // The accent tint is added only when some overlay was applied and an accent is set. Its alpha
     // is DEFAULT_SHIFT, which rounds 5.1 to 5 out of 255.
     if (overlayAlphaFraction > 0 && accentColor != Color.TRANSPARENT) {
-      color = ColorMath.composite(
-              ColorMath.withAlpha(accentColor, DEFAULT_SHIFT),
+      color = ColorUtils.compositeColors(
+              ColorUtils.setAlphaComponent(accentColor, DEFAULT_SHIFT),
           color);
     }
-    return ColorMath.withAlpha(color, backgroundAlpha); // 设置透明度
+    return ColorUtils.setAlphaComponent(color, backgroundAlpha); // 设置透明度
   }
 
   /**

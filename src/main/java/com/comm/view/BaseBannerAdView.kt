@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 
 import androidx.lifecycle.MutableLiveData
 
-import screen.ScreenUtils
+import display.AppUtils
 
 import com.comm.R
 import com.comm.databinding.CommLayoutAdBannerBinding
@@ -41,7 +41,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * fields.
  */
 class BaseBannerAdView : FrameLayout {
-    private lateinit var mBinding: CommLayoutAdBannerBinding
+    lateinit var mBinding: CommLayoutAdBannerBinding
     lateinit var frameAd: FrameLayout
     lateinit var mVideoView: VideoView
 
@@ -76,7 +76,7 @@ class BaseBannerAdView : FrameLayout {
         // bottom margin to DEFAULT_VALUE (0).
         val mTop = typedArray.getDimension(
             R.styleable.BaseBannerAdView_mTop,
-            ScreenUtils.dpToPx(16, context).toFloat()
+            AppUtils.dpToPx(context, 16).toFloat()
         )
         val mWidth = typedArray.getDimension(
             R.styleable.BaseBannerAdView_mWidth,
@@ -86,7 +86,7 @@ class BaseBannerAdView : FrameLayout {
             typedArray.getDimension(R.styleable.BaseBannerAdView_mBom, DEFAULT_VALUE.toFloat())
         val mLeftRight = typedArray.getDimension(
             R.styleable.BaseBannerAdView_mLeftRight,
-            ScreenUtils.dpToPx(16, context).toFloat()
+            AppUtils.dpToPx(context, 16).toFloat()
         )
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The same instance is assigned to both frameAd
         // and ivAd, so changing one view's params changes the other's.
@@ -98,9 +98,9 @@ class BaseBannerAdView : FrameLayout {
         mBinding.frameAd.layoutParams = mLps
         mBinding.ivAd.layoutParams = mLps
         //视频区域宽高比约1.77，另加44dp
-        val mVideoHeight = (mWidth - mLeftRight * 2) / 1.77 + ScreenUtils.dpToPx(
-            44,
-            context
+        val mVideoHeight = (mWidth - mLeftRight * 2) / 1.77 + AppUtils.dpToPx(
+            context,
+            44
         )
         // With a width of 1080 and side margins of 48, the height is (1080 - 96) / 1.77 ≈ 556 px
         // plus 44dp. toInt truncates the result.
@@ -187,7 +187,7 @@ class BaseBannerAdView : FrameLayout {
                     )
                 )
                 linAdVideo.setOnClickListener(AdVideoListener(1, bean, this@BaseBannerAdView))
-                videoView.setUrl(bean.adVideoUrl)
+                videoView.setUrl(bean.adVedioUrl)
                 videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
                     override fun onPlayStateChanged(playState: Int) {
                         // Only states 2 and 5 change views. All other states are ignored.

@@ -1,6 +1,6 @@
 package com.brivotra.ui.cy
 
-import adapter.DataListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Handler
@@ -16,18 +16,20 @@ import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.CyBuyBean
 import com.repository.bean.MsPayResultBean
 import com.repository.bean.WxPayBean
-import coroutine.DispatcherProvider
+import alipay.AliPayTask
+import com.brivotra.ui.cy.mx.CyMxActivity
+import com.brivotra.ui.cy.record.CyRecordActivity
+import coroutine.ListUtils
 import cyui.CyBuyAdapter
 import cyui.PayResultCallback
-import helpers.ScopeProvider
-import json.GsonHolder
+import core.coroutine.CoroutineScopePro
+import app.util4.JsonUtils
 import listener.NextListener
-import pay.OrderPayHelper
-import paytask.OrderPayTask
-import wxpay.WxPayHelper
+import kotlinx.coroutines.Dispatchers
+import app.wxpay.WxPayHelper
 
 @Route(path = "/mine/cy/main")
-class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBinding, CyBuyBean>(true, 6) {
+class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBinding, CyBuyBean>(true) {
     /**
      * page is unused here; the buy list request sends no paging fields.
      */
@@ -54,8 +56,8 @@ class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBindi
         mBinding.tvGo.setOnClickListener {
             // onRvItemClick leaves at most one bean checked, so this opens at most one dialog.
             // With nothing checked the tap does nothing.
-            for (cyBuyBean in mAdapter.data) {
-                if (cyBuyBean.check == true) {
+            for (cyBuyBean in mAdapter!!.data) {
+                if (cyBuyBean.isCheck) {
                     CyPayDialog(this@CyMainActivity, cyBuyBean)
                         .setBaseNextListener(PayChoiceListener(this@CyMainActivity, cyBuyBean))
                         .show()
@@ -65,9 +67,9 @@ class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBindi
         loadBalance()
     }
 
-    override fun observeEventBus() {
+    override fun onBeforeInitView() {
         // Any event on this channel reloads the balance; the payload is ignored.
-        LiveEventBus.get<Any>(android.support.v4.media.b_2.s(19))
+        LiveEventBus.get<Any>(PayResultCallback.BALANCE_KEY)
             .observe(this) { o ->
                 loadBalance()
             }
@@ -86,17 +88,17 @@ class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBindi
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onRvItemClick(adapter: DataListAdapter<CyBuyBean, BaseViewHolder>, view: View, position: Int) {
+    override fun onRvItemClick(adapter: BaseQuickAdapter<CyBuyBean, BaseViewHolder>, view: View, position: Int) {
         for ((index, cyBuyBean) in adapter.data.withIndex()) {
             // Single choice: only the tapped row stays checked and every other row is cleared.
-            cyBuyBean.check = index == position
+            cyBuyBean.isCheck = index == position
         }
         // The whole list is refreshed because the previously checked row may be anywhere in it.
         adapter.notifyDataSetChanged()
         mBinding.tvGo.isEnabled = true
     }
 
-    override fun setAdapter(): DataListAdapter<CyBuyBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<CyBuyBean, BaseViewHolder> {
         return CyBuyAdapter()
     }
 
@@ -126,7 +128,7 @@ class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBindi
             operator fun invoke(data: MsPayResultBean) {
                 //微信支付
                 val wxPayBean =
-                    GsonHolder.gson.fromJson(data.form,
+                    JsonUtils.gson.fromJson(data.form,
                     WxPayBean::class.java)
                 WxPayHelper.pay(wxPayBean)
             }
@@ -137,10 +139,10 @@ class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBindi
                 //发起支付，结果通过 handler 回调
                 val handler = Handler(Looper.getMainLooper(), PayResultCallback(activity))
                 val form = data.form
-                OrderPayHelper.launch(
-                    ScopeProvider.scope(),
-                    DispatcherProvider.dispatcher,
-                    OrderPayTask(activity, form, handler, null))
+                CoroutineScopePro.exLaunch(
+                    ListUtils.createScope(),
+                    Dispatchers.IO) {
+                    AliPayTask(activity, form, handler) }
             }
 
         }

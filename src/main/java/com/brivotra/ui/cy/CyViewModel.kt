@@ -6,7 +6,7 @@ import com.repository.bean.CyMxListBean
 import com.repository.bean.CyRecordListBean
 import com.repository.bean.MsPayResultBean
 import com.repository.vm.CommViewModel
-import option.LaunchOption
+import app.loading.LoadingType
 import app.service.ApiHolder
 
 class CyViewModel : CommViewModel() {
@@ -25,7 +25,7 @@ class CyViewModel : CommViewModel() {
         map["pageNum"] = pageNum
         // Fixed page size of 20; pageNum comes from the caller.
         map["pageSize"] = 20
-        basicLaunch({ ApiHolder.api.getCyMxList(map) }, liveData,LaunchOption.NO)
+        basicLaunch({ ApiHolder.api.getCyMxList(map) }, liveData,LoadingType.NO)
         return liveData
     }
     fun getCyRecordList(pageNum: Int): MutableLiveData<CyRecordListBean> {
@@ -33,7 +33,7 @@ class CyViewModel : CommViewModel() {
         val map: HashMap<String, Any> = HashMap()
         map["pageNum"] = pageNum
         map["pageSize"] = 20
-        basicLaunch({ ApiHolder.api.getCyRecordList(map) }, liveData,LaunchOption.NO)
+        basicLaunch({ ApiHolder.api.getCyRecordList(map) }, liveData,LoadingType.NO)
         return liveData
     }
     fun doCyPay(mCyBuyBean: CyBuyBean, payType: Int): MutableLiveData<MsPayResultBean> {

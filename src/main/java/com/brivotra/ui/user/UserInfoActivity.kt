@@ -13,6 +13,12 @@ import display.AppUtils.dpToPx
 import app.util.LogUtils
 import app.mine.click.MineClickListener
 import app.camera.core.AppUtils
+import app.image.GlideImageEngine
+import app.log.AppHelper
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 class UserInfoActivity : BaseMvvmActivity<UserInfoViewModel, MineActivityUserInfoBinding>(true) {
     companion object {
@@ -49,6 +55,26 @@ class UserInfoActivity : BaseMvvmActivity<UserInfoViewModel, MineActivityUserInf
             startActivity(Intent(this, EditNickNameActivity::class.java).putExtra("nickName", mBinding.bsv3.tvCon.text.toString()))
         }
         mBinding.bsv5.setOnClickListener(MineClickListener(this, 8))
+        // 头像: one gallery picture is uploaded (upload/file), then set as the profile like the nickname
+        mBinding.ivHead.setOnClickListener {
+            PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance())
+                .maxSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia?> {
+                    override fun onResult(result: MutableList<LocalMedia?>) {
+                        viewModel.uploadFile(result.filterNotNull()).observe(this@UserInfoActivity) { url ->
+                            viewModel.setUserInfo(profile = url as String).observe(this@UserInfoActivity) {
+                                val user = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean::class.java)
+                                if (user != null) {
+                                    user.profile = url
+                                    if (MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12)).isNullOrEmpty()) AppHelper.putValue(2, user)
+                                }
+                                LiveEventBus.get<Int>(LogUtils.eventName(7)).post(0)
+                            }
+                        }
+                    }
+
+                    override fun onCancel() {}
+                })
+        }
         loadUserInfo()
         val padding = dpToPx(this, 30)
         // Only the right edge gets padding; the other three sides are set to 0.

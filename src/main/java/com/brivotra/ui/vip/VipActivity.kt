@@ -19,7 +19,7 @@ import app.util.LogUtils
 class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true) {
 
     var isVip = false
-    var sourceTag:String? = null
+    @JvmField var sourceTag:String? = null
 
     override fun initObserver() {
         //广播接收（ActionObserver 的 VipActivity 分支）: 0 success, -2 cancels the order held in

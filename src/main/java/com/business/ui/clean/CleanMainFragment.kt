@@ -15,7 +15,7 @@ import com.repository.bean.FpBean
 import com.tencent.mmkv.MMKV
 import fplist.FpAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import prefs.BusPrefrenceKey
+import app.camera.core.AppUtils
 import java.text.DecimalFormat
 
 /**
@@ -28,6 +28,7 @@ class CleanMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFragmen
         onGetDataSuccess(arrayListOf())
     }
 
+    @JvmField
     var selectMode = false
     override fun initView() {
         super.initView()
@@ -44,7 +45,7 @@ class CleanMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFragmen
         mBinding.ivClose.setOnClickListener {
         }
         //获取默认公司
-        val company = MMKV.defaultMMKV().decodeParcelable(BusPrefrenceKey.KEY_COMPANY_INFO.name,CompanyBean::class.java)
+        val company = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(5),CompanyBean::class.java)
         // The header text, blue color and alternate icon apply only when a saved company exists;
         // otherwise the layout defaults remain.
         company?.apply {
@@ -68,6 +69,7 @@ class CleanMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFragmen
         }
     }
 
+    @JvmField
     var adapter: FpAdapter? = null
     override fun setAdapter(): BaseQuickAdapter<FpBean, BaseViewHolder> {
         adapter = FpAdapter()
@@ -115,5 +117,9 @@ class CleanMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFragmen
             }
         }
         mBinding.tvMoney.text = DecimalFormat("###,###,###,##0.00").format(money)
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

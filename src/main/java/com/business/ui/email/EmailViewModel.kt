@@ -8,6 +8,7 @@ import com.repository.bean.EmailBean
 import com.repository.bean.EmailCountsBean
 import com.repository.bean.EmailDetailBean
 import com.repository.bean.EmailFpBean
+import com.repository.bean.HbResultBean
 import com.repository.vm.CommViewModel
 import app.loading.LoadingType
 import java.io.ByteArrayOutputStream
@@ -265,6 +266,14 @@ class EmailViewModel : CommViewModel() {
         parm["boxType"] = boxType
         parm["popAccount"] = popAccount
         basicLaunch({ ApiHolder.api.reportSpam(parm) }, liveData)
+        return liveData
+    }
+
+    /** 邮件礼金: opens the red packet of the invoice a mail brought (EmailHbDialog). */
+    fun getEmailLj(invoiceNo: String, mfid: String): MutableLiveData<HbResultBean> {
+        val liveData = MutableLiveData<HbResultBean>()
+        val parm: HashMap<String, Any> = hashMapOf("invoiceNo" to invoiceNo, "mfid" to mfid)
+        basicLaunch({ ApiHolder.api.randomCashGift(parm) }, liveData, LoadingType.NO)
         return liveData
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import app.observer.ClickDispatcher2
 import com.business.R
 import com.business.databinding.BusActivityFileTwoBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -13,7 +12,7 @@ import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.FileBean
 import com.repository.bean.FileTwoBean
 import filelist.FileClickListener
-import filelist.FileListAdapter
+import files.FileListAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.listener.CheckAllChangeListener
 import app.util4.ZipUtils
@@ -23,7 +22,8 @@ class FileTwoActivity:
     BaseMvvmListActivity<FileMainViewModel, BusActivityFileTwoBinding, FileBean>() {
 
     private var fileList: ArrayList<FileTwoBean> = arrayListOf()
-    private var firstLevelName: String = ""
+    @JvmField
+    var firstLevelName: String = ""
     private var adapter: FileListAdapter? = null
     private var isEditMode = false // 是否处于编辑模式
 
@@ -52,7 +52,7 @@ class FileTwoActivity:
         firstLevelName = intent.getStringExtra("firstLevelName") ?: ""
         mBinding.ivBack.setOnClickListener(FileClickListener(this, 0))
         refresh()
-        mBinding.ivClose.setOnClickListener(ClickDispatcher2(this, 8))
+        mBinding.ivClose.setOnClickListener { setEditMode(false) } // ClickDispatcher2 kind 8, inline until it is built
         //全选功能
         mBinding.checkAll.setOnCheckedChangeListener(CheckAllChangeListener(this, 1))
         mBinding.linBom.setOnClickListener(FileClickListener(this, 1))

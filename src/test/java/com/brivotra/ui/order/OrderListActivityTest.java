@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.order.kc.KcOrderDetailActivity;
 import com.brivotra.ui.order.ms.MsOrderDetailActivity;
+import com.brivotra.ui.order.ms.MsOrderListFragment;
 import com.brivotra.ui.tk.TkActivity;
+import com.core.base.BaseListFragment;
 import com.repository.bean.KcOrderBean;
 
 import org.junit.AfterClass;
@@ -23,9 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.BackendServer;
+import java.lang.reflect.Method;
+import java.util.Map;
 
-/** Orders: the course list, a course and a flash-sale detail with their after-sale entry; against the stand-in. */
+import standin.BackendServer;
+import standin.MineApi;
+
+/** Orders: the course list, the flash-sale list's paging, a course and a flash-sale detail with their after-sale entry; against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
     private static BackendServer server;
@@ -42,6 +50,26 @@ public class OrderListActivityTest {
 
     private static Intent detail(Class<?> screen, String id) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("orderId", id);
+    }
+
+    @Test
+    public void msOrdersPageByTwenty() throws Exception {
+        MineScreens.resetRouter();
+        String user = server.state().userByMobile("13700003333", true);
+        server.state().putToken("token-" + user, user);
+        MineScreens.signIn("token-" + user);
+        for (int i = 1; i <= 25; i++)
+            MineApi.of(server).addMsOrder(Map.of("userId", user, "id", "P" + i, "proName", "话费 " + i, "stateStr", "充值成功"));
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        ((ViewPager2) list.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        MsOrderListFragment ms = list.getMsFragment();
+        waitFor("page 1", () -> ms.getMAdapter() != null && ms.getMAdapter().getData().size() == 20);
+        assertEquals("P25", ms.getMAdapter().getData().get(0).getId());
+        Method loadMore = BaseListFragment.class.getDeclaredMethod("loadMore");
+        loadMore.setAccessible(true);
+        loadMore.invoke(ms);
+        waitFor("page 2", () -> ms.getMAdapter().getData().size() == 25);
+        assertEquals("P1", ms.getMAdapter().getData().get(24).getId());
     }
 
     @Test

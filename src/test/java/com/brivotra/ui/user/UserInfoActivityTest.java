@@ -16,6 +16,8 @@ import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.login.LoginActivity;
 import com.comm.view.BaseShowView;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.repository.bean.UserBean;
 import com.tencent.mmkv.MMKV;
 
@@ -30,10 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
 import app.log.AppHelper;
 import standin.BackendServer;
 
-/** The account screens: nickname, password with an SMS code, write-off; against the stand-in. */
+/** The account screens: nickname, avatar, password with an SMS code, write-off; against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
     private static BackendServer server;
@@ -86,6 +93,20 @@ public class UserInfoActivityTest {
         waitFor("saved", nick::isFinishing);
         assertEquals("新昵称", server.state().user(userId).get("nickName"));
         waitFor("reloaded", () -> "新昵称".equals(((BaseShowView) screen.findViewById(R.id.bsv_3)).tvCon.getText().toString()));
+    }
+
+    @Test
+    public void changeAvatarUploadsThenModifies() throws Exception {
+        assertTrue(clicked(R.id.iv_head).getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "head.jpg");
+        Files.write(picture.toPath(), new byte[] {4, 5, 6});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        media.setCompressPath("");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));   // the picked picture
+        waitFor("profile", () -> String.valueOf(server.state().user(userId).get("profile")).startsWith(server.baseUrl() + "/files/"));
+        waitFor("cached", () -> server.state().user(userId).get("profile").equals(
+                MMKV.defaultMMKV().decodeParcelable("MyInfo", UserBean.class).getProfile()));
     }
 
     @Test

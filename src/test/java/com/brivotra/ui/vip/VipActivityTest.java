@@ -1,5 +1,7 @@
 package com.brivotra.ui.vip;
 
+import app.util.LogUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import static com.brivotra.MineScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,16 +23,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.torleria.piaopiao.wxapi.WXPayEntryActivity;
+
 import standin.BackendServer;
 import standin.MsApi;
 
-/** VIP: products, agreement, the unpaid Alipay answer cancels the order; records and auto-renew cancel. */
+/** VIP: products, agreement, the unpaid Alipay or WeChat answer cancels the order; records and auto-renew cancel. */
+// The served WeChat SDK's classes only pass the JVM's verifier once Robolectric rewrites them.
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class VipActivityTest {
     private static BackendServer server;
 
@@ -64,6 +72,38 @@ public class VipActivityTest {
         dialog.findViewById(R.id.tv_go).performClick();
         waitFor("cancelled order", () -> "cancelled".equals(MsApi.of(server).lastOrderState()));
         assertEquals("支付被取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wechatPayOptionCancelledByItsResult() throws Exception {
+        MineScreens.resetRouter();
+        MineScreens.signIn("seed-token-10001");
+        VipActivity screen = Robolectric.buildActivity(VipActivity.class).setup().get();
+        screen.findViewById(R.id.tv_go).performClick();
+        waitFor("products", () -> ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
+        VipBuyDialog dialog = (VipBuyDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.lin_2).performClick();
+        ((CheckBox) dialog.findViewById(R.id.check)).setChecked(true);
+        dialog.findViewById(R.id.tv_go).performClick();
+        waitFor("wechat order", () -> screen.sourceTag != null && "unpaid".equals(MsApi.of(server).lastOrderState()));
+        // WeChat isn't installed: the test's own call hands the cancel result to WXPayEntryActivity.
+        PayResp resp = new PayResp();
+        resp.errCode = -2;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
+        waitFor("cancelled order", () -> "cancelled".equals(MsApi.of(server).lastOrderState()));
+        assertEquals("支付被取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void weChatPayResultIsShown() throws Exception {
+        MineScreens.resetRouter();
+        MineScreens.signIn("seed-token-10001");
+        Robolectric.buildActivity(VipActivity.class).setup();
+        // WXPayEntryActivity posts the pay errCode on event 21.
+        LiveEventBus.get(LogUtils.eventName(21)).post(0);
+        waitFor("paid", () -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        LiveEventBus.get(LogUtils.eventName(21)).post(-1);
+        waitFor("failed", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

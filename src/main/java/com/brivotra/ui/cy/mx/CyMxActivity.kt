@@ -1,6 +1,6 @@
 package com.brivotra.ui.cy.mx
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.comm.databinding.CommLayoutBaseRecyBinding
@@ -15,7 +15,7 @@ import mxadapter.CyMxAdapter
  * base list handling.
  */
 class CyMxActivity :
-    BaseMvvmListActivity<CyViewModel, CommLayoutBaseRecyBinding, CyMxBean>(true, 6) {
+    BaseMvvmListActivity<CyViewModel, CommLayoutBaseRecyBinding, CyMxBean>(true) {
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -36,18 +36,18 @@ class CyMxActivity :
     override fun setSwipeRefreshView(): SmartRefreshLayout {
         // The header and footer are added before the layout is returned, so it is configured when
         // passed on.
-        mBinding.swipe.addGoogleHeader()
-        mBinding.swipe.addClassicsFooter()
+        addGoogleHeader(mBinding.swipe)
+        addClassicsFooter(mBinding.swipe)
         return mBinding.swipe
     }
 
-    override fun setAdapter(): QuickAdapter<CyMxBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<CyMxBean, BaseViewHolder> {
         return CyMxAdapter()
     }
 
     override fun getData(page: Int) {
         // The observer is tied to this activity's lifecycle. Only the content list is passed on.
-        mViewModel.getCyMxList(page).observe(this) {
+        viewModel.getCyMxList(page).observe(this) {
             onGetDataSuccess(it.content)
         }
     }

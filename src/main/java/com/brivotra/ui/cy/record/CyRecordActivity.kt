@@ -1,6 +1,6 @@
 package com.brivotra.ui.cy.record
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.comm.databinding.CommLayoutBaseRecyBinding
@@ -14,7 +14,7 @@ import common.RecordAdapter
  * The list screen for CyRecordBean entries, built the same way as the CyMxBean screen.
  */
 class CyRecordActivity :
-    BaseMvvmListActivity<CyViewModel, CommLayoutBaseRecyBinding, CyRecordBean>(true, 6) {
+    BaseMvvmListActivity<CyViewModel, CommLayoutBaseRecyBinding, CyRecordBean>(true) {
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -36,12 +36,12 @@ class CyRecordActivity :
      * The header and footer are attached before the layout is handed over.
      */
     override fun setSwipeRefreshView(): SmartRefreshLayout {
-        mBinding.swipe.addGoogleHeader()
-        mBinding.swipe.addClassicsFooter()
+        addGoogleHeader(mBinding.swipe)
+        addClassicsFooter(mBinding.swipe)
         return mBinding.swipe
     }
 
-    override fun setAdapter(): QuickAdapter<CyRecordBean, BaseViewHolder> {
+    override fun setAdapter(): BaseQuickAdapter<CyRecordBean, BaseViewHolder> {
         // This screen's rows come from RecordAdapter built with 3.
         return RecordAdapter(3)
     }
@@ -49,7 +49,7 @@ class CyRecordActivity :
     override fun getData(page: Int) {
         // Each page result is observed with this activity as owner, and only its content list is
         // forwarded.
-        mViewModel.getCyRecordList(page).observe(this) {
+        viewModel.getCyRecordList(page).observe(this) {
             onGetDataSuccess(it.content)
         }
     }

@@ -5,8 +5,8 @@ import android.app.Activity
 import android.graphics.Color
 import android.util.Log
 import android.view.View
-import ad.AdManager
-import adevent.AdEvents
+import app.ad.AdManager
+import app.tracking.TrackEvent
 import com.bumptech.glide.Glide
 import com.business.R
 import com.business.databinding.BusDialogHbEmailBinding
@@ -57,8 +57,8 @@ class EmailHbDialog(
                             AdManager.configAd(
                                 "YOUR_AD_SLOT_ID",
                                 activity,
-                                AdEvents.csj_ljfb_video_show,
-                                AdEvents.csj_ljfb_video_click
+                                TrackEvent.csj_ljfb_video_show,
+                                TrackEvent.csj_ljfb_video_click
                             ).observeForever {
                                 Log.e("-----------", "完成广告后对应的请求")
                             }

@@ -6,7 +6,7 @@ import com.business.databinding.BusDialogEmailContactBinding
 import com.core.base.BaseDialog
 import com.lorvinix.base.BaseMvvmActivity
 
-class EmailContactDialog(activity: BaseMvvmActivity, private val emailContactBean: EditTagBean) : BaseDialog<BusDialogEmailContactBinding>(activity, 4) {
+class EmailContactDialog(activity: BaseMvvmActivity<*, *>, private val emailContactBean: EditTagBean) : BaseDialog<BusDialogEmailContactBinding>(activity, 4) {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.result.contract.ActivityResultContracts
 import com.jeremyliao.liveeventbus.LiveEventBus
-import listener.ActionCallback
+import app.pipeline.CallbackTask
 import app.email.compose.ReplyAccountClickListener
 import app.email.compose.ReplyAccountsCallback
 import app.email.compose.ReplyActionHandler
@@ -173,8 +173,8 @@ class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailRep
         val msg = if (emailId.isNotEmpty() && modified) "邮件内容发生了修改,是否保存到草稿箱?" else "邮件未发送,是否保存到草稿箱?"
         IosTipDialog(this).apply {
             setTitleText("提示"); setContentText(msg); setConfirmText("保存"); setCancelText("取消")
-            // "Save" (CallbackTask): the draft is saved on the main scope.
-            callback = ActionCallback { lifecycleScope.launch { saveEmailCoroutine(sjr, theme, con) } }
+            // "Save": the draft is saved on the main scope.
+            callback = CallbackTask(this@EmailReplyActivity, sjr, theme, con)
             cancelCallback = ReplyActionHandler(this@EmailReplyActivity,0)
             autoDismiss = true
             show()

@@ -1,0 +1,12 @@
+package listener
+
+import android.view.View
+import com.core.ui.webview.BaseWebActivity
+import com.repository.bean.AppAdBean
+
+/** BaseBannerAdView's first video button (download): opens the ad's page (kind = the slot that built it). */
+class AdDownloadListener(private val kind: Int, private val bean: AppAdBean, private val adView: View) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        BaseWebActivity.UrlHelper.openWebPage(adView.context, bean.adRedirectUrl, "", 60)
+    }
+}
