@@ -13,7 +13,7 @@ class FileListAdapter : BaseQuickAdapter<FileBean, BaseViewHolder>(R.layout.bus_
     }
 
     override fun convert(holder: BaseViewHolder, item: FileBean) {
-        holder.setText(R.id.tv_name, item.firstLevelName)
+        holder.setText(R.id.tv_name, item.firstLevelName.ifEmpty { item.name })
         holder.setText(R.id.tv_time, item.createTime)
         holder.getView<CheckBox>(R.id.check).isChecked = item.isCheck
     }
