@@ -89,6 +89,7 @@ public final class BackendServer {
         new MailApi(this, state);
         new AgentApi(this, state);
         new CyApi(this, state);
+        new MainApi(this, state);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);

@@ -23,6 +23,14 @@ object AppUtils {
         context.startActivity(Intent.createChooser(intent, file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    /** Hands several files (as content URIs) to a share chooser. */
+    @JvmStatic
+    fun openFile(context: Context, uris: ArrayList<android.net.Uri>) {
+        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(intent, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Opens the usage guide (FpSmActivity, route /bus/fp/sm). */
     @JvmStatic
     fun open(context: Context) {

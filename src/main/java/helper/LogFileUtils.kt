@@ -21,6 +21,11 @@ object LogFileUtils {
     @JvmField
     var countdownSeconds = 0
 
+    /** Local paths as FileProvider content URIs. */
+    @JvmStatic
+    fun toFileUris(context: android.content.Context, paths: List<String>): ArrayList<android.net.Uri> =
+        ArrayList(paths.map { androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileProvider", java.io.File(it)) })
+
     /**
      * Sends [phone]'s SMS code, vouched for by the picture code (or captcha token) [code]. On
      * success the button is disabled and counts down in [scope].

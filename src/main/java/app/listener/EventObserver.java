@@ -17,13 +17,13 @@ import com.repository.bean.UserBean;
 import com.tencent.mmkv.MMKV;
 
 
-import app.common.AppUtils;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
-import app.dispatchers.MainDispatchers;
+import common.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.util.LogUtils;
 import app.util4.FileOpenUtils;
-import app.logfile.LogFileUtils;
+import helper.LogFileUtils;
 import app.log.AppHelper;
 import app.util5.VCodeCountdownTask;
 
@@ -104,7 +104,7 @@ public final class EventObserver implements Observer {
                 CoroutineDispatcher ioScheduler = Dispatchers.getIO();
                 // The task runs on the main dispatcher inside the given scope, so cancelling that
                 // scope stops the countdown.
-                CoroutineBuilders.launch(scope, MainDispatchers.main, new VCodeCountdownTask(textView, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> VCodeCountdownTask.INSTANCE.countdown(textView, c));
                 break;
             }
             default: {

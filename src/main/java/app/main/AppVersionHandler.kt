@@ -5,12 +5,12 @@ import app.ms.DismissHandler
 import app.pipeline.DialogCallbackTask
 import com.comm.dialog.AppUpdateDialog
 import com.ff.app.ui.main.MainActivity
+import com.king.app.updater.AppUpdater
 import com.king.app.updater.UpdateConfig
+import com.king.app.updater.callback.UpdateCallback
+import com.king.app.updater.http.HttpManager
 import com.repository.bean.AppVersion
-import updatecallback.DownloadCallback
-import updatehttp.DownloadManager
-import updatehttp.DownloadManagerLoader
-import updater.DownloadTask
+import java.io.File
 
 class AppVersionHandler(private val activity: MainActivity) : Function1<AppVersion?, Unit> {
     override fun invoke(version: AppVersion?) {
@@ -34,17 +34,10 @@ class AppVersionHandler(private val activity: MainActivity) : Function1<AppVersi
                 url = version.downloadUrl
                 isShowNotification = false
             }
-            val task = DownloadTask(activity, config)
-            task.callback = UpdateProgressCallback(dialog)
-            // lazily create the shared download manager
-            if (DownloadManager.instance == null) {
-                synchronized(DownloadManagerLoader::class.java) {
-                    if (DownloadManager.instance == null) {
-                        DownloadManager.instance = DownloadManager()
-                    }
-                }
-            }
-            task.downloadManager = DownloadManager.instance
+            val task = AppUpdater(activity, config)
+            task.setUpdateCallback(UpdateProgressCallback(dialog))
+            // the shared download manager
+            task.setHttpManager(HttpManager.getInstance())
             dialog.listener = DialogCallbackTask(task, 4, dialog)
             dialog.show()
             dialog.setOnDismissListener(DismissHandler(activity, 1))
@@ -52,11 +45,11 @@ class AppVersionHandler(private val activity: MainActivity) : Function1<AppVersi
     }
 
 
-    class UpdateProgressCallback(private val dialog: AppUpdateDialog) : DownloadCallback {
-        override fun onStart() {}
+    class UpdateProgressCallback(private val dialog: AppUpdateDialog) : UpdateCallback {
+        override fun onStart(url: String?) {}
 
         @SuppressLint("SetTextI18n")
-        override fun onProgress(running: Boolean, progress: Long, max: Long) {
+        override fun onProgress(progress: Long, max: Long, running: Boolean) {
             if (running) {
                 val pro = (progress / max.toDouble() * 100.0).toInt()
                 dialog.mBinding.tvGo.text = "$pro%"
@@ -64,17 +57,17 @@ class AppVersionHandler(private val activity: MainActivity) : Function1<AppVersi
             }
         }
 
-        override fun onSuccess() {
+        override fun onFinish(file: File?) {
             dialog.mBinding.proGo.progress = 100
             dialog.mBinding.tvGo.text = "安装"
         }
 
-        override fun onError() {
+        override fun onError(e: Exception?) {
             dialog.mBinding.proGo.progress = 0
             dialog.mBinding.tvGo.text = "重新下载"
         }
 
         override fun onCancel() {}
-        override fun onRetry() {}
+        override fun onDownloading(isDownloading: Boolean) {}
     }
 }

@@ -7,18 +7,18 @@ import com.ff.app.ui.main.MainActivity
 /**
  * nav drawer layout listener
  */
-class DrawerStateListener(private val activity: MainActivity) : DrawerLayout.e_2 {
+class DrawerStateListener(private val activity: MainActivity) : DrawerLayout.DrawerListener {
 
-    override fun b(drawerView: View) {
-        MainActivity.refreshAccountList(activity)
+    override fun onDrawerOpened(drawerView: View) {
+        activity.refreshAccountList()
     }
 
-    override fun a() {
+    override fun onDrawerStateChanged(newState: Int) {
     }
 
-    override fun c(drawerView: View) {
+    override fun onDrawerClosed(drawerView: View) {
     }
 
-    override fun d(drawerView: View) {
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
     }
 }

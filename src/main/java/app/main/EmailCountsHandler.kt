@@ -7,7 +7,7 @@ import com.repository.bean.EmailMenuBean
 class EmailCountsHandler(private val activity: MainActivity) : Function1<EmailCountsBean, Unit> {
     override fun invoke(emailCountsBean: EmailCountsBean) {
         var emailMenuBean = activity.menuAdapter?.let {
-            if (it.data != null) {
+            if (it.data.size > 2) {
                 it.data[0] as EmailMenuBean
             } else {
                 null
@@ -17,7 +17,7 @@ class EmailCountsHandler(private val activity: MainActivity) : Function1<EmailCo
             emailMenuBean.count = emailCountsBean.inBoxCnt
         }
         emailMenuBean = activity.menuAdapter?.let {
-            if (it.data != null) {
+            if (it.data.size > 2) {
                 it.data[2] as EmailMenuBean
             } else {
                 null

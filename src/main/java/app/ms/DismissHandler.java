@@ -5,13 +5,11 @@ import android.content.DialogInterface;
 import com.business.ui.ms.detail.MsDetailActivity;
 import com.ff.app.ui.main.MainActivity;
 
-import dialogs.DialogHolder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode picks the target type: 0 is MsDetailActivity, 1 is MainActivity, anything else is
- * DialogHolder. A mismatched target fails the cast.
+ * Mode picks the target type: 0 is MsDetailActivity, 1 is MainActivity; anything else does
+ * nothing. A mismatched target fails the cast.
  */
 public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final int mode;
@@ -41,10 +39,6 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 mainActivity.showGiveVipDialog();
                 return;
             default:
-                DialogHolder dialogHolder = (DialogHolder) target;
-                Intrinsics.checkNotNullParameter(dialogHolder, "this$0");
-                // Drops the holder's reference once the dialog is gone.
-                dialogHolder.dialog = null;
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ms;
 
+import app.observer.RouteObserver;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -178,7 +179,7 @@ public final class MsPayStateObserver implements Observer {
                         }
                         // The activity is the lifecycle owner, so delivery waits until it is
                         // active and stops when it is destroyed.
-                        mutableLiveData.observe(this$02, v -> new MsDetailActivity.CjFailDialogCallback(baseLoadingDialog, this$02, str6).invoke((View) v));
+                        mutableLiveData.observe(this$02, new RouteObserver(new MsDetailActivity.CjFailDialogCallback(baseLoadingDialog, this$02, str6), 24));
                         return;
                     }
                     // Any other state shows the fail dialog with an empty message.

@@ -1,5 +1,6 @@
 package app.ms
 
+import app.pipeline.CallbackRouter
 import android.os.Bundle
 import com.business.ui.ms.detail.MsDetailActivity
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -96,7 +97,7 @@ internal class RewardVideoCountListener(
             override fun invoke(data: MsAddTimesBean?) {
                 if (data != null) {
                     val dialog = IosTipDialog(activity)
-                    dialog.callback = FinishAction(activity, 0)
+                    dialog.callback = CallbackRouter(activity, 9)
                     dialog.setTitleText("本场已结束")
                     dialog.setContentText(
                         "很抱歉，本场活动已结束，因您获得的一次免费抽无法使用，我们将赠送您${data.ljNum}礼金，期待您再次参与活动"

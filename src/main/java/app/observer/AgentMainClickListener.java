@@ -50,7 +50,7 @@ public final class AgentMainClickListener implements View.OnClickListener {
                     // With a null adapter or null list, no item changes, but the label and flag
                     // still toggle.
                     if (fpListAdapter != null) {
-                        Iterable list = fpListAdapter.list;
+                        Iterable list = fpListAdapter.getData();
                         if (list != null) {
                             for (AgentCompanyBean check : (Iterable<AgentCompanyBean>) list) {
                                 check.setCheck(false);
@@ -70,7 +70,7 @@ public final class AgentMainClickListener implements View.OnClickListener {
                 ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setTextColor(Color.parseColor("#969696"));
                 BaseQuickAdapter fpListAdapter = agentMainActivity.companyAdapter;
                 if (fpListAdapter != null) {
-                    Iterable list = fpListAdapter.list;
+                    Iterable list = fpListAdapter.getData();
                     if (list != null) {
                         for (AgentCompanyBean next : (Iterable<AgentCompanyBean>) list) {
                             next.setCheck(true);

@@ -48,7 +48,6 @@ import com.core.ui.dialog.BomListDialog;
 import com.core.ui.webview.BaseWebActivity;
 import com.ff.app.ui.welcome.FirstYxDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.repository.bean.AgentCompanyBean;
 import com.repository.bean.AgentManBean;
 import com.repository.bean.FpBean;
@@ -61,12 +60,12 @@ import coroutine.ListUtils;
 import listener.ActionCallback;
 import listener.NextListener;
 import app.log.AppHelper;
-import app.text.TextKt;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
 import app.util4.ClipboardUtils;
 import app.util5.EventRecorder;
-import app.util5.LiveDataLoadTask;
+import app.util5.CompanyNetListLoader;
+import com.business.ui.chart.BuyerPickerCallback;
 import core.coroutine.CoroutineScopePro;
 
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * One listener class serves many screens, and type picks the branch. Each branch casts target to
  * its own class, so a mismatched pair throws ClassCastException on click. Any type outside 0 to 28
- * falls to the default branch and needs a SimpleFragmentAdapter target.
+ * does nothing.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int type;
@@ -151,12 +150,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MutableLiveData mutableLiveData = new MutableLiveData<>();
                 CoroutineScope scope = ListUtils.newScope();
                 EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                CoroutineScopePro.exLaunch(scope, context, new LiveDataLoadTask(mutableLiveData, null));
-                ChartActivity.BuyerPickerCallback buyerPickerCallback = new ChartActivity.BuyerPickerCallback(chartActivity);
+                CoroutineScopePro.exLaunch(scope, context, (s, c) -> CompanyNetListLoader.INSTANCE.loadNetList(mutableLiveData, c));
+                BuyerPickerCallback buyerPickerCallback = new BuyerPickerCallback(chartActivity);
                 // observeForever is not bound to the activity's lifecycle, so the callback still
                 // fires if the load finishes after the screen has stopped. A new LiveData and
                 // observer are created on every click, so repeated clicks start separate loads.
-                mutableLiveData.observeForever(new HandlerObserver(buyerPickerCallback, 3));
+                mutableLiveData.observeForever(new TabRouteObserver(buyerPickerCallback, 3));
                 return;
             case 5:
                 CleanMainActivity cleanMainActivity = (CleanMainActivity) this.target;
@@ -199,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The check is only non-empty plus a '@' anywhere, so "a@" passes and "abc.com" is
                 // rejected. On failure the dialog stays open so the text can be corrected.
-                if (!notEmpty || !TextKt.contains(email, "@")) {
+                if (!notEmpty || !email.contains("@")) {
                     LogUtils.showToast("请输入正确的邮箱号", 0);
                     return;
                 }
@@ -214,12 +213,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 AddEmailMainActivity addEmailMainActivity = (AddEmailMainActivity) this.target;
-                BaseWebActivity.Companion.start(addEmailMainActivity, (String) UrlConfig.addEmailUrl.getValue(), null, 60);
+                BaseWebActivity.UrlHelper.openWebPage(addEmailMainActivity, (String) UrlConfig.addEmailUrl.getValue(), "", 60);
                 return;
             case 9:
                 EmailOldMainFragment emailOldMainFragment = (EmailOldMainFragment) this.target;
                 String emailText = ((BusFragmentEmailMainOldBinding) emailOldMainFragment.getMBinding()).linUser.tvEmail.getText().toString();
-                ClipboardUtils.copy(emailOldMainFragment.requireContext(), emailText);
+                ClipboardUtils.copyText(emailOldMainFragment.requireContext(), emailText);
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;
             case 10:
@@ -262,8 +261,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (keChengBean != null) {
                     LiveData kcJumpUrl = ((KcViewModel) selnoLioResultActivity.getViewModel())
                             .getKcJumpUrl(keChengBean.getCourseProviderId(), keChengBean.getProviderCourseProdId());
-                    SelnoLioResultActivity.PayResultCallback payResultCallback = new SelnoLioResultActivity.PayResultCallback(selnoLioResultActivity);
-                    kcJumpUrl.observe(selnoLioResultActivity, new CallbackObserver(payResultCallback, 18));
+                    SelnoLioResultActivity.JumpUrlCallback payResultCallback = new SelnoLioResultActivity.JumpUrlCallback(selnoLioResultActivity);
+                    kcJumpUrl.observe(selnoLioResultActivity, new TabRouteObserver(payResultCallback, 15));
                     return;
                 }
                 return;
@@ -337,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LogUtils.showToast("内容中没有链接地址", 0);
                     return;
                 } else {
-                    ((SmsRecViewModel) smsRecActivity.getViewModel()).recSms(smsContent).observe(smsRecActivity, new ActivityStateObserver(smsRecActivity, 14));
+                    ((SmsRecViewModel) smsRecActivity.getViewModel()).recSms(smsContent).observe(smsRecActivity, new EventObserver(smsRecActivity, 14));
                     return;
                 }
             case 23:
@@ -345,7 +344,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kcQrCodeDialog.dismiss();
                 return;
             case 24:
-                BaseActivity.onIvBackClick((BaseActivity) this.target, view);
+                ((BaseActivity) this.target).onBackPressed();
                 return;
             case 25:
                 BaseChooseDialog baseChooseDialog = (BaseChooseDialog) this.target;
@@ -378,7 +377,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
-                PictureExternalPreviewActivity.SimpleFragmentAdapter.c((PictureExternalPreviewActivity.SimpleFragmentAdapter) this.target, view);
                 return;
         }
     }

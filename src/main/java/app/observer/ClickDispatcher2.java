@@ -24,7 +24,6 @@ import com.business.ui.file.FileTwoActivity;
 import com.business.ui.kc.KcMainFragment;
 import com.business.ui.kc.KcViewModel;
 import com.business.ui.kc.detail.KeChengDetailActivity;
-import com.business.ui.kc.detail.ShowPayDialog;
 import com.business.ui.kc.pay.SelnoLioDialog;
 import com.business.ui.kc.search.KcSearchActivity;
 import com.business.ui.main.ImportFpDialog;
@@ -60,10 +59,10 @@ import app.camera.core.AppUtils;
 import app.camera.core.TimeSelectListener;
 import listener.ActionCallback;
 import listener.NextListener;
+import app.main.FunctionObserver;
 import app.mainui.InvoiceHbLoader;
 import app.ms.RewardVideoCountListener;
-import app.nav.NavigationUtils;
-import app.picture.PictureAdapter;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
 import app.util4.ClipboardUtils;
@@ -191,12 +190,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 TimeSelectListener timeSelectListener = new TimeSelectListener(chartActivity, 2);
                 Context context = chartActivity;
-                i3.a_2 pickerConfig = new i3.a_2(2);
-                pickerConfig.h = context;
-                pickerConfig.b = timeSelectListener;
-                pickerConfig.d = new boolean[]{true, true, false, false, false, false};
-                pickerConfig.e = calendar;
-                new l3.e_2(pickerConfig).f();
+                TimePickerBuilder pickerConfig = new TimePickerBuilder(context, timeSelectListener);
+                pickerConfig.setType(new boolean[]{true, true, false, false, false, false});
+                pickerConfig.setDate(calendar);
+                pickerConfig.build().show();
                 return;
             }
             case 3: {
@@ -242,11 +239,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 EmailOldMainFragment emailOldMainFragment = (EmailOldMainFragment) this.target;
                 int defaultFlag = EmailOldMainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(emailOldMainFragment, "this$0");
-                ArrayList<HashMap<String, Object>> eventList = EventRecorder.eventList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.mail_exp);
                 Context requireContext = emailOldMainFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                NavigationUtils.openMailPage(requireContext);
+                common.AppUtils.open(requireContext);
                 return;
             }
             case 7: {
@@ -274,9 +270,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 KeChengDetailActivity keChengDetailActivity = (KeChengDetailActivity) this.target;
                 int tabIntro = KeChengDetailActivity.TAB_INTRO;
                 Intrinsics.checkNotNullParameter(keChengDetailActivity, "this$0");
-                ArrayList<HashMap<String, Object>> eventList = EventRecorder.eventList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.dh_detail_dh_click);
-                ((KcViewModel) keChengDetailActivity.getViewModel()).getBalance().observe(keChengDetailActivity, new FunctionObserver(new ShowPayDialog(keChengDetailActivity), 16));
+                ((KcViewModel) keChengDetailActivity.getViewModel()).getBalance().observe(keChengDetailActivity, new FunctionObserver(new KeChengDetailActivity.ShowPayDialog(keChengDetailActivity), 16));
                 return;
             }
             case 11: {
@@ -353,7 +348,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int zeroValue = MsgMainActivity.ZERO_VALUE;
                 MsgMainActivity msgMainActivity = (MsgMainActivity) mainTarget;
                 Intrinsics.checkNotNullParameter(msgMainActivity, "this$0");
-                ArrayList<HashMap<String, Object>> eventList = EventRecorder.eventList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.msg_db_main_show);
                 Intent intent = new Intent(msgMainActivity, MsgListActivity.class);
                 intent.putExtra("type", 1);
@@ -364,7 +358,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 MsMainFragment msMainFragment = (MsMainFragment) this.target;
                 int defaultType = MsMainFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(msMainFragment, "this$0");
-                ((MsViewModel) msMainFragment.getViewModel()).getHbList().observe(msMainFragment, new ClickDispatcher6(new InvoiceHbLoader(msMainFragment, null), 20));
+                ((MsViewModel) msMainFragment.getViewModel()).getHbList().observe(msMainFragment, new TabRouteObserver(new InvoiceHbLoader(msMainFragment, null), 25));
                 return;
             }
             case 17: {
@@ -390,7 +384,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 BaseLoadingDialog baseLoadingDialog = new BaseLoadingDialog(msDetailActivity);
                 baseLoadingDialog.show();
                 AdSlot.Builder builder = new AdSlot.Builder();
-                kotlin.Lazy lazyInstance = AdManager.lazyInstance;
                 AdSlot adSlot = builder.setCodeId("YOUR_REWARD_AD_CODE_ID").setAdLoadType(TTAdLoadType.PRELOAD).build();
                 AdManager.getAdNative().loadRewardVideoAd(adSlot, new RewardVideoCountListener(baseLoadingDialog, msDetailActivity));
                 return;
@@ -444,7 +437,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 KcQrCodeDialog kcQrCodeDialog = (KcQrCodeDialog) this.target;
                 int defaultValue = KcQrCodeDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(kcQrCodeDialog, "this$0");
-                ArrayList<HashMap<String, Object>> eventList = EventRecorder.eventList;
                 EventRecorder.recordEventWithoutExt(TrackEvent.dh_kc_qrcode_save);
                 kcQrCodeDialog.dismiss();
                 ActionCallback mBaseDoListener = kcQrCodeDialog.getMBaseDoListener();
@@ -455,11 +447,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 24:
-                // Unlike the other kinds, 24 and 25 run no check on target before use.
-                BaseActivity.onLinLeftClick((BaseActivity) this.target, view);
-                return;
-            case 25:
-                ((PictureAdapter.LeftHolder) this.target).listener.onItemClick();
+                // Unlike the other kinds, 24 runs no check on target before use.
+                ((BaseActivity) this.target).onBackPressed();
                 return;
             case 26: {
                 Dialog dialog = (BaseChooseDialog) this.target;

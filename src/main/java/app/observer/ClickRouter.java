@@ -48,8 +48,6 @@ import com.core.ui.dialog.IosTipDialog;
 import com.core.ui.webview.BaseWebActivity;
 import com.ff.app.databinding.ActivityMainBinding;
 import com.ff.app.ui.main.MainActivity;
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
-import com.luck.picture.lib.widget.FolderPopWindow;
 import com.brivotra.ui.login.LoginVCodeDialog;
 import com.repository.bean.AgentManBean;
 import com.repository.bean.EmailBean;
@@ -243,7 +241,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                         // The download runs even for empty lists. The observer gets the same
                         // picList the download was given.
-                        LiveData printResult = ((BusinessMainViewModel) d.getMViewModel()).downloadFile(urlList, picList);
+                        LiveData printResult = ((BusinessMainViewModel) d.getViewModel()).downloadFile(urlList, picList);
                         printResult.observe(d, new PrintFilesObserver(d, 0, picList));
                         break;
                     }
@@ -267,7 +265,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                         // Same pairing as printing. remoteList holds local cache paths, not remote
                         // URLs.
-                        LiveData shareResult = ((BusinessMainViewModel) d.getMViewModel()).downloadFile(urlList, remoteList);
+                        LiveData shareResult = ((BusinessMainViewModel) d.getViewModel()).downloadFile(urlList, remoteList);
                         shareResult.observe(d, new ShareFilesObserver(d, 0, remoteList));
                         break;
                     }
@@ -485,23 +483,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 26: {
                 BaseActivity activity = (MainActivity) target;
                 // 处理 MainActivity 的点击逻辑
-                ((ActivityMainBinding) activity.getMBinding()).drawer.c();
+                ((ActivityMainBinding) activity.getMBinding()).drawer.closeDrawers();
                 ARouter.getInstance();
                 // Navigation goes by route path, not by activity class.
                 ARouter.getInstance().build("/bus/email/account").navigation();
 
                 break;
             }
-            case 27: {
-                PictureSimpleFragmentAdapter.b((PictureSimpleFragmentAdapter) target, v);
-                break;
-            }
-
-            case 28: {
-                FolderPopWindow.a((FolderPopWindow) target, v);
-                break;
-            }
-
             default: {
                 LoginVCodeDialog activity = (LoginVCodeDialog) target;
                 // 处理 LoginVCodeDialog 的点击逻辑

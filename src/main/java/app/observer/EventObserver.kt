@@ -35,7 +35,7 @@ import com.brivotra.ui.user.SetPwActivity
 /**
  * Shared observer that runs the screen-specific reaction selected by [type] on [target].
  */
-class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
+class EventObserver(val target: Any?, val type: Int)  :Observer<Any?> {
 
     /**
      * The type picks the branch, and target is cast to that screen's class. A target that does not
@@ -47,7 +47,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
 
             0 -> (target as AddAgentActivity).run {
 
-                LiveEventBus.get(LogUtils.eventName(14)).post(true)
+                LiveEventBus.get<Any>(LogUtils.eventName(14)).post(true)
 
                 finish()
 
@@ -59,7 +59,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
             2 -> (target as AgentRecordActivity).run {
 
                refresh()
-               LiveEventBus.get(LogUtils.eventName(16)).post(true)
+               LiveEventBus.get<Any>(LogUtils.eventName(16)).post(true)
             }
 
             3 -> (target as ChooseAgentActivity).run {
@@ -103,16 +103,16 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
             }
             5 -> (target as EmailAccountEditActivity).run {
 
-               Toast.makeText(BaseApplication.context, "删除成功", Toast.LENGTH_SHORT).show()
+               LogUtils.showToast("删除成功", 0)
                // The deleted account's address is posted before the screen finishes.
-               LiveEventBus.get(LogUtils.eventName(33)).post(emailAddress)
+               LiveEventBus.get<Any>(LogUtils.eventName(33)).post(emailAddress)
                finish()
 
             }
 
             6 -> (target as AddEmailMainActivity).run {
 
-                Toast.makeText(BaseApplication.context, "添加成功", Toast.LENGTH_SHORT).show()
+                LogUtils.showToast("添加成功", 0)
                 finish()
 
             }
@@ -125,14 +125,14 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
 
             8 -> (target as EmailSendActivity).run {
 
-               LiveEventBus.get(LogUtils.eventName(28)).post(true)
+               LiveEventBus.get<Any>(LogUtils.eventName(28)).post(true)
                finish()
             }
 
             9 -> (target as FileResultActivity).run {
 
                showResult(true)
-               LiveEventBus.get(LogUtils.eventName(3)).post(true)
+               LiveEventBus.get<Any>(LogUtils.eventName(3)).post(true)
 
             }
             10 -> (target as KcMainFragment).run {
@@ -152,7 +152,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
                 // with the new counts.
                 mAdapter?.notifyDataSetChanged()
 
-                bannerAdapter?.items?.forEach {
+                bannerAdapter?.data?.forEach {
 
                     if (it.courseProdId == reload) {
 
@@ -169,7 +169,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
 
             12 -> (target as MsgMainActivity).run {
 
-                val unreadCountUpdater = (viewModel as MsgViewModel).msgType
+                val unreadCountUpdater = (viewModel as MsgViewModel).getMsgType()
 
                 // The observer is bound to this activity's lifecycle and is removed when the
                 // activity is destroyed.
@@ -180,21 +180,21 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
 
                 val type = data as String?
 
-                val unreadCountUpdater = (viewModel as MsViewModel).hbList
+                val unreadCountUpdater = (viewModel as MsViewModel).getHbList()
 
                 unreadCountUpdater.observe(this@run, RouteObserver(InvoiceHbLoader(this@run, type),20))
             }
 
             14 -> (target as SmsRecActivity).run {
 
-                LiveEventBus.get(LogUtils.eventName(3)).post(true)
+                LiveEventBus.get<Any>(LogUtils.eventName(3)).post(true)
                 finish()
 
             }
 
             15 -> (target as FeedBackActivity).run {
 
-                Toast.makeText(BaseApplication.context, "反馈提交成功，我们将尽快跟进处理，感谢您的支持！", Toast.LENGTH_SHORT).show()
+                LogUtils.showToast("反馈提交成功，我们将尽快跟进处理，感谢您的支持！", 0)
                 finish()
 
             }
@@ -221,7 +221,7 @@ class EventObserver(val target: Any?, val type: Int)  :Observer<Any> {
 
             else -> (target as SetPwActivity).run {
 
-                Toast.makeText(BaseApplication.context, "修改成功", Toast.LENGTH_SHORT).show()
+                LogUtils.showToast("修改成功", 0)
 
                 finish()
 

@@ -38,7 +38,7 @@ class EventObserver2(val owner: Any, val caseId:Int) : Observer<Any?> {
                 // owner's lifecycle and carrying the deleted agent.
                 owner as AgentMainActivity
                 t as AgentManBean
-                (owner.viewModel as AgentViewModel).agentList.observe(owner, TabRouteObserver(AgentDeleteCallback(t,owner),1))
+                (owner.viewModel as AgentViewModel).getAgentList().observe(owner, TabRouteObserver(AgentDeleteCallback(t,owner),1))
             }
             1->{
                 owner as FpDetailActivity
@@ -47,7 +47,7 @@ class EventObserver2(val owner: Any, val caseId:Int) : Observer<Any?> {
             }
             2->{
                 owner as EmailAccountEditActivity
-                Toast.makeText(BaseApplication.context, "设置成功", Toast.LENGTH_SHORT).show()
+                LogUtils.showToast("设置成功", 0)
                 owner.finish()
             }
             3->{
@@ -70,7 +70,7 @@ class EventObserver2(val owner: Any, val caseId:Int) : Observer<Any?> {
                             }
                         }
                     }else{
-                        owner.topAdapter?.removeItem(it)
+                        owner.topAdapter?.remove(it)
                     }
                 }
                 // A full refresh runs after the loop in every case.
@@ -132,7 +132,7 @@ class EventObserver2(val owner: Any, val caseId:Int) : Observer<Any?> {
             else->{
                 // Every caseId above 9 lands here and assumes a VipRecordActivity owner.
                 owner as VipRecordActivity
-                Toast.makeText(BaseApplication.context, "解约成功", Toast.LENGTH_SHORT).show()
+                LogUtils.showToast("解约成功", 0)
                 owner.refresh()
             }
         }

@@ -126,7 +126,6 @@ public final class RouteObserver implements Observer {
             }
             case 10: {
                 action = this.callback;
-                int defaultFlag = FileMainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -254,7 +253,6 @@ public final class RouteObserver implements Observer {
             }
             case 28: {
                 action = this.callback;
-                int defaultValue = GiftActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;

@@ -10,7 +10,7 @@ import app.image.GlideImageEngine
 import app.observer.EventObserver
 import app.result.ResultObserver
 import app.tracking.TrackEvent
-import app.util.ToastUtil
+import app.util.LogUtils
 import com.business.R
 import com.business.ui.agent.AgentMainActivity
 import com.business.ui.detail.FpDetailActivity
@@ -22,70 +22,41 @@ import com.core.base.BaseListFragment
 import com.core.ui.button.SwitchButton
 import com.core.ui.dialog.BomListDialog
 import com.core.ui.dialog.CenterListDialog
-import com.core.ui.webview.X5WebActivity
-import com.luck.picture.lib.PicturePreviewActivity
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.PictureSelectorActivity
-import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity
-import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnItemClickListener
-import com.luck.picture.lib.listener.OnQueryDataResultListener
 import com.brivotra.ui.tk.TkActivity
 import com.brivotra.ui.user.UserInfoActivity
 import com.brivotra.ui.user.UserInfoViewModel
 import com.repository.bean.AgentCompanyBean
 import com.repository.bean.EmailFjBean
 import com.repository.bean.FileBean
-import app.pipeline.b1_2
-import app.pipeline.k_2
-import app.pipeline.n_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 // Shared callback object: [kind] selects which handler runs and [target] is the screen it acts on.
 class CallbackRouter(val target: Any, val kind: Int)
-    : w.b_2.c_2,
-      k5.d_2,
+    : com.chad.library.adapter.base.listener.OnItemLongClickListener,
       ActionCallback,
-      k5.b_2,
+      com.chad.library.adapter.base.listener.OnItemChildClickListener,
       SwitchButton.OnActionListener,
-      k5.e_2,
-      ActivityResultCallback<ActivityResult>,
-      OnQueryDataResultListener<LocalMedia>,
-      PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
+      com.chad.library.adapter.base.listener.OnItemClickListener,
       OnItemClickListener {
-    // === w.b_2.c_2 ===
-    override fun d(event: w.b_2.a_2): String {
-        when (kind) {
-            0 -> { val self = target as n_2
-                // The k_2 task is handed to n_2.e while n_2.c is held; returning from inside the
-                // block releases the lock.
-                synchronized(n_2.c) {
-                     n_2.e.e(k_2(self, 0, event), a2.b_2.i0())
-                     return "CameraX shutdown"
-                }
-            }
-        }
-        val self = target as b1_2
-        self.javaClass
-        throw NullPointerException()
-    }
     // === ActionCallback / SwitchButton.OnActionListener ===
     override fun onAction() {
         // Kinds 5, 8 and 9 are handled here; every other kind expects target to be a
         // UserInfoActivity.
         when (kind) {
             5 -> { val self = target as FpDetailActivity
-                self.getViewModel().doFpCj(self.invoiceNo)
+                self.viewModel.doFpCj(self.invoiceNo)
                     .observe(self, EventObserver(self, 4))
                 return
             }
             8 -> { val self = target as FileMainActivity
-                EventRecorder.record(TrackEvent.file_del_folder)
+                EventRecorder.recordEventWithoutExt(TrackEvent.file_del_folder)
                 val fileIds = ArrayList<String>()
                 val xlsPaths = ArrayList<String>()
-                val fileList = self.fileAdapter?.a
+                val fileList = self.adapter?.data
                 if (fileList != null) {
                     for ((_, item) in fileList.withIndex()) {
                         val bean = item as FileBean
@@ -105,10 +76,10 @@ class CallbackRouter(val target: Any, val kind: Int)
                 // A delete request is sent only when at least one item is checked; otherwise a
                 // toast asks the user to pick files.
                 if (fileIds.isNotEmpty()) {
-                    (self.obtainViewModel() as FileMainViewModel).deleteFileList(fileIds)
+                    (self.viewModel as FileMainViewModel).deleteFileList(fileIds)
                         .observe(self, ActionObserver(self, xlsPaths, 2))
                 } else {
-                    ToastUtil.showToast("请选择您要删除的的文件", 0)
+                    LogUtils.showToast("请选择您要删除的的文件", 0)
                 }
                 return
             }
@@ -118,42 +89,27 @@ class CallbackRouter(val target: Any, val kind: Int)
             }
         }
         val self = target as UserInfoActivity
-        EventRecorder.record(TrackEvent.my_logout_act)
-        (self.getViewModel() as UserInfoViewModel).doWriteOff().observe(self, ResultObserver(1))
-    }
-    // === ActivityResultCallback ===
-    override fun onActivityResult(result: ActivityResult) {
-         // This callback ignores kind; target is always an X5WebActivity here.
-         X5WebActivity.onFileChooserResult(target as X5WebActivity, result)
-    }
-    // === OnQueryDataResultListener ===
-    override fun onComplete(data: List<LocalMedia>?, offset: Int, isHasMore: Boolean) {
-        when (kind) {
-            // Kind 13 feeds the preview screen; every other kind feeds the selector screen.
-            13 -> { PicturePreviewActivity.f(target as PicturePreviewActivity, data, offset, isHasMore); return }
-        }
-        PictureSelectorActivity.g(target as PictureSelectorActivity, data, offset, isHasMore)
+        EventRecorder.recordEventWithoutExt(TrackEvent.my_logout_act)
+        (self.viewModel as UserInfoViewModel).doWriteOff().observe(self, ResultObserver(1))
     }
     // === OnItemClickListener === (disambiguation by signature)
-    override fun onItemClick(position: Int, currentMedia: LocalMedia, view: View) =
-         PictureSelectorPreviewWeChatStyleActivity.g(target as PictureSelectorPreviewWeChatStyleActivity, position, currentMedia, view)
     override fun onItemClick(v: View, position: Int) {
         val self = target as TkActivity
         // The preview index is one less than the clicked adapter position.
         val previewIndex = position - 1
-        val data: List<LocalMedia>? = self.imageAdapter?.data
+        val data: List<LocalMedia>? = self.adapter?.data
         // Nothing opens when the adapter has no data or an empty list.
         if (data != null && data.size > 0) {
             val model: PictureSelectionModel = PictureSelector.create(self).themeStyle(com.core.R.style.picture_default_style)
-                .isNotPreviewDownload(true).imageEngine(GlideImageEngine.create()).setLanguage(0)
+                .isNotPreviewDownload(true).imageEngine(GlideImageEngine.getInstance()).setLanguage(0)
             model.openExternalPreview(previewIndex, data)
         }
     }
-    // === k5.d_2 ===
-    override fun e(adapter: BaseQuickAdapter<*, *>, view: View, i: Int): Boolean =
-        BaseListFragment.handleItemLongClick(target as BaseListFragment, adapter, view, i)
-    // === k5.b_2 ===
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    // === OnItemLongClickListener ===
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int): Boolean =
+        @Suppress("UNCHECKED_CAST") (target as BaseListFragment<Any?, *>).onRvItemLongClick(adapter as BaseQuickAdapter<Any?, com.chad.library.adapter.base.viewholder.BaseViewHolder>, view, i)
+    // === OnItemChildClickListener ===
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val self = target as EmailDetailActivity
         // Only the "more" icon reacts, and attachments without a url show no dialog.
         if (view.id == R.id.iv_more) {
@@ -164,8 +120,8 @@ class CallbackRouter(val target: Any, val kind: Int)
             }
         }
     }
-    // === k5.e_2 ===
-    override fun f(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    // === OnItemClickListener ===
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         when (kind) {
             4 -> { val self = target as AgentMainActivity
                 // A missing adapter or bean leaves the flag unchanged, but the whole list is still

@@ -20,6 +20,16 @@ object FileOpenUtils {
     @JvmStatic
     fun openFile(context: Context, path: String) = common.AppUtils.openFile(context, path)
 
+    /** A downloaded attachment (pdf, xls/xlsx, doc/docx) opens with the app that views its type. */
+    @JvmStatic
+    fun openPdf(context: Context, path: String) = openFile(context, path)
+
+    @JvmStatic
+    fun openExcel(context: Context, path: String) = openFile(context, path)
+
+    @JvmStatic
+    fun openWord(context: Context, path: String) = openFile(context, path)
+
     /** The file is already in the download folder: tell the user where. */
     @JvmStatic
     fun saveFile(context: Context, path: String) {

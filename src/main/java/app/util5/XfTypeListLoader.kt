@@ -15,7 +15,7 @@ object XfTypeListLoader {
     suspend fun loadNetList(
         mLiveData: MutableLiveData<ArrayList<XfTypeBean>?>?
     ) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         val basicResponse = ApiHolder.api.queryPurposeTypes(params)
         if (basicResponse.code == 0) {
             val data: ArrayList<XfTypeBean>? = basicResponse.data
@@ -28,8 +28,8 @@ object XfTypeListLoader {
                     val typeString: String? = MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(6))
                     val value0: ArrayList<XfTypeBean>? =
                         if (typeString != null && typeString.isNotEmpty()) {
-                            JsonUtils.gson.b<ArrayList<XfTypeBean>>(
-                                typeString, XfTypeListType().b
+                            JsonUtils.gson.fromJson<ArrayList<XfTypeBean>>(
+                                typeString, XfTypeListType().type
                             )
                         } else null
                     mLiveData.setValue(value0)

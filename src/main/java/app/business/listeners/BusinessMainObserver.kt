@@ -1,5 +1,6 @@
 package app.business.listeners
 
+import app.observer.LambdaObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.codec.SignedParamsRequest
@@ -44,7 +45,7 @@ class BusinessMainObserver(private val fragment: BusinessMainFragment, private v
                     put("sign", AppUtils.signParams(this))
                 }
                 fragment.viewModel.basicLaunchNoBean(SignedParamsRequest(requestMap, null), liveData)
-                liveData.observe(fragment, BusinessMainFragment.AlipayFpListHandler(fragment)::invoke)
+                liveData.observe(fragment, LambdaObserver(BusinessMainFragment.AlipayFpListHandler(fragment), 21))
             }
 
             3 -> {

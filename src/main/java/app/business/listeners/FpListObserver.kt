@@ -1,5 +1,6 @@
 package app.business.listeners
 
+import app.observer.TabRouteObserver
 import android.view.View
 import androidx.lifecycle.Observer
 import app.util4.JsonUtils
@@ -32,7 +33,7 @@ class FpListObserver(private val fragment: BusinessMainFragment, private val ind
                     val list: java.util.ArrayList<WxFpBean>? = JsonUtils.gson.fromJson(result, JsonUtils.ParameterizedListType(WxFpBean::class.java))
                     if (!list.isNullOrEmpty()) {
                         // Each non-empty result fetches a token and adds its observer.
-                        fragment.viewModel.getWxToken().observe(fragment, BusinessMainFragment.WxTokenHandler(fragment, list)::invoke)
+                        fragment.viewModel.getWxToken().observe(fragment, TabRouteObserver(BusinessMainFragment.WxTokenHandler(fragment, list), 20))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -1,5 +1,7 @@
 package app.business.listeners;
 
+import app.email.compose.PermissionRationaleCallback;
+import app.observer.RouteObserver;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -60,6 +62,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 // Confirming continues into the import flow through ImportFpListener; cancelling
                 // only closes the dialog.
                 baseChooseDialog.callback = new ImportFpListener(businessMainFragment);
+                baseChooseDialog.cancelCallback = new PermissionRationaleCallback(1);
                 baseChooseDialog.autoDismiss = true;
                 baseChooseDialog.show();
                 return;
@@ -98,7 +101,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 // Each click attaches a new observer bound to the fragment's lifecycle. It stops
                 // receiving once the fragment is destroyed, and repeated clicks add further
                 // observers.
-                businessMainFragment.getViewModel().getAgentList().observe(businessMainFragment, new AgentListHandler(businessMainFragment)::invoke);
+                businessMainFragment.getViewModel().getAgentList().observe(businessMainFragment, new RouteObserver(new AgentListHandler(businessMainFragment), 16));
                 return;
             }
             default: {

@@ -8,15 +8,10 @@ import com.core.BaseApplication
 import com.core.R
 import com.dx.mobile.captcha.DXCaptchaEvent
 import com.dx.mobile.captcha.DXCaptchaListener
-import com.luck.picture.lib.PictureExternalPreviewActivity
-import com.luck.picture.lib.PicturePreviewActivity
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnItemClickListener
-import com.luck.picture.lib.listener.OnQueryDataResultListener
-import com.luck.picture.lib.photoview.OnViewTapListener
 import app.log.AppHelper
 import ext.AppUtils
 import app.image.GlideImageEngine
@@ -38,12 +33,9 @@ class EventDispatcher(
     val target: Any,
     val kind: Int
 ) :
-    w.b_2.c_2,
     ActionCallback,
-    k5.d_2,
+    com.chad.library.adapter.base.listener.OnItemClickListener,
     DXCaptchaListener,
-    OnViewTapListener,
-    OnQueryDataResultListener<LocalMedia>,
     OnItemClickListener {
     /**
      * Any kind not listed falls to the else branch and is cast to VipRecordActivity, so a
@@ -55,7 +47,7 @@ class EventDispatcher(
                 val activity = target as com.business.ui.detail.FpDetailActivity
                 // The observer is bound to the activity lifecycle, so results after it is
                 // destroyed are dropped.
-                activity.getMViewModel().doFpCj(activity.invoiceNo)
+                activity.viewModel.doFpCj(activity.invoiceNo)
                     .observe(activity, ActionObserver(activity, 2))
             }
             5 -> {
@@ -79,7 +71,7 @@ class EventDispatcher(
             }
             else -> {
                 val activity = target as com.brivotra.ui.vip.VipRecordActivity
-                (activity.getListViewModel() as com.repository.vm.VipViewModel)
+                (activity.viewModel as com.repository.vm.VipViewModel)
                     .cancelVip()
                     .observe(activity, ResultObserver(activity, 10))
             }
@@ -91,35 +83,12 @@ class EventDispatcher(
         // reportDate keeps the full day, while the label below shows only year and month. Both use
         // the default locale and time zone.
         activity.reportDate = SimpleDateFormat("yyyy-MM-dd").format(date)
-        val binding = activity.getMBinding() as com.business.databinding.BusActivityChartBinding
+        val binding = activity.mBinding as com.business.databinding.BusActivityChartBinding
         binding.tvData.setText(SimpleDateFormat("yyyy年MM月").format(date))
         activity.loadChart()
     }
 
-    /**
-     * Kind 0 and every other kind store the completer on different targets; the returned string
-     * only labels the operation.
-     */
-    override fun d(completer: w.b_2.a_2): String {
-        when (kind) {
-            0 -> {
-                val obj = target as j.l_2
-                // The completer is published while holding obj.a, so readers synchronizing on the
-                // same lock see it.
-                synchronized(obj.a) {
-                    obj.e = completer
-                }
-                return "CameraRepository-deinit"
-            }
-            else -> {
-                val obj = target as j.r_2
-                synchronized(obj.a) { obj.c = completer }
-                return "DeferrableSurface-termination($obj)"
-            }
-        }
-    }
-
-    override fun f(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         when (kind) {
             4 -> {
                 val activity = target as com.business.ui.email.detail.EmailDetailActivity
@@ -156,7 +125,7 @@ class EventDispatcher(
                         val fileName: String = bean.fileName
                         val localFilePath: String =
                             AppHelper.getCacheFile(activity, fileName).path
-                        (activity.getMViewModel() as com.business.ui.email.EmailViewModel).downloadFile(
+                        (activity.viewModel as com.business.ui.email.EmailViewModel).downloadFile(
                             fileUrl,
                             localFilePath
                         ).observe(
@@ -179,7 +148,7 @@ class EventDispatcher(
                 val adapterC = activity.bannerAdapter
                 // Any missing adapter, data or bean ends the click silently.
                 if (adapterC != null) {
-                    val data = adapterC.a
+                    val data = adapterC.data
                     if (data != null) {
                         val bean: com.repository.bean.KeChengBean? =
                             data.get(i) as com.repository.bean.KeChengBean?
@@ -198,7 +167,7 @@ class EventDispatcher(
             7 -> {
                 val activity = target as com.business.ui.kc.search.KcSearchActivity
                 val paramSearch = adapter.data[i] as com.repository.bean.TypeBean
-                val mBinding = activity.getMBinding() as com.business.databinding.BusActivityKcSearchBinding
+                val mBinding = activity.mBinding as com.business.databinding.BusActivityKcSearchBinding
                 // The text field is filled before the search, so it shows the keyword being
                 // searched.
                 mBinding.edCon.setText(paramSearch.name)
@@ -209,14 +178,14 @@ class EventDispatcher(
                 // In display-only mode the click is forwarded unchanged and no check state
                 // changes.
                 if (activity.justShow) {
-                    activity.onItemClickListener?.f(
+                    activity.onItemClickListener?.onItemClick(
                         adapter,
                         view,
                         i
                     )
                 } else if (activity.single) {
                     val mAdapter = activity.adapter
-                    val dataInChild = mAdapter?.a
+                    val dataInChild = mAdapter?.data
                     if (dataInChild != null) {
                         // Single mode toggles the clicked item and clears all others, so at most
                         // one item stays checked. Clicking the checked item leaves none checked.
@@ -232,7 +201,7 @@ class EventDispatcher(
                     activity.adapter?.notifyDataSetChanged()
                 } else {
                     val mAdapter = activity.adapter
-                    val dataInChild = mAdapter?.a
+                    val dataInChild = mAdapter?.data
                     if (dataInChild != null) {
                         // Multi mode toggles only the clicked item and leaves the others as they
                         // are.
@@ -255,7 +224,7 @@ class EventDispatcher(
             }
             else -> {
                 val activity = target as com.ff.app.ui.main.MainActivity
-                activity.selectTab(i)
+                activity.onAccountSelected(i)
             }
         }
     }
@@ -269,7 +238,7 @@ class EventDispatcher(
         } else {
             // The event ordinal is mapped through the switch table. A null event gives -1, which
             // matches neither branch and is ignored.
-            _a.a_2.`$SwitchMap$com$dx$mobile$captcha$DXCaptchaEvent`[event.ordinal]
+            when (event) { DXCaptchaEvent.DXCAPTCHA_SUCCESS -> 1; DXCaptchaEvent.DXCAPTCHA_FAIL -> 2 }
         }
         if (result == 1) {
             // Without a token the dialog stays open and nothing is reported.
@@ -292,7 +261,7 @@ class EventDispatcher(
         val activity = target as com.brivotra.ui.feedback.FeedBackActivity
         val index = position - 1
         val mediaAdapter: PictureAdapter? = activity.imageAdapter
-        val selectList: List<LocalMedia>? = mediaAdapter?.getData()
+        val selectList: List<LocalMedia>? = mediaAdapter?.data
         // A null or empty list opens no preview.
         if (selectList != null && selectList.size > 0) {
             val mode: PictureSelectionModel =
@@ -305,23 +274,4 @@ class EventDispatcher(
         }
     }
 
-    override fun onComplete(data: MutableList<LocalMedia>?, page: Int, hasMore: Boolean) {
-        when (kind) {
-            // Kind 16 feeds the preview screen; every other kind feeds the selector screen.
-            16 -> {
-                val activity = target as PicturePreviewActivity
-                PicturePreviewActivity.d(activity, data, page, hasMore)
-            }
-            else -> {
-                val activity = target as PictureSelectorActivity
-                PictureSelectorActivity.d(activity, data, page, hasMore)
-            }
-        }
-    }
-
-    override fun onViewTap(view: View?, x: Float, y: Float) {
-        // Here the target is the fragment adapter, not an activity.
-        val adapter = target as PictureExternalPreviewActivity.SimpleFragmentAdapter
-        PictureExternalPreviewActivity.SimpleFragmentAdapter.a(adapter, view, x, y)
-    }
 }

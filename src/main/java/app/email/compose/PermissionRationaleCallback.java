@@ -5,8 +5,7 @@ import com.business.ui.main.BusinessMainFragment;
 import com.brivotra.ui.feedback.FeedBackActivity;
 
 import listener.ActionCallback;
-import app.rationale.DialogHolder;
-import app.rationale.PermissionStepList;
+import com.permissionx.guolindev.request.ForwardScope;
 import permission.PermissionRequester;
 
 import java.util.ArrayList;
@@ -46,8 +45,8 @@ public final class PermissionRationaleCallback implements ActionCallback {
      * This shows a rationale dialog telling the user to grant permissions in Settings. The
      * not-granted list is passed through unchanged, and the step must not be null.
      */
-    public static void showSettingsRationale(PermissionStepList fpPermissionStep, ArrayList notGrantedPermissions) {
+    public static void showSettingsRationale(ForwardScope forwardScope, ArrayList notGrantedPermissions) {
         List<String> storagePermissions = PermissionRequester.storagePermissions;
-        ((DialogHolder) fpPermissionStep.dialogHolder).showRationaleDialog(fpPermissionStep.context, false, notGrantedPermissions, "您需要手动在“设置”中允许必要的权限");
+        forwardScope.showForwardToSettingsDialog(notGrantedPermissions, "您需要手动在“设置”中允许必要的权限", "确定");
     }
 }

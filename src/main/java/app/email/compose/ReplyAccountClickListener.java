@@ -1,5 +1,6 @@
 package app.email.compose;
 
+import app.observer.TabRouteObserver;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -45,7 +46,7 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
                 ReplyAccountPickerCallback callback = new ReplyAccountPickerCallback(host);
 
                 // 监听数据返回
-                accountList.observe(host, value -> callback.invoke((java.util.ArrayList) value));
+                accountList.observe(host, new TabRouteObserver(callback, 10));
 
                 // 更新发送按钮状态
                 host.updateSendButton();
@@ -61,7 +62,7 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
                 ReplyAccountPickerCallback callback = new ReplyAccountPickerCallback(host);
                 // This loads the same list as mode 0 without refreshing the send button. Repeated
                 // taps add one observer each.
-                accountList.observe(host, value -> callback.invoke((java.util.ArrayList) value));
+                accountList.observe(host, new TabRouteObserver(callback, 10));
                 return;
             }
         }

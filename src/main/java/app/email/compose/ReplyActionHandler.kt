@@ -1,5 +1,6 @@
 package app.email.compose
 
+import app.emaildetail.listener.AttachmentOpenObserver
 import android.view.View
 import app.image.GlideImageEngine
 import app.log.AppHelper
@@ -59,7 +60,7 @@ class ReplyActionHandler(
                         activity.viewModel.downloadFile(
                             url,
                             outPath
-                        ).observe(activity) { AppUtils.openFile(activity, outPath) }
+                        ).observe(activity, AttachmentOpenObserver(ext, activity, outPath, 1))
                     }
                 } else {
                     AppUtils.openFile(activity, media.realPath)

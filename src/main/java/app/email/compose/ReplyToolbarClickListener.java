@@ -57,7 +57,7 @@ public final class ReplyToolbarClickListener implements View.OnClickListener {
                 // Agreeing runs ReplyFileCallback.onAction, which opens the system file picker.
                 baseChooseDialog2.callback = new ReplyFileCallback(host);
                 // Type 0 takes no action on refusal.
-                baseChooseDialog2.cancelCallback = new DeniedActionCallback(0);
+                baseChooseDialog2.cancelCallback = new PermissionRationaleCallback(0);
                 baseChooseDialog2.autoDismiss = true;
                 baseChooseDialog2.show();
                 return;

@@ -1,5 +1,6 @@
 package app.email.compose;
 
+import app.observer.RouteObserver;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -33,7 +34,7 @@ public final class SendAccountClickListener implements View.OnClickListener {
                 SendAccountPickerCallback emailSelectCallback = new SendAccountPickerCallback(host);
                 // Each tap adds another observer bound to the host's lifecycle, removed when the
                 // host is destroyed.
-                emailAccountList.observe(host, value -> emailSelectCallback.invoke((java.util.ArrayList) value));
+                emailAccountList.observe(host, new RouteObserver(emailSelectCallback, 9));
                 // This runs immediately after registering, before the list is delivered.
                 host.updateSendEnabled();
                 return;
@@ -43,7 +44,7 @@ public final class SendAccountClickListener implements View.OnClickListener {
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 LiveData emailAccountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
                 SendAccountPickerCallback emailSelectCallback = new SendAccountPickerCallback(host);
-                emailAccountList.observe(host, value -> emailSelectCallback.invoke((java.util.ArrayList) value));
+                emailAccountList.observe(host, new RouteObserver(emailSelectCallback, 9));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.email.listeners;
 
+import app.fp.listener.ActionObserver;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                     case "inbox":
                         break;
                     case "dingyue":
-                        ((EmailViewModel) emailMainFragment3.getViewModel()).delDingYueEmail(checkedMfids).observe(emailMainFragment3, new EmailDeleteResultObserver(0, emailMainFragment3, checkedMfids));
+                        ((EmailViewModel) emailMainFragment3.getViewModel()).delDingYueEmail(checkedMfids).observe(emailMainFragment3, new ActionObserver(emailMainFragment3, checkedMfids, 1));
                         return;
                     default:
                         return;

@@ -40,8 +40,8 @@ class ActionObserver(
                     mAdapter?.data?.removeAll(deleteList)
                     mAdapter?.notifyDataSetChanged()
                     Toast.makeText(BaseApplication.context, "删除成功", Toast.LENGTH_SHORT).show()
-                    activity.refreshCounts()
-                    activity.exitEditMode()
+                    refreshCounts()
+                    exitEditMode()
                 }
             }
             0 -> {

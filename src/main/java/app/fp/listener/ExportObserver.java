@@ -3,7 +3,6 @@ package app.fp.listener;
 import androidx.lifecycle.Observer;
 
 import com.business.ui.detail.FpDetailActivity;
-import com.business.ui.file.FileTwoActivity;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -52,7 +51,7 @@ public final class ExportObserver implements Observer {
                 return;
             }
             default: {
-                FileTwoActivity activity = (FileTwoActivity) this.first;
+                android.app.Activity activity = (android.app.Activity) this.first;
                 ArrayList folderList = (ArrayList) this.second;
                 ArrayList zipPathList = (ArrayList) this.third;
                 String path = ZipUtils.getDownloadDirectory().getPath();
@@ -60,7 +59,7 @@ public final class ExportObserver implements Observer {
                 // Example: root "/r", dirName "d" and time 1700000000000 give
                 // "/r/d/<prefix>1700000000000.zip", so exports made in different milliseconds get
                 // different names.
-                String zipPath = path + separator + activity.firstLevelName + separator + "\u53d1\u7968-" + System.currentTimeMillis()
+                String zipPath = path + separator + activity.getIntent().getStringExtra("firstLevelName") + separator + "\u53d1\u7968-" + System.currentTimeMillis()
                         + ".zip";
                 // Zipping runs on the observer's thread and finishes before the archive is opened.
                 ZipUtils.zipFiles(folderList, zipPath, zipPathList);

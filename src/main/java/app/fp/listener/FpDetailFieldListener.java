@@ -1,5 +1,6 @@
 package app.fp.listener;
 
+import app.observer.TabRouteObserver;
 import android.content.Context;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
 
                 LiveData permissionData = PermissionRequester.requestStoragePermissions(baseActivity);
                 com.business.ui.detail.PdfCheckAction pdfCheckAction = new com.business.ui.detail.PdfCheckAction(baseActivity);
-                permissionData.observe(baseActivity, granted -> pdfCheckAction.invoke((Boolean) granted));
+                permissionData.observe(baseActivity, new TabRouteObserver(pdfCheckAction, 5));
                 return;
             }
             case 0 : {

@@ -1,5 +1,6 @@
 package app.fp.listener;
 
+import app.pipeline.CallbackRouter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -74,7 +75,8 @@ public final class FpDetailToolListener implements View.OnClickListener {
                 dialog.setTitleText("确定发票信息识别有误吗？");
                 dialog.setCancelText("取消");
                 dialog.setContentText("1、如果发票原件信息有误，请联系您的开票商家。\n2、如果发票显示数据与发票原件不同，我们将会在一个工作日内尽快完成纠错，请耐心等候。");
-                dialog.callback = fpDetailActivity::startCorrection;
+                CallbackRouter callbackRouter = new CallbackRouter(fpDetailActivity, 5);
+                dialog.callback = callbackRouter;
                 dialog.show();
                 return;
             }

@@ -12,13 +12,9 @@ import com.business.ui.detail.FpDetailActivity;
 import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.detail.EmailDetailActivity;
 import com.core.ui.dialog.IosTipDialog;
-import com.luck.picture.lib.PictureCustomCameraActivity;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
-import com.luck.picture.lib.dialog.PictureCustomDialog;
 import com.brivotra.ui.main.MineMainFragment;
 import com.repository.bean.EmailDetailBean;
 import com.repository.bean.FpBean;
-import com.youth.banner.adapter.BannerAdapter;
 
 import app.emaildetail.listener.EmailFpCallback;
 import app.util5.EventRecorder;
@@ -69,23 +65,15 @@ public final class GenericClickListener implements View.OnClickListener {
                 EmailDetailBean detail = (EmailDetailBean) this.second;
                 // A new observer is added on each click, tied to the activity's lifecycle so it is
                 // removed when the activity is destroyed.
-                LiveData emailFpList = ((EmailViewModel) activity.getMViewModel()).getEmailFpList(detail.getInvoiceNo());
+                LiveData emailFpList = ((EmailViewModel) activity.getViewModel()).getEmailFpList(detail.getInvoiceNo());
                 EmailFpCallback callback = new EmailFpCallback(activity);
                 emailFpList.observe(activity, new TabRouteObserver(callback, 8));
                 break;
             }
-            // Kinds 2, 3 and the default pass the clicked view through to a static handler of the
-            // first object's class.
-            case 2:
-                PictureCustomCameraActivity.f((PictureCustomCameraActivity) this.first, (PictureCustomDialog) this.second, view);
-                break;
-            case 3:
-                PictureExternalPreviewActivity.d((PictureExternalPreviewActivity) this.first, (PictureCustomDialog) this.second, view);
-                break;
             case 4: {
                 Fragment fragment = (MineMainFragment) this.first;
                 String shareUrl = (String) this.second;
-                EventRecorder.track(TrackEvent.my_share_app);
+                EventRecorder.recordEventWithoutExt(TrackEvent.my_share_app);
                 // requireContext throws if the fragment is no longer attached, so sharing only
                 // works while it is shown.
                 Context context = fragment.requireContext();
@@ -99,9 +87,6 @@ public final class GenericClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             }
-            default:
-                BannerAdapter.a((BannerAdapter) this.first, (RecyclerView.ViewHolder) this.second, view);
-                break;
         }
     }
 }

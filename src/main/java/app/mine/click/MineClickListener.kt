@@ -1,5 +1,6 @@
 package app.mine.click
 
+import app.pipeline.CallbackRouter
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -115,15 +116,9 @@ class MineClickListener(private val obj: Any, private val type: Int) : View.OnCl
                 dialog.mBinding.tvContent.visibility = View.VISIBLE
                 dialog.mBinding.tvContent.gravity = Gravity.NO_GRAVITY
                 dialog.setConfirmText("确认注销")
-                // CallbackRouter kind 17: the write-off, then logged out.
-                dialog.callback = ActionCallback {
-                    EventRecorder.recordEventWithoutExt(TrackEvent.my_logout_act)
-                    activity.viewModel.doWriteOff().observe(activity) {
-                        LogUtils.showToast("注销申请已提交", 0)
-                        AppHelper.logout(activity)
-                    }
-                }
-                // The dialog closes when confirm is pressed, and the callback handles the
+                dialog.callback =
+                    CallbackRouter(activity, 17)
+                // The dialog closes when confirm is pressed, and CallbackRouter handles the
                 // confirmation.
                 dialog.autoDismiss = true
                 dialog.show()

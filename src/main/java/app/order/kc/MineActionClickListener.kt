@@ -1,5 +1,6 @@
 package app.order.kc
 
+import app.listener.EventObserver
 import android.content.Intent
 import android.view.View
 import app.camera.core.AppUtils
@@ -73,17 +74,7 @@ class MineActionClickListener(
                 if (nick.isNotEmpty()) {
                     b.viewModel
                         .setUserInfo(nick)
-                        .observe(b) {
-                            // The cached user is persisted only outside agent mode.
-                            val user = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean::class.java)
-                            if (user != null) {
-                                user.nickName = nick
-                                if (MMKV.defaultMMKV().decodeString(AppUtils.getPreferenceKey(12)).isNullOrEmpty()) AppHelper.putValue(2, user)
-                            }
-                            LiveEventBus.get<Int>(LogUtils.eventName(7)).post(0)
-                            LogUtils.showToast("设置成功", 0)
-                            b.finish()
-                        }
+                        .observe(b, EventObserver(nick, 4, b))
                 } else {
                     LogUtils.showToast("请输入昵称", 0)
                 }
@@ -106,10 +97,7 @@ class MineActionClickListener(
                 } else {
                     (b.viewModel as UserInfoViewModel)
                         .setPassWord(phone, yzm, p1)
-                        .observe(b) {
-                            LogUtils.showToast("修改成功", 0)
-                            b.finish()
-                        }
+                        .observe(b, app.observer.EventObserver(b, 17))
                 }
             }
             5 -> {

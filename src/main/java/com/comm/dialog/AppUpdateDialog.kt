@@ -1,5 +1,6 @@
 package com.comm.dialog
 
+import app.observer.ClickDispatcher2
 import android.view.View
 import com.comm.databinding.CommAppDialogUpdateBinding
 import com.core.base.BaseDialog
@@ -12,7 +13,7 @@ import listener.ActionCallback
 class AppUpdateDialog(
     context: BaseMvvmActivity<*, *>, private val forceUpdate: Boolean
 ) : BaseDialog<CommAppDialogUpdateBinding>(context) {
-    var listener: ActionCallback? = null
+    @JvmField var listener: ActionCallback? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -20,7 +21,7 @@ class AppUpdateDialog(
 
     override fun initView() {
         // ClickDispatcher2 / ClickRouter kind 22: go runs the listener, cancel closes the dialog.
-        mBinding.frameGo.setOnClickListener { listener?.onAction() }
+        mBinding.frameGo.setOnClickListener(ClickDispatcher2(this, DEFAULT_VALUE + 22))
         mBinding.tvCancel.setOnClickListener { dismiss() }
         // Back never closes it; with forceUpdate the cancel button is gone, leaving only frameGo.
         setCancelable(false)

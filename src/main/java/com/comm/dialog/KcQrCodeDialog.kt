@@ -1,5 +1,7 @@
 package com.comm.dialog
 
+import app.observer.ClickDispatcher2
+import app.observer.ClickDispatcher
 import android.content.Context
 import app.log.AppHelper
 import app.tracking.TrackEvent
@@ -15,13 +17,8 @@ class KcQrCodeDialog(context: Context, private val qrContent: String) :
 
     override fun initView() {
         setCanceledOnTouchOutside(false)
-        mBinding.ivClose.setOnClickListener { dismiss() }
-        // Save: dismisses, then hands on to the listener.
-        mBinding.tvGo.setOnClickListener {
-            EventRecorder.recordEventWithoutExt(TrackEvent.dh_kc_qrcode_save)
-            dismiss()
-            mBaseDoListener?.onAction()
-        }
+        mBinding.ivClose.setOnClickListener(ClickDispatcher(this, DEFAULT_VALUE + 23))
+        mBinding.tvGo.setOnClickListener(ClickDispatcher2(this, DEFAULT_VALUE + 23))
         // qrContent is passed to loadImage as the image source.
         AppHelper.loadImage(mBinding.ivCon, qrContent)
     }

@@ -37,7 +37,7 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
         /**
          * Dialog row 0 opens the camera.
          */
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     @SuppressLint("SetTextI18n")

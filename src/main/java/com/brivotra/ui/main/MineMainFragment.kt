@@ -1,5 +1,8 @@
 package com.brivotra.ui.main
 
+import app.observer.EventObserver2
+import app.observer.EventObserver
+import app.fp.listener.GenericClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brivotra.databinding.MineFragmentMainBinding
 import com.lorvinix.base.BaseMvvmFragment
@@ -30,10 +33,7 @@ class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBind
 
         val text = "亲，我发现了一款超好用的发票管理App，几分钟解决报销问题！你也试试：${UrlConfig.appDownloadUrl.value}"
         // GenericClickListener kind 4: share the app
-        mBinding.bsv2.setOnClickListener {
-            EventRecorder.recordEventWithoutExt(TrackEvent.my_share_app)
-            startActivity(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text).setType("text/plain"))
-        }
+        mBinding.bsv2.setOnClickListener(GenericClickListener(this,4,text))
 
         mBinding.bsv4.setOnClickListener(MineMenuClickListener(this,1))
 
@@ -50,15 +50,12 @@ class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBind
     }
 
     override fun observeLiveEvents() {
-        LiveEventBus.get<Any>(LogUtils.eventName(18)).observe(this) { observeMessageNum() }
+        LiveEventBus.get<Any?>(LogUtils.eventName(18)).observe(this,EventObserver2(this,7))
 
     }
 
     fun observeMessageNum(){
-        mViewModel.getMessageNum().observe(this) {
-            // Null or non-Double data leaves tvDian's visibility unchanged.
-            if (it is Double) mBinding.tvDian.visibility = if (it > 0.0) View.VISIBLE else View.GONE
-        }
+        mViewModel.getMessageNum().observe(this,EventObserver(this,16))
     }
 
     override fun onResume() {

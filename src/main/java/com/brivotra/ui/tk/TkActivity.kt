@@ -1,5 +1,6 @@
 package com.brivotra.ui.tk
 
+import app.observer.ActionObserver
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -119,10 +120,10 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
     override fun initObserver() {
         // The observer is tied to this activity's lifecycle, so updates stop after it is
         // destroyed. (ActionObserver kind 6)
-        viewModel.mTjKcLiveData.observe(this) {
-            LogUtils.showToast("提交成功，我们将尽快跟进处理，感谢您的支持！", 0)
-            finish()
-        }
+        viewModel.mTjKcLiveData.observe(
+            this,
+            ActionObserver(this, 6)
+        )
     }
 
     companion object {

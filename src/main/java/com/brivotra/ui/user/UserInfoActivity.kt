@@ -1,5 +1,6 @@
 package com.brivotra.ui.user
 
+import app.observer.ActionObserver
 import app.order.kc.MineActionClickListener
 import com.bumptech.glide.Glide
 import com.core.R
@@ -27,7 +28,10 @@ class UserInfoActivity : BaseMvvmActivity<UserInfoViewModel, MineActivityUserInf
     override fun initObserver() {
         // Bound to this activity's lifecycle, so events stop arriving once it is destroyed. A 0
         // (ActionObserver kind 7) reloads the stored user.
-        LiveEventBus.get<Int>(LogUtils.eventName(7)).observe(this) { if (it == 0) loadUserInfo() }
+        LiveEventBus.get<Any?>(LogUtils.eventName(7)).observe(
+            this,
+            ActionObserver(this, 7)
+        )
     }
 
     /**

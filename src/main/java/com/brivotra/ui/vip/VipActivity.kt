@@ -1,5 +1,6 @@
 package com.brivotra.ui.vip
 
+import app.observer.ActionObserver
 import android.graphics.Color
 import listener.NextListener
 import app.mine.click.MineClickListener
@@ -24,16 +25,8 @@ class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true)
     override fun initObserver() {
         //广播接收（ActionObserver 的 VipActivity 分支）: 0 success, -2 cancels the order held in
         // sourceTag, anything else fails
-        LiveEventBus.get<Int>(LogUtils.eventName(21)).observe(this) { code ->
-            when (code) {
-                0 -> LogUtils.showToast("购买成功", 0)
-                -2 -> {
-                    LogUtils.showToast("支付被取消", 0)
-                    sourceTag?.let { viewModel.cancelVipPay(it) }
-                }
-                else -> LogUtils.showToast("支付失败", 0)
-            }
-        }
+        LiveEventBus.get<Any?>(LogUtils.eventName(21))
+            .observe(this, ActionObserver(this, 8))
         //获取会员背景图
         viewModel.getVipImg().observe(this,ChangeListener({ bean: VipImgBean? ->
             AppHelper.loadImage(mBinding.ivBg,bean?.backImage)

@@ -1,5 +1,6 @@
 package com.business.ui.agent
 
+import app.observer.ClickDispatcher
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.Gravity
@@ -32,9 +33,7 @@ class AcceptAgentActivity : BaseMvvmActivity<AgentViewModel, BusDialogAcceptAgen
         mBinding.ivClose.setOnClickListener {
             finish()
         }
-        mBinding.tvGo.setOnClickListener {
-            viewModel.acceptAgent(agentId, 1).observe(this) { finish() }
-        }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 0))
     }
 
     override fun initObserver() {

@@ -1,5 +1,6 @@
 package com.business.ui.agent
 
+import app.observer.ClickDispatcher2
 import android.content.Intent
 import android.view.View
 import com.business.R
@@ -69,28 +70,7 @@ class AddAgentActivity : BaseMvvmActivity<AgentViewModel, BusActivityAddAgentBin
             mBinding.tvGo.text = "添加"
             mBinding.edPhone.requestFocus()
         }
-        mBinding.tvGo.setOnClickListener { save() }
-    }
-
-    /** The phone is checked first (empty, then invalid); the mode then picks the request. */
-    private fun save() {
-        val phone = mBinding.edPhone.text.toString()
-        val name = mBinding.edName.text.toString()
-        if (phone.isEmpty() || !ClipboardUtils.isPhoneNumber(phone)) {
-            LogUtils.showToast("请输入正确的手机号码！", 0)
-            return
-        }
-        if ((mode == 1 || mode == 2) && name.isEmpty()) {
-            LogUtils.showToast("请输入昵称", 0)
-            return
-        }
-        val agent = agentMan
-        when (mode) {
-            0 -> viewModel.addAgent(phone, name).observe(this, AddAgentObserver(this, 0))
-            4 -> viewModel.addAgent(phone, name).observe(this, AddAgentObserver(this, 1))
-            1 -> if (agent != null) viewModel.upAgentNickName(agent.agentId, name).observe(this, AddAgentFinishObserver(this, 1))
-            2 -> if (agent != null) viewModel.upBossNickName(agent.agentId, name).observe(this, AddAgentFinishObserver(this, 1))
-        }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher2(this, 1))
     }
 
     /** Deletes the agent (posts 14 and 17, then closes) when it has an id and a mobile. */

@@ -1,5 +1,6 @@
 package com.business.ui.agent
 
+import app.observer.ClickDispatcher
 import app.observer.AccountMenuAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -26,13 +27,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMainBinding>(true) {
 
-    var isLoading = false
+    @JvmField var isLoading = false
 
     var agentList: ArrayList<AgentManBean>? = null
 
-    var currentAgent: AgentManBean? = null
+    @JvmField var currentAgent: AgentManBean? = null
 
-    var companyAdapter: AccountMenuAdapter? = null
+    @JvmField var companyAdapter: AccountMenuAdapter? = null
 
     /**
      * Companies already granted to any agent; rows whose name is in this list are locked (canUser
@@ -147,7 +148,7 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
         mBinding.tvChange.setOnClickListener {
             startActivity(Intent(this, ChooseAgentActivity::class.java).putExtra("mode", 0))
         }
-        mBinding.tvGo.setOnClickListener { grant() }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 2))
         // The label text is the select-all state, so it must match the strings set in the click
         // listener above.
         mBinding.tvCheckAll.setOnClickListener {
@@ -239,17 +240,6 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
     }
 
     /** Grants the checked, unlocked companies to the current agent (a toast when none is checked). */
-    private fun grant() {
-        val agent = currentAgent ?: return
-        val names = companyAdapter?.data?.filterIsInstance<AgentCompanyBean>()
-            ?.filter { it.isCheck && it.canUser }?.mapTo(ArrayList()) { it.name } ?: arrayListOf()
-        if (names.isEmpty()) {
-            LogUtils.showToast("请至少选择一项", 0)
-            return
-        }
-        viewModel.addAgentAuth(agent.agentMobile!!, agent.nickName, names).observe(this) { AgentRecordHandler(this).invoke(it) }
-    }
-
     class AgentRecordHandler(private val activity: AgentMainActivity) : (AgentRecordBean) -> Unit {
         override fun invoke(record: AgentRecordBean) {
             val ctx = BaseApplication.context

@@ -1,5 +1,6 @@
 package com.business.ui.agent
 
+import app.observer.EventObserver
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.business.R
@@ -69,10 +70,10 @@ class AgentRecordActivity :
                 // The position indexes adapter.data directly, so it must match the tapped row.
                 val authId = adapter.data[position].id
                 viewModel.cancelAgentAuth(authId)
-                    .observe(this) {
-                        refresh()
-                        LiveEventBus.get<Any>(LogUtils.eventName(16)).post(true)
-                    }
+                    .observe(
+                        this,
+                        EventObserver(this, 2)
+                    )
             }
 
             R.id.tv_share -> {

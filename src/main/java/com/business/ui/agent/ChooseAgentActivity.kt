@@ -1,5 +1,7 @@
 package com.business.ui.agent
 
+import app.observer.EventObserver
+import app.observer.ClickDispatcher
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -81,19 +83,14 @@ class ChooseAgentActivity :
         mBinding.linAdd.setOnClickListener {
             startActivity(Intent(this, AddAgentActivity::class.java).putExtra("mode", 4))
         }
-        // 退出代办模式
-        mBinding.tvGo.setOnClickListener {
-            AppHelper.putValue(12, "")
-            LiveEventBus.get<Boolean>(LogUtils.eventName(13)).post(false)
-            finish()
-        }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 3))
         refresh()
     }
 
     override fun onBeforeInitView() {
         val liveBus = LiveEventBus.get<Any>(LogUtils.eventName(14))
         // The bus observer is tied to this activity's lifecycle.
-        liveBus.observe(this) { refresh() }
+        liveBus.observe(this, EventObserver(this, 3))
     }
 
     override fun setAdapter(): BaseQuickAdapter<AgentManBean, BaseViewHolder> {

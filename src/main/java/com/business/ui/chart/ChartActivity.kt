@@ -42,7 +42,7 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
     var selectedIndex = defaultIndex
     var buyerName = "全部"
     val monthLabels = ArrayList<String>()
-    var reportDate = ""
+    @JvmField var reportDate = ""
 
     override fun initView() {
         mBinding.ivBack.setOnClickListener { finish() }

@@ -283,6 +283,10 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
         }
     }
 
+    companion object {
+        const val defaultValue = 0
+    }
+
     var searchNo=""
     var searchName=""
     var searchKeyword=""

@@ -1,5 +1,7 @@
 package com.business.ui.detail
 
+import app.observer.EventObserver2
+import app.fp.listener.GenericClickListener
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Build
@@ -332,7 +334,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
                     mBinding.ivJc1.setImageResource(R.drawable.bus_icon_fp_detail_jc_fail)
                     mBinding.tvJc0.setTextColor(Color.RED)
                     mBinding.tvJc1.setTextColor(Color.RED)
-                    mBinding.linJc0.setOnClickListener(DialogClickListener(it, 0, this))
+                    mBinding.linJc0.setOnClickListener(GenericClickListener(it, 0, this))
                     mBinding.linJc1.setOnClickListener(DialogClickListener(it, 0, this))
                 }
                 else -> {
@@ -364,7 +366,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
         mBinding.tvCopyTime.setOnClickListener(FpDetailToolListener(this, 1))
 
         mBinding.ivCon.setOnClickListener(FpDetailOptionsListener(this, 2))
-        viewModel.setFpRead(invoiceNo).observe(this) { LiveEventBus.get<String>(LogUtils.eventName(6)).post(invoiceNo) }
+        viewModel.setFpRead(invoiceNo).observe(this, EventObserver2(this, 1))
     }
 
     fun downloadFpImg() {

@@ -1,5 +1,6 @@
 package com.business.ui.detail
 
+import app.fp.listener.ExportObserver
 import listener.NextListener
 import app.util5.InvoiceEmailSender
 import java.io.File
@@ -33,6 +34,6 @@ class MailSendCallback(private val activity: FpDetailActivity) : NextListener {
 
         }
         activity.viewModel.downloadFile(shareUrl, filePath.element)
-                .observe(activity) { InvoiceEmailSender.send(activity, File(filePath.element), value.toString()) }
+                .observe(activity, ExportObserver(filePath, 0, activity, value))
     }
 }

@@ -1,5 +1,6 @@
 package com.business.ui.excelcs
 
+import app.observer.EventObserver2
 import android.content.Intent
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -135,18 +136,9 @@ class ExcelCsActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityExcelC
 
     override fun onBeforeInitView() {
         LiveEventBus
-            .get<Boolean>(LogUtils.eventName(8))
-            .observe(this) {
-                // Syncs the chosen (top) list with the fields checked below.
-                adapter?.data?.forEach {
-                    if (it.type == 1) {
-                        if (topAdapter?.data?.contains(it) != true) topAdapter?.data?.add(it)
-                    } else {
-                        topAdapter?.data?.remove(it)
-                    }
-                }
-                topAdapter?.notifyDataSetChanged()
-            }
+            .get<Any?>(LogUtils.eventName(8))
+            .observe(this,
+                EventObserver2(this, 4))
     }
 
     override fun setAdapter(): BaseQuickAdapter<ExcelCsBean, BaseViewHolder> {

@@ -1,5 +1,6 @@
 package com.business.ui.excelcs
 
+import app.observer.ClickDispatcher
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
@@ -30,7 +31,7 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
 
     var selectedList: ArrayList<String>? = null
     var excelList: ArrayList<String>? = null
-    var resultSuccess = false
+    @JvmField var resultSuccess = false
     var isSetDeal = false
 
     override fun initView() {
@@ -41,15 +42,7 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
         isSetDeal = intent.getBooleanExtra("isSetDeal", false)
         mBinding.linLoading.visibility = View.VISIBLE
         mBinding.linResult.visibility = View.GONE
-        mBinding.tvGo.setOnClickListener {
-            // Success finishes every screen but the main one and opens the files; failure closes this one.
-            if (resultSuccess) {
-                ActivityStack.finishAllExceptMain()
-                startActivity(Intent(this, FileMainActivity::class.java))
-            } else {
-                finish()
-            }
-        }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 10))
         // The request is sent only when both lists are non-empty. Otherwise showResult is never
         // called from here and the loading view stays.
         if (!selectedList.isNullOrEmpty() && !excelList.isNullOrEmpty()) {

@@ -1,5 +1,6 @@
 package com.business.ui.file
 
+import app.pipeline.CallbackRouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -50,6 +51,10 @@ class FileMainActivity :
 
     override fun setRecyclerView(): RecyclerView {
         return mBinding.recyclerView
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 
     @JvmField
@@ -258,9 +263,7 @@ class FileMainActivity :
     private fun showDeleteHint(view: View?) {
         EventRecorder.recordEventWithoutExt(TrackEvent.file_del_folder)
         showDialog("删除后文件将直接从手机上删除您确定要删除吗", null, {
-            adapter?.data?.let {
-                deleteFile(it)
-            }
+            CallbackRouter(this, 8).onAction()
         })
     }
 
@@ -351,25 +354,6 @@ class FileMainActivity :
     /** A date (yyyy-MM-dd) from the time picker. */
     private fun showTimePickDialog(activity: FileMainActivity, callback: (java.util.Date, String) -> Unit) {
         TimePickerBuilder(activity) { date, _ -> callback(date, SimpleDateFormat("yyyy-MM-dd").format(date)) }.build().show()
-    }
-
-    /** Deletes the checked folders: the backend's records (by spreadsheet path), then the local folders. */
-    private fun deleteFile(list: List<FileBean>) {
-        val xlsPaths = ArrayList<String>()
-        val dirNames = ArrayList<String>()
-        list.filter { it.isCheck }.forEach {
-            xlsPaths.add(it.arrangeQueryRespList?.xlsFileDir.toString())
-            dirNames.add(it.firstLevelName.replace("[`~!@#\$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？ -]".toRegex(), "").trim())
-        }
-        if (xlsPaths.isEmpty()) {
-            LogUtils.showToast("请选择您要删除的的文件", 0)
-            return
-        }
-        viewModel.deleteFileList(xlsPaths).observe(this) {
-            refresh()
-            setEditMode(false)
-            dirNames.forEach { ZipUtils.deleteFileOrDirectory(File(ZipUtils.getDownloadDirectory(), it).path, true) }
-        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.business.ui.file
 
+import app.listener.EventObserver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.view.View
@@ -168,7 +169,7 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
                         toFile.delete()
                     }
                     val path = toFile.path
-                    viewModel.downloadFile(url, path).observe(this) { FileOpenUtils.openFile(this, path) }
+                    viewModel.downloadFile(url, path).observe(this, EventObserver(this, 2, path))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.business.ui.file
 
+import app.observer.ClickDispatcher2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -52,7 +53,7 @@ class FileTwoActivity:
         firstLevelName = intent.getStringExtra("firstLevelName") ?: ""
         mBinding.ivBack.setOnClickListener(FileClickListener(this, 0))
         refresh()
-        mBinding.ivClose.setOnClickListener { setEditMode(false) } // ClickDispatcher2 kind 8, inline until it is built
+        mBinding.ivClose.setOnClickListener(ClickDispatcher2(this, 8))
         //全选功能
         mBinding.checkAll.setOnCheckedChangeListener(CheckAllChangeListener(this, 1))
         mBinding.linBom.setOnClickListener(FileClickListener(this, 1))

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.Observer
+import app.observer.RouteObserver
 import com.business.databinding.BusActivityKcCommendBinding
 import com.business.ui.kc.detail.KeChengDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,9 +22,9 @@ class KcCommendListActivity :
         // The page is passed on to the view model, and each response's content goes straight to
         // the list.
         val dataList = (viewModel as KcViewModel).getKeChengCommendList(page)
-        dataList.observe(this, Observer { bean: KeChangeBannerListBean ->
+        dataList.observe(this, RouteObserver({ bean: KeChangeBannerListBean ->
             onGetDataSuccess(bean.content)
-        })
+        }, 11))
     }
 
     override fun initView() {

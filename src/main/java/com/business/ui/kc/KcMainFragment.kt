@@ -1,5 +1,9 @@
 package com.business.ui.kc
 
+import app.observer.TabRouteObserver
+import app.observer.EventObserver
+import app.observer.ClickDispatcher2
+import app.observer.ClickDispatcher
 import app.util5.EventRecorder
 import android.content.Intent
 import android.view.View
@@ -33,10 +37,10 @@ class KcMainFragment :
      * Stays -1 until a category is set and is passed as is to getKeChengMainList.
      */
     var categoryId: Int = -1
-    private var bannerAdapter: KcBannerAdapter? = null
+    var bannerAdapter: KcBannerAdapter? = null
     override fun getData(page: Int) {
         val dataList = (viewModel as KcViewModel).getKeChengMainList(categoryId, page)
-        dataList.observe(this, Observer { listBean: KeChangeBannerListBean ->
+        dataList.observe(this, TabRouteObserver({ listBean: KeChangeBannerListBean ->
 // ========== 广告替换核心逻辑 ==========
             // 找到"穿山甲广告"并设置 itemType = 1
             var adCount = 0
@@ -72,16 +76,11 @@ class KcMainFragment :
                 // Only the no-ad path switches the state layout to its content view here.
                 mBinding.llList.showLayout(mBinding.llList.contentId)
             }
-        })
+        }, 13))
     }
 
     override fun onAfterObserve() {
-        LiveEventBus.get<String>(LogUtils.eventName(27)).observe(this) { id ->
-            // A bought course counts one more order in the list and in the banner.
-            listOf(mAdapter, bannerAdapter).forEach { a ->
-                a?.data?.forEachIndexed { i, c -> if (c.courseProdId == id) { c.orderCount++; a.notifyItemChanged(i) } }
-            }
-        }
+        LiveEventBus.get<Any?>(LogUtils.eventName(27)).observe(this, EventObserver(this, 10))
     }
 
     override fun initView() {
@@ -89,13 +88,9 @@ class KcMainFragment :
         loadBanner()
         val typeListBean = (viewModel as KcViewModel).getKeChengType()
         typeListBean.observe(this, KcTypeObserver(this))
-        mBinding.tvCommendMore.setOnClickListener {
-            startActivity(Intent(requireContext(), KcCommendListActivity::class.java))
-        }
+        mBinding.tvCommendMore.setOnClickListener(ClickDispatcher(this, 11))
 
-        mBinding.ivSearch.setOnClickListener {
-            startActivity(Intent(requireContext(), KcSearchActivity::class.java))
-        }
+        mBinding.ivSearch.setOnClickListener(ClickDispatcher2(this, 9))
 
         // Switches MainActivity to the ms tab.
         mBinding.ivGoMs.setOnClickListener { LiveEventBus.get<Int>(LogUtils.eventName(2)).post(1) }

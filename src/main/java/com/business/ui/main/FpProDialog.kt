@@ -1,5 +1,6 @@
 package com.business.ui.main
 
+import app.observer.ClickDispatcher
 import android.app.Dialog
 import android.content.Context
 import android.text.Html
@@ -34,7 +35,7 @@ class FpProDialog(context: Context,con:String) : BaseDialog<BusDialogFpProBindin
 
     override fun initView() {
         mBinding.tvTitle.text = title
-        mBinding.tvGo.setOnClickListener { mBaseNextListener?.onNext(); dismiss() }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 16))
         // The back key and outside taps cannot dismiss it.
         setCancelable(false)
     }

@@ -2,14 +2,12 @@ package com.business.ui.main
 
 import android.app.Dialog
 
-import app.camera.core.AppUtils
+import app.log.AppHelper
 
 import com.business.databinding.BusDialogGiveVipBinding
 import com.core.base.BaseDialog
 import com.ff.app.ui.main.MainActivity
 
-import app.observer.ClickDispatcher
-import app.observer.ClickRouter
 import listener.NextListener
 
 class GiveVipDialog(context: MainActivity,bgUrl:String) : BaseDialog<BusDialogGiveVipBinding>(context) {
@@ -25,10 +23,12 @@ class GiveVipDialog(context: MainActivity,bgUrl:String) : BaseDialog<BusDialogGi
      * from the url given at construction.
      */
     override fun initView() {
-        mBinding.ivClose.setOnClickListener(ClickRouter(this, 13))
-        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 17))
+        // ClickRouter kind 13 (not in the build yet): close.
+        mBinding.ivClose.setOnClickListener { dismiss() }
+        // ClickDispatcher kind 17 (not in the build yet): close, then the listener's onNext.
+        mBinding.tvGo.setOnClickListener { dismiss(); mBaseNextListener?.onNext() }
         //背景
-        AppUtils.loadImage(mBinding.ivBg, backgroundUrl)
+        AppHelper.loadImage(mBinding.ivBg, backgroundUrl)
     }
 
     /**

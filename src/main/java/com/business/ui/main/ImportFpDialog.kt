@@ -1,5 +1,7 @@
 package com.business.ui.main
 
+import app.observer.ClickDispatcher2
+import app.observer.ClickDispatcher
 import android.content.Context
 
 import app.business.listeners.ImportFpClickListener
@@ -19,8 +21,8 @@ class ImportFpDialog(context: Context) : BaseDialog<BusDialogImportFpBinding>(co
      */
     override fun initView() {
         mBinding.tv1.setOnClickListener(ImportFpClickListener(this, 0))
-        mBinding.tv2.setOnClickListener { dismiss(); mBaseNextListener?.onNext(2) }
-        mBinding.tv3.setOnClickListener { dismiss(); mBaseNextListener?.onNext(3) }
+        mBinding.tv2.setOnClickListener(ClickDispatcher(this, 18))
+        mBinding.tv3.setOnClickListener(ClickDispatcher2(this, 13))
         mBinding.tv4.setOnClickListener(ImportFpClickListener(this, 1))
     }
 

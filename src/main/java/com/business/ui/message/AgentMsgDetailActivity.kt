@@ -1,5 +1,6 @@
 package com.business.ui.message
 
+import app.observer.ClickDispatcher2
 import app.util5.EventRecorder
 import android.annotation.SuppressLint
 import android.view.View
@@ -26,7 +27,7 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
         // throws here and setup stops.
         agentAuthLogId = JSONObject(parament).getLong("agentAuthLogId")
         // 拒绝 (3) / 同意 (1), then close
-        mBinding.tvCancel.setOnClickListener { viewModel.acceptAgent(agentAuthLogId, 3).observe(this) { finish() } }
+        mBinding.tvCancel.setOnClickListener(ClickDispatcher2(this, 14))
         mBinding.tvSure.setOnClickListener { viewModel.acceptAgent(agentAuthLogId, 1).observe(this) { finish() } }
         // Opening the detail marks the message read, using the id string the list passed as
         // "messageId".

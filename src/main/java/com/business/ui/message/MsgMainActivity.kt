@@ -1,5 +1,6 @@
 package com.business.ui.message
 
+import app.observer.TabRouteObserver
 import app.util5.EventRecorder
 import android.content.Intent
 import android.graphics.Color
@@ -77,7 +78,10 @@ class MsgMainActivity :
             iosTipDialog.setCancelable(false)
         } else {
             // Message types reload on each resume, which keeps unread counts current.
-            viewModel.getMsgType().observe(this) { UnreadCountUpdater(this).invoke(it) }
+            viewModel.getMsgType().observe(this, TabRouteObserver(
+                UnreadCountUpdater(this),
+                24
+            ))
         }
     }
 

@@ -1,5 +1,8 @@
 package com.business.ui.ms
 
+import app.observer.EventObserver2
+import app.observer.EventObserver
+import app.observer.ClickDispatcher2
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -78,9 +81,7 @@ class MsMainFragment :
     override fun initView() {
         super.initView()
         viewModel.getHbList().observe(this, HbCountUpdater(this@MsMainFragment)::invoke)
-        mBinding.tvNums.setOnClickListener {
-            viewModel.getHbList().observe(this, InvoiceHbLoader(this@MsMainFragment, null)::invoke)
-        }
+        mBinding.tvNums.setOnClickListener(ClickDispatcher2(this@MsMainFragment, 16))
         mBinding.tvMoneyTitle.setOnClickListener {
             BaseWebActivity.openWebPage(requireContext(), UrlConfig.giftMoneyUrl.value, "礼金说明", 56)
         }
@@ -88,11 +89,12 @@ class MsMainFragment :
     }
 
     override fun onAfterObserve() {
-        LiveEventBus.get<Any>(LogUtils.eventName(29)).observe(this) { refresh(false) }
+        LiveEventBus.get<Any?>(LogUtils.eventName(29)).observe(this, EventObserver2(this@MsMainFragment, 6))
         // Sticky: a value posted before this observer registers is still delivered.
-        LiveEventBus.get<String>(LogUtils.eventName(20)).observeSticky(this@MsMainFragment) { invoiceNo ->
-            viewModel.getHbList().observe(this, InvoiceHbLoader(this@MsMainFragment, invoiceNo)::invoke)
-        }
+        LiveEventBus.get<Any?>(LogUtils.eventName(20)).observeSticky(
+            this@MsMainFragment,
+            EventObserver(this@MsMainFragment, 13)
+        )
     }
 
     override fun onResume() {

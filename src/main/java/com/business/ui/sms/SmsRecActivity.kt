@@ -1,5 +1,7 @@
 package com.business.ui.sms
 
+import app.observer.ClickDispatcher2
+import app.observer.ClickDispatcher
 import com.business.databinding.BusActivitySmsRecBinding
 import com.core.ui.dialog.IosTipDialog
 import com.lorvinix.base.BaseMvvmActivity
@@ -30,26 +32,13 @@ class SmsRecActivity : BaseMvvmActivity<SmsRecViewModel, BusActivitySmsRecBindin
 
         setTitle("短信发票")
 
-        setRightTxt("识别记录").setOnClickListener { startActivity(Intent(this, SmsRecListActivity::class.java)) }
+        setRightTxt("识别记录").setOnClickListener(ClickDispatcher2(this, 21))
 
         mBinding.edCon.requestFocus()
 
         mBinding.tvClear.setOnClickListener { mBinding.edCon.setText("") }
 
-        mBinding.tvGo.setOnClickListener {
-            // The SMS must carry an http(s) link; once recognized the home list refreshes (bus 3).
-            val smsContent = mBinding.edCon.text.toString()
-            if (smsContent.isEmpty()) {
-                LogUtils.showToast("内容不能为空", 0)
-            } else if (!Regex("(https?)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]").containsMatchIn(smsContent)) {
-                LogUtils.showToast("内容中没有链接地址", 0)
-            } else {
-                viewModel.recSms(smsContent).observe(this) {
-                    LiveEventBus.get<Boolean>(LogUtils.eventName(3)).post(true)
-                    finish()
-                }
-            }
-        }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 22))
 
     }
 

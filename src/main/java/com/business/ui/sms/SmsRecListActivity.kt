@@ -8,9 +8,10 @@ import com.comm.databinding.CommLayoutBaseRecyBinding
 import com.core.ui.dialog.CenterListDialog
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.SmsRecBean
+import com.repository.bean.SmsRecListBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.observer.BusItemAdapter
-import androidx.lifecycle.Observer
+import app.observer.RouteObserver
 import app.fp.listener.FpDetailObserver
 import app.util.LogUtils
 import display.AppUtils
@@ -24,7 +25,7 @@ class SmsRecListActivity : BaseMvvmListActivity<SmsRecViewModel, CommLayoutBaseR
     override fun getData(page: Int) {
         val data = viewModel.getSmsRecordList(page)
         // Only each page's content list is passed on to the base list handling.
-        data.observe(this, Observer { data1 -> onGetDataSuccess(data1.content) })
+        data.observe(this, RouteObserver({ data1: SmsRecListBean -> onGetDataSuccess(data1.content) }, 26))
     }
 
     override fun initView() {

@@ -122,7 +122,7 @@ open class BaseWebActivity : X5WebActivity<CoreActivityBaseWebBinding>() {
     }
 
     companion object UrlHelper {
-        private val DEFAULT_VALUE = 0;
+        const val DEFAULT_VALUE = 0;
 
         /**
          * 处理url scheme

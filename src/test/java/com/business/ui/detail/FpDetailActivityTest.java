@@ -124,6 +124,17 @@ public class FpDetailActivityTest {
     }
 
     @Test
+    public void errorCorrectionFromTheSecondEntry() throws Exception {
+        FpDetailActivity screen = open("261100001333");
+        BusActivityFpDetail2Binding v = views(screen);
+        v.linJc1.performClick();
+        ((IosTipDialog) ShadowDialog.getLatestDialog()).getMBinding().tvGo.performClick();
+        waitFor("纠错中", () -> "纠错中".contentEquals(v.tvJc1.getText()));
+        assertEquals(0, readStatus("261100001333", "errerStatus"));
+        assertTrue(!v.linJc1.isEnabled() && v.tvJcTime1.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void downloadsImageAndPdf() throws Exception {
         FpDetailActivity screen = open("261100001222");
         views(screen).tvDownload.performClick();

@@ -284,6 +284,17 @@ class BusinessMainFragmentTest {
     }
 
     @Test
+    fun agentModeImportMenuOpensSms() {
+        val f = open()
+        server.state().putAgentToken("agent-token-1", "10001")
+        MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(12), "agent-token-1")
+        f.mBinding.root.findViewById<View>(R.id.tv_import).performClick()
+        (ShadowDialog.getLatestDialog() as BaseChooseDialog).mBinding.tvGo.performClick()
+        (ShadowDialog.getLatestDialog() as com.business.ui.main.ImportFpDialog).mBinding.tv3.performClick()   // 短信
+        assertEquals("com.business.ui.sms.SmsRecActivity", shadowOf(host!!.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun copyEmailAndOpenOtherScreens() {
         server.state().setUserField("10001", "mailAddress", "10001@fp.example")
         val f = open()

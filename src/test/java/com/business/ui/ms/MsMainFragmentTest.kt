@@ -94,6 +94,18 @@ class MsMainFragmentTest {
     }
 
     @Test
+    fun badgeOpensTheRedPackets() {
+        server.stop()
+        server = MsTestSupport.startBackend()   // a fresh seed: both red packets unclaimed
+        MsTestSupport.signIn()
+        val f = open()
+        waitFor("badge") { f.mBinding.tvNums.text == "2" }
+        f.mBinding.tvNums.performClick()
+        waitFor("dialog") { ShadowDialog.getLatestDialog() is KcHbDialog }
+        assertEquals("可领红包2个", (ShadowDialog.getLatestDialog() as KcHbDialog).mBinding.tvGo.text.toString())
+    }
+
+    @Test
     fun redPacketsOneByOneThenDoubleUpWithoutVideo() {
         MsTestSupport.adSwitch(incentive1 = 1)
         val f = open()

@@ -10,7 +10,7 @@ import com.repository.bean.KcOrderBean
 import app.order.kc.EnterGroupQrHandler
 import kcorder.KcDetailClickListener
 import app.order.kc.KcOrderLoadedHandler
-import androidx.lifecycle.Observer
+import app.ms.LiveDataObserver
 import app.mine.observe.ChangeListener
 import app.model.LabelInfo
 import permission.PermissionRequester
@@ -43,7 +43,7 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
                 if (!qrCode.isNullOrEmpty()) {
                     qrCode = order?.enterGroupQrCode
                     PermissionRequester.requestStoragePermissions(this)
-                        .observe(this, Observer { EnterGroupQrHandler(qrCode, this)(it as? Boolean) })
+                        .observe(this, LiveDataObserver(EnterGroupQrHandler(qrCode, this), 9))
                 } else {
                     LogUtils.showToast("没有可跳转的链接", 0)
                 }
@@ -84,7 +84,7 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
                 BaseWebActivity.UrlHelper.openWebPage(activity, activity.order?.enterGroupUrl!!)
             } else if (!activity.order?.enterGroupQrCode.isNullOrEmpty()) {
                 PermissionRequester.requestStoragePermissions(activity)
-                    .observe(activity, Observer { EnterGroupQrHandler(activity.order?.enterGroupQrCode, activity)(it as? Boolean) })
+                    .observe(activity, LiveDataObserver(EnterGroupQrHandler(activity.order?.enterGroupQrCode, activity), 9))
             } else {
                 LogUtils.showToast("没有可跳转的链接", 0)
             }

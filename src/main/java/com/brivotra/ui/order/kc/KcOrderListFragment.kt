@@ -1,5 +1,7 @@
 package com.brivotra.ui.order.kc
 
+import app.observer.EventObserver2
+import app.ms.LiveDataObserver
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -66,13 +68,8 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
 
     override fun onAfterObserve() {
         // EventObserver2 kind 8: the order with the same orderNo is replaced in place and redrawn.
-        LiveEventBus.get<KcOrderBean>(LogUtils.eventName(31)).observe(this) { t ->
-            val i = mAdapter?.data?.indexOfFirst { it.orderNo == t.orderNo } ?: -1
-            if (i != -1) {
-                mAdapter?.data?.set(i, t)
-                mAdapter?.notifyItemChanged(i)
-            }
-        }
+        LiveEventBus.get<Any?>(LogUtils.eventName(31))
+            .observe(this, EventObserver2(this, 8))
     }
 
     override fun initView() {
@@ -114,7 +111,7 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
             enterGroupUrl = order.enterGroupUrl
             // On success the captured row is used directly. An empty jumpUrl falls back in the
             // same order as handleError.
-            viewModel.getKcJumpUrl(order.courseProviderId, order.providerCourseProdId).observe(this) { result: KcJumpUrlBean ->
+            viewModel.getKcJumpUrl(order.courseProviderId, order.providerCourseProdId).observe(this, LiveDataObserver({ result: KcJumpUrlBean ->
                 if (result.jumpUrl.isNotEmpty()) {
                     BaseWebActivity.UrlHelper.openWebPage(requireContext(), result.jumpUrl)
                 } else if (order.enterGroupUrl?.isNotEmpty() == true) {
@@ -124,7 +121,7 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
                 } else {
                     LogUtils.showToast("没有可跳转的链接", 0)
                 }
-            }
+            }, 10))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brivotra.ui.order.ms
 
+import app.observer.EventObserver2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
@@ -26,13 +27,9 @@ class MsOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
         // This observer is bound to the fragment's lifecycle, so it stops receiving bus events
         // once the fragment is destroyed.
         // EventObserver2 kind 9: the order with the same id is replaced in place and redrawn.
-        LiveEventBus.get<MsOrderBean>(LogUtils.eventName(32)).observe(this) { t ->
-            val i = mAdapter?.data?.indexOfFirst { it.id == t.id } ?: -1
-            if (i != -1) {
-                mAdapter?.data?.set(i, t)
-                mAdapter?.notifyItemChanged(i)
-            }
-        }
+        LiveEventBus
+            .get<Any?>(LogUtils.eventName(32))
+            .observe(this@MsOrderListFragment, EventObserver2(this@MsOrderListFragment, 9))
     }
 
     override fun initView() {

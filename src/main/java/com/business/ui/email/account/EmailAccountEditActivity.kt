@@ -1,5 +1,6 @@
 package com.business.ui.email.account
 
+import app.observer.ClickDispatcher2
 import android.widget.TextView
 import app.camera.core.AppUtils
 import app.util.LogUtils
@@ -37,16 +38,7 @@ class EmailAccountEditActivity : BaseMvvmActivity<EmailViewModel, BusActivityEma
                 finish()
             }
         }
-        // ClickDispatcher2 kind 5; success is EventObserver kind 5 (event 33 names the account).
-        findViewById<TextView>(R.id.tv_del).setOnClickListener {
-            val user = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean::class.java)
-            if (user?.mailAddress == emailAddress) {
-                LogUtils.showToast("默认邮箱不可删除", 0)
-            } else viewModel.deleteEmailAccount(emailAddress).observe(this) {
-                LogUtils.showToast("删除成功", 0)
-                LiveEventBus.get<Any>(LogUtils.eventName(33)).post(emailAddress)
-                finish()
-            }
-        }
+        // Deleting: ClickDispatcher2 kind 5; success is EventObserver kind 5 (event 33 names the account).
+        findViewById<TextView>(R.id.tv_del).setOnClickListener(ClickDispatcher2(this, 5))
     }
 }

@@ -1,5 +1,6 @@
 package com.business.ui.email.detail
 
+import app.listener.EventObserver
 import app.observer.BusItemAdapter
 import app.util5.EventRecorder
 import android.annotation.SuppressLint
@@ -23,8 +24,8 @@ import app.emaildetail.listener.EmailDetailObserver
 import app.emaildetail.listener.EmailMoreClickListener
 import app.emaildetail.listener.EmailOperationObserver
 import app.emaildetail.listener.EmailResultObserver
-import invoice.InvoiceClickListener
-import itemchild.AttachChildClickListener
+import app.fp.listener.GenericClickListener
+import app.pipeline.CallbackRouter
 import itemclick.AttachItemClickListener
 import org.jsoup.Jsoup
 import app.tracking.TrackEvent
@@ -75,7 +76,7 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
                             mBinding.tvZf.visibility = View.VISIBLE
                             mBinding.tvHf.visibility = View.VISIBLE
                             mBinding.tvFp.text = "查看发票"
-                            mBinding.tvFp.setOnClickListener(InvoiceClickListener(this, 1, emailDetailBean))
+                            mBinding.tvFp.setOnClickListener(GenericClickListener(this, 1, emailDetailBean))
                         } else {
                             if (card != "invoice" && mark == DEFAULT_MARK) {
                                 //设为发票
@@ -236,7 +237,7 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
                     val homeAdapter = BusItemAdapter(1)
                     homeAdapter.setList(emailDetailBean.mailAttachs!!)
                     homeAdapter.setOnItemClickListener(AttachItemClickListener(this, 4))
-                    homeAdapter.setOnItemChildClickListener(AttachChildClickListener(this, 6))
+                    homeAdapter.setOnItemChildClickListener(CallbackRouter(this, 6))
                     mBinding.recyclerView.adapter = homeAdapter
                 }
                 mBinding.ivAn.setOnClickListener(EmailDetailClickListener(this@EmailDetailActivity, 2))
@@ -260,7 +261,12 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
                 // 指定缓存目录
                 val savePath = file.path
                 activity.viewModel.downloadFile(url,
-                    savePath).observe(activity) { AppUtils.openFile(activity, savePath) }
+                    savePath).observe(activity,
+                    EventObserver(
+                        activity,
+                        1, savePath
+                    )
+                )
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.business.ui.email.send
 
+import app.observer.EventObserver2
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
@@ -235,11 +236,8 @@ class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailRep
         if (boxType == "cgbox") {
             val ids = arrayListOf(emailId)
             account?.popAccount?.let {
-                viewModel.delEmailFormCgBox(it, ids).observe(this@EmailReplyActivity) {
-                    // EventObserver2 kind 3: the draft list hears of the new copy.
-                    LiveEventBus.get<Any>(app.util.LogUtils.eventName(28)).post(true)
-                    finish()
-                }
+                viewModel.delEmailFormCgBox(it, ids).observe(this@EmailReplyActivity,
+                    EventObserver2(this@EmailReplyActivity, 3))
             }
         }
         else finish()

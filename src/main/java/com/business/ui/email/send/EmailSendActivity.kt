@@ -1,5 +1,6 @@
 package com.business.ui.email.send
 
+import app.observer.EventObserver
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -199,12 +200,6 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
         }
     }
 
-    /** The old draft is gone after a send or a new save (EventObserver kind 8): refresh the list. */
-    private fun draftDeleted() {
-        LiveEventBus.get<Any>(LogUtils.eventName(28)).post(true)
-        finish()
-    }
-
     /**
      * Back goes through the draft prompt instead of closing straight away.
      */
@@ -307,7 +302,7 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
             if (boxType == "cgbox")
                 viewModel.delEmailFormCgBox(
                     accountBean?.popAccount ?: return@launch, arrayListOf(emailId)
-                ).observe(this@EmailSendActivity) { draftDeleted() }
+                ).observe(this@EmailSendActivity, EventObserver(this@EmailSendActivity, 8))
             else
                 finish()
         }
@@ -397,7 +392,7 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
                 if (emailId.isNotEmpty()) {
                     viewModel.delEmailFormCgBox(
                         accountBean?.popAccount ?: "", arrayListOf(emailId)
-                    ).observe(this@EmailSendActivity) { draftDeleted() }
+                    ).observe(this@EmailSendActivity, EventObserver(this@EmailSendActivity, 8))
                 } else {
                     LogUtils.showToast("邮件发送成功", 0)
                     // 从发件箱打开时，发送成功后发出事件通知

@@ -153,7 +153,7 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
         EventRecorder.recordEventWithoutExt(TrackEvent.dh_detail_show)
     }
 
-    private class ShowPayDialog(private val activity: KeChengDetailActivity) :
+    class ShowPayDialog(private val activity: KeChengDetailActivity) :
         (BalanceBean) -> Unit {
         override fun invoke(p1: BalanceBean) {
             SelnoLioDialog(activity, activity.course, p1.accountBalance)

@@ -1,5 +1,6 @@
 package com.business.ui.ms.detail
 
+import app.ms.DismissHandler
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Handler
@@ -511,12 +512,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
             // The dialog is kept on the activity, and DismissHandler is attached only after
             // show().
             activity.cjFailDialog = dialog
-            activity.cjFailDialog?.setOnDismissListener {
-                // Releases joining, then reloads balance and detail.
-                activity.joining = false
-                activity.loadBalance()
-                activity.loadMsDetail(true)
-            }
+            activity.cjFailDialog?.setOnDismissListener(DismissHandler(activity, 0))
         }
     }
 

@@ -21,7 +21,7 @@ class MsPayDialog(
     /**
      * 1 after lin1 is tapped, 2 after lin2. Starts at 1.
      */
-    private var selectedPay = 1
+    @JvmField var selectedPay = 1
 
     override fun initView() {
         mBinding.ivClose.setOnClickListener {

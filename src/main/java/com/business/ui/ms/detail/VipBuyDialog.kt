@@ -29,9 +29,9 @@ class VipBuyDialog(
      */
     private var selectIndex = 0
 
-    private var selectedPayType = 1
+    @JvmField var selectedPayType = 1
 
-    private var supportPayType = 3  //1支付宝支付 2微信支付 3微信/支付宝
+    @JvmField var supportPayType = 3  //1支付宝支付 2微信支付 3微信/支付宝
 
     /**
      * For 1 or 2, greys out and disables the other row and moves the selection to the supported

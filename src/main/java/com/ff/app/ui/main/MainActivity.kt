@@ -8,6 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.business.ui.email.EmailMainFragment
 import com.business.ui.kc.KcMainFragment
 import com.business.ui.main.BusinessMainFragment
@@ -26,10 +27,8 @@ import com.repository.bean.EmailAccountBean
 import com.repository.bean.EmailMenuBean
 import com.repository.bean.EmailMenuEventBean
 import com.tencent.mmkv.MMKV
-import app.camera.core.EventDispatcher
 import app.observer.AccountMenuAdapter
 import app.observer.BusItemAdapter
-import app.observer.ClickRouter
 import app.observer.LambdaObserver
 import app.observer.RouteObserver
 import core.coroutine.CoroutineScopePro
@@ -72,7 +71,9 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
     var currentTab = 0
 
     var emailAdapter: BusItemAdapter? = null
+    @JvmField
     var selectedAccount: EmailAccountBean? = null
+    @JvmField
     var menuAdapter: AccountMenuAdapter? = null
 
     override fun setStatusBar(colorId: Int, colorStr: Int, isStatus: Boolean, isNav: Boolean) {
@@ -81,15 +82,15 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
     }
 
     override fun initObserver() {
-        LiveEventBus.get(LogUtils.eventName(22)).observe(this, MainObserver(this, 0))
-        LiveEventBus.get(LogUtils.eventName(2)).observe(this, MainScreenObserver(this, 0))
-        LiveEventBus.get(LogUtils.eventName(33)).observe(this, NavigationObserver(this, 0))
-        LiveEventBus.get(LogUtils.eventName(1)).observe(this, MainObserver(this, 1))
+        LiveEventBus.get<Any>(LogUtils.eventName(22)).observe(this, MainScreenObserver(this, 0))
+        LiveEventBus.get<Any>(LogUtils.eventName(2)).observe(this, NavigationObserver(this, 0))
+        LiveEventBus.get<Any>(LogUtils.eventName(33)).observe(this, MainObserver(this, 0))
+        LiveEventBus.get<Any>(LogUtils.eventName(1)).observe(this, MainScreenObserver(this, 1))
         // Sticky, so a value posted before this activity registered is delivered on registration;
         // the other events are received only while observing.
-        LiveEventBus.get(LogUtils.eventName(5)).observeSticky(this, MainScreenObserver(this, 1))
-        LiveEventBus.get(LogUtils.eventName(13)).observe(this, NavigationObserver(this, 1))
-        LiveEventBus.get(LogUtils.eventName(19)).observe(this, MainObserver(this, 2))
+        LiveEventBus.get<Any>(LogUtils.eventName(5)).observeSticky(this, NavigationObserver(this, 1))
+        LiveEventBus.get<Any>(LogUtils.eventName(13)).observe(this, MainObserver(this, 1))
+        LiveEventBus.get<Any>(LogUtils.eventName(19)).observe(this, MainScreenObserver(this, 2))
     }
 
     fun refreshAccountList() {
@@ -108,15 +109,15 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
             emailAccountBeanDy.popAccount = "查看订阅邮件"
             emailList.add(emailAccountBeanDy)
 
-            emailList.addAll(list)
+            emailList.addAll(list as ArrayList<EmailAccountBean>)
 
             // Only entries whose popAccount equals selectedAccountName are marked, so an unknown
             // name leaves every row unchecked.
             emailList.forEach {
                 if (it.popAccount == selectedAccountName) {
-                    it.check = true
+                    it.isCheck = true
                 } else {
-                    it.check = false
+                    it.isCheck = false
                 }
             }
 
@@ -126,7 +127,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
 
         if (selectedAccountName.isNotEmpty()) {
             //邮件数量
-            getViewModel().getEmailCounts(
+            viewModel.getEmailCounts(
                 selectedAccountName
             ).observe(
                 this@MainActivity, RouteObserver(
@@ -154,28 +155,27 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
      * @param fragment 要切换的fragment
      * @param tag      tag
      */
-    fun switchFragment(fragment: BaseFragment, tag: String) {
+    fun switchFragment(fragment: BaseFragment<*>, tag: String) {
         // Reselecting the fragment already shown does nothing, so repeat-tap refreshes rely on the
         // bus events rather than a new transaction.
         if (currentFragment != fragment) {
             val fragmentManager = supportFragmentManager
             val transaction = fragmentManager.beginTransaction()
             if (currentFragment != null) {
-                transaction.j(currentFragment!!)
+                transaction.hide(currentFragment!!)
             }
             currentFragment = fragment
             // A fragment is placed into frame_main with its tag only the first time; later
             // switches reuse the added instance.
             if (!fragment.isAdded) {
-                transaction.c(
+                transaction.add(
                     R.id.frame_main,
                     fragment,
-                    tag,
-                    1
+                    tag
                 )
-                transaction.m(fragment).f()
+                transaction.show(fragment).commit()
             } else {
-                transaction.m(fragment).f()
+                transaction.show(fragment).commit()
             }
         }
     }
@@ -220,7 +220,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
         // While this stored flag is set, back is consumed and turned into a bus event, so the
         // double-press exit is never reached.
         if (MMKV.defaultMMKV().decodeBool(AppUtils.getPreferenceKey(16))) {
-            LiveEventBus.get(LogUtils.eventName(24)).post(true)
+            LiveEventBus.get<Any>(LogUtils.eventName(24)).post(true)
             return
         }
 
@@ -249,7 +249,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only on first start.
-        getViewModel().getAppChartStart()
+        viewModel.getAppChartStart()
     }
 
     class AccountsLoadedCallback(
@@ -281,13 +281,13 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
     }
 
     fun showGiveVipDialog() {
-        getViewModel().getGiveVipInfo().observe(this, LiveDataObserver({ info: String? ->
+        viewModel.getGiveVipInfo().observe(this, LiveDataObserver({ info: String? ->
             if (!info.isNullOrEmpty()) {
                 val countDialog = GiveVipDialog(this, info)
                 countDialog.mBaseNextListener = object : NextListener {
                     override fun onNext() {
                         //确定领取
-                        getViewModel().doGiveVip().observe(this@MainActivity, SimpleObserver(1))
+                        viewModel.doGiveVip().observe(this@MainActivity, SimpleObserver(1))
                     }
                 }
                 countDialog.show()
@@ -300,8 +300,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
         CoroutineScopePro.exLaunch(
             ListUtils.newScope(),
             EmptyCoroutineContext,
-            XfTypeListLoader(null, null),
-        )
+        ) { XfTypeListLoader.loadNetList(null) }
 
         // 初始化
         mBinding.bottomNavigation.setOnViewChangeListener(object :
@@ -312,16 +311,22 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
                 if (currentTab == position) {
                     when (position) {
                         0 -> {
-                            LiveEventBus.get(LogUtils.eventName(3)).post(true)
+                            LiveEventBus.get<Any>(LogUtils.eventName(3)).post(true)
                             //钩子
-                            EventRecorder.record(TrackEvent.home_qry_fp_list)
+                            EventRecorder.recordEventWithoutExt(TrackEvent.home_qry_fp_list)
                         }
 
-                        1 -> {
-                            LiveEventBus.get(LogUtils.eventName(9)).post(true)
+                        1 -> msFragment.refreshList()
+
+                        2 -> kcFragment.refreshWithLoading()
+
+                        3 -> {
+                            LiveEventBus.get<Any>(LogUtils.eventName(9)).post(true)
                             //钩子
-                            EventRecorder.record(TrackEvent.mail_qry_list)
+                            EventRecorder.recordEventWithoutExt(TrackEvent.mail_qry_list)
                         }
+
+                        4 -> mineFragment.onHiddenChanged(false)
                     }
                 }
 
@@ -353,19 +358,15 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
         // The subscription entry starts selected, so selectedAccountName is non-empty from the
         // start and refreshAccountList requests counts right away.
         selectedAccountName = "查看订阅邮件"
-        emailAccountBeanDy.check = true
+        emailAccountBeanDy.isCheck = true
         selectedAccount = emailAccountBeanDy
         emailList.add(emailAccountBeanDy)
 
         mBinding.recyclerViewEmail1.layoutManager = LinearLayoutManager(this)
         emailAdapter = BusItemAdapter(5)
         emailAdapter?.setList(emailList)
-        emailAdapter?.setOnItemClickListener(
-            EventDispatcher(
-                this,
-                13
-            )
-        )
+        // EventDispatcher kind 13 (not in the build yet): select the account.
+        emailAdapter?.setOnItemClickListener { _, _, i -> onAccountSelected(i) }
         mBinding.recyclerViewEmail1.adapter = emailAdapter
 
         // 邮箱菜单
@@ -374,9 +375,13 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
         menuAdapter?.setOnItemClickListener(MultiActionListener(this, 6))
         mBinding.recyclerViewEmail2.adapter = menuAdapter
 
-        mBinding.linManager.setOnClickListener(ClickRouter(this, 26))
+        // ClickRouter kind 26 (not in the build yet): close the drawer, open the accounts screen.
+        mBinding.linManager.setOnClickListener {
+            mBinding.drawer.closeDrawers()
+            ARouter.getInstance().build("/bus/email/account").navigation()
+        }
 
-        getViewModel().getAppVersion().observe(
+        viewModel.getAppVersion().observe(
             this, LambdaObserver(
                 AppVersionHandler(
                     this
@@ -392,21 +397,21 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
     fun onAccountSelected(position: Int) {
         // Precondition: position must be within the adapter items; the safe calls only cover a
         // null adapter or list, and get still throws for an index out of range.
-        selectedAccountName = emailAdapter?.data?.get(position)?.popAccount.toString()
-        selectedAccount = emailAdapter?.data?.get(position)
+        selectedAccountName = (emailAdapter?.data?.get(position) as EmailAccountBean?)?.popAccount.toString()
+        selectedAccount = emailAdapter?.data?.get(position) as EmailAccountBean?
         emailAdapter?.data?.forEachIndexed { index, emailAccountBean ->
-            emailAccountBean.check = index == position
+            (emailAccountBean as EmailAccountBean).isCheck = index == position
         }
         emailAdapter?.notifyDataSetChanged()
 
         // Position 0 is always the subscription entry; every other position is a real account and
         // gets the folder menu.
         if (position != 0) {
-            EventRecorder.record(TrackEvent.mail_account_click)
+            EventRecorder.recordEventWithoutExt(TrackEvent.mail_account_click)
             mBinding.recyclerViewEmail2.visibility = View.VISIBLE
-            val popAccount = emailAdapter?.data?.get(position)?.popAccount
+            val popAccount = (emailAdapter?.data?.get(position) as EmailAccountBean?)?.popAccount
             if (popAccount != null) {
-                getViewModel().getEmailCounts(popAccount).observe(
+                viewModel.getEmailCounts(popAccount).observe(
                     this, RouteObserver(
                         EmailCountsHandler(
                             this
@@ -467,32 +472,32 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
 
                 // 默认选中收件箱
                 menuAdapter?.data?.forEachIndexed { index, emailMenuBean ->
-                    emailMenuBean.check = index == 0
+                    (emailMenuBean as EmailMenuBean).isCheck = index == 0
                 }
                 menuAdapter?.notifyDataSetChanged()
 
                 // The drawer is acted on before the event is posted, in both branches.
-                mBinding.drawer.c()
+                mBinding.drawer.closeDrawers()
                 val mEmailMenuEventBean = EmailMenuEventBean()
                 emailAdapter?.data?.get(position)?.let {
-                    mEmailMenuEventBean.mEmailAccount = it
+                    mEmailMenuEventBean.mEmailAccount = it as EmailAccountBean
                 }
                 //0是收件箱
                 mEmailMenuEventBean.clickBox = 0
-                LiveEventBus.get(LogUtils.eventName(23))
+                LiveEventBus.get<Any>(LogUtils.eventName(23))
                     .post(mEmailMenuEventBean)
             }
         } else {
-            EventRecorder.record(TrackEvent.mail_dy_click)
+            EventRecorder.recordEventWithoutExt(TrackEvent.mail_dy_click)
             //查看订阅邮箱是第一个条目，不显示邮箱菜单
             mBinding.recyclerViewEmail2.visibility = View.GONE
-            mBinding.drawer.c()
+            mBinding.drawer.closeDrawers()
             val mEmailMenuEventBean = EmailMenuEventBean()
             emailAdapter?.data?.get(position)?.let {
-                mEmailMenuEventBean.mEmailAccount = it
+                mEmailMenuEventBean.mEmailAccount = it as EmailAccountBean
             }
             mEmailMenuEventBean.clickBox = -1
-            LiveEventBus.get(LogUtils.eventName(23))
+            LiveEventBus.get<Any>(LogUtils.eventName(23))
                 .post(mEmailMenuEventBean)
         }
     }

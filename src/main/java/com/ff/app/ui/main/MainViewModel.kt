@@ -23,7 +23,7 @@ class MainViewModel : BaseViewModel() {
      * returned instance.
      */
     fun getAppVersion() = MutableLiveData<AppVersion>().apply {
-        val map = HashMap<String?, Any?>().apply {
+        val map = HashMap<String, Any?>().apply {
             put("versionCode", FileOpenUtils.getVersionCode())
             val appPackageName: String? = synchronized(FileOpenUtils::class.java) {
                 try {
@@ -55,24 +55,24 @@ class MainViewModel : BaseViewModel() {
             put("channelName", channelName)
             put("osType", 0)
         }
-        basicLaunch({ ApiHolder.api.getVersionInfo(map) }, this, NO, "", "getAppVersion")
+        basicLaunch({ ApiHolder.api.getVersionInfo(map as HashMap<String, Any>) }, this, NO, "", "getAppVersion")
     }
 
     // start api
     fun getAppChartStart() = MutableLiveData<Any>().apply {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         basicLaunch({ ApiHolder.api.addUserInvoiceReport(map) }, this, loadingType = NO)
     }
 
     //get give vip info
     fun getGiveVipInfo() = MutableLiveData<String>().apply {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         basicLaunch({ ApiHolder.api.presentVipOrderPre(map) }, this, NO, "", "No")
     }
 
     //do give vip
     fun doGiveVip() = MutableLiveData<Any>().apply {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         basicLaunch({ ApiHolder.api.presentVipOrder(map) }, this)
     }
 
@@ -80,13 +80,13 @@ class MainViewModel : BaseViewModel() {
     //获取用户邮箱账户列表
     fun getEmailAccountList(loadingType: LoadingType = NO) =
         MutableLiveData<ArrayList<EmailAccountBean>>().apply {
-            val map = HashMap<String?, Any>()
+            val map = HashMap<String, Any>()
             basicLaunch({ ApiHolder.api.getPopAccountList(map) }, this, loadingType = loadingType)
         }
 
     //获取邮箱账户邮件统计
     fun getEmailCounts(email: String) = MutableLiveData<EmailCountsBean>().apply {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         // The account address is sent under the key popAccount.
         map["popAccount"] = email
         basicLaunch({ ApiHolder.api.getAccountMailListCount(map) }, this, loadingType = NO)

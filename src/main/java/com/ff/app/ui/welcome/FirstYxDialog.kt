@@ -18,7 +18,7 @@ import app.constants.UrlConfig
  */
 class FirstYxDialog constructor(context: Context) : BaseDialog<DialogFirstXyBinding>(context) {
 
-    var onAgree: ActionCallback? = null
+    @JvmField var onAgree: ActionCallback? = null
     var onDisagree: ActionCallback? = null
     override fun initView() {
         var message = "感谢您对示例应用的信任！\n我们深知信息安全与隐私保护对您非常重要，请在使用本软件前请仔细阅读《用户协议》和《隐私政策》，示例应用将依照法律法规严格保护您的个人信息。\n我们通过《隐私政策》向您说明：\n1.为向你提供发票管理相关的基本功能，我们会收集、使用必要的信息；\n2.未经您授权，我们不会从第三方处获取、共享或向其提供你的信息；\n3.您可以查询、更正、删除您的个人信息以及注销账户，我们也将采取多种举措用以保护您的个人信息安全。\n\n点击同意即视为您已经阅读并同意全部条款。"

@@ -84,6 +84,21 @@ class EmailSendActivityTest {
     }
 
     @Test
+    fun sendingADraftRemovesIt() {
+        val me = account("redraft@mail.example")
+        val screen = open(me)
+        fill(screen, "boss@mail.example", "周报")
+        screen.onBackPressed()
+        (ShadowDialog.getLatestDialog() as IosTipDialog).callback!!.onAction()
+        waitFor("draft") { count(me, "cgbox") == 1 }
+        val again = open(me, "cgbox", mails(me, "cgbox")[0]["mfid"].asString)
+        waitFor("fields") { again.mBinding.edTheme.text.toString() == "周报" }
+        again.mBinding.tvSend.performClick()
+        waitFor("draft gone") { count(me, "cgbox") == 0 && again.isFinishing }
+        assertEquals(1, count(me, "outbox"))
+    }
+
+    @Test
     fun leavingWithChangesSavesADraftThatOpensAgain() {
         val me = account("draft@mail.example")
         val screen = open(me)

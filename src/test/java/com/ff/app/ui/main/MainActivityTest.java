@@ -1,0 +1,215 @@
+package com.ff.app.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brivotra.ui.main.MineMainFragment;
+import com.business.ui.email.EmailMainFragment;
+import com.business.ui.email.EmailTestSupport;
+import com.business.ui.email.account.EmailAccountActivity;
+import com.business.ui.kc.KcMainFragment;
+import com.business.ui.main.BusinessMainFragment;
+import com.business.ui.main.GiveVipDialog;
+import com.business.ui.ms.MsMainFragment;
+import com.comm.dialog.AppUpdateDialog;
+import com.ff.app.ui.welcome.WelcomeActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.king.app.updater.service.DownloadService;
+import com.repository.bean.EmailMenuBean;
+import com.repository.bean.EmailMenuEventBean;
+import com.tencent.mmkv.MMKV;
+import com.torleria.piaopiao.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.LogUtils;
+import kotlin.jvm.functions.Function0;
+import standin.BackendServer;
+import standin.MainApi;
+import standin.MineApi;
+
+/** The main screen: start, tabs, version check and give-VIP, Back, the mail drawer; against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void start() {
+        EmailTestSupport.INSTANCE.start();
+        server = EmailTestSupport.server;
+    }
+
+    @AfterClass
+    public static void stop() {
+        EmailTestSupport.INSTANCE.stop();
+    }
+
+    /** ARouter initialises once per process and keeps that Application: let the next one init it again. */
+    @After
+    public void releaseRouter() throws Exception {
+        Field hasInit = ARouter.class.getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        hasInit.set(null, false);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        releaseRouter();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        EmailTestSupport.INSTANCE.signIn();
+        MMKV.defaultMMKV().encode("FirstXY", true);
+        MainApi.of(server).setGiftDays(0);
+        ShadowDialog.reset();
+    }
+
+    private static void waitFor(String what, Function0<Boolean> condition) {
+        EmailTestSupport.INSTANCE.waitFor(what, condition);
+    }
+
+    private static MainActivity open() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static <T> List<T> observe(int event) {
+        List<T> seen = new ArrayList<>();
+        LiveEventBus.<T>get(LogUtils.eventName(event)).observeForever(seen::add);
+        return seen;
+    }
+
+    private static boolean tracked(String eventId) {
+        return server.state().events().stream().anyMatch(e -> eventId.equals(e.get("eventId")));
+    }
+
+    @Test
+    public void startShowsTheTabsAndRetapRefreshes() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        Intent[] next = new Intent[1];
+        waitFor("main screen", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        assertTrue(main.getCurrentFragment() instanceof BusinessMainFragment);
+        int[] frames = {R.id.frame1, R.id.frame2, R.id.frame3, R.id.frame4, R.id.frame5};
+        Class<?>[] tabs = {BusinessMainFragment.class, MsMainFragment.class, KcMainFragment.class, EmailMainFragment.class, MineMainFragment.class};
+        for (int i = 0; i < 5; i++) {
+            main.findViewById(frames[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(tabs[i], main.getCurrentFragment().getClass());
+            assertTrue(main.getCurrentFragment().isVisible());
+        }
+        List<Object> mailRefresh = observe(9);
+        main.findViewById(R.id.frame4).performClick();
+        main.findViewById(R.id.frame4).performClick();
+        assertEquals(1, mailRefresh.size());
+        main.findViewById(R.id.frame1).performClick();
+        main.findViewById(R.id.frame1).performClick();
+        waitFor("home refresh tracked", () -> tracked("home_qry_fp_list"));
+        assertEquals(1, MainApi.of(server).reports("10001"));
+
+        MMKV.defaultMMKV().encode("AgentToken", "agent-token");
+        assertEquals(View.GONE, open().getMBinding().bottomNavigation.getVisibility());
+    }
+
+    private static AppUpdateDialog updateDialog() {
+        MainActivity main = open();
+        waitFor("update dialog", () -> main.getUpdateDialog() != null && main.getUpdateDialog().isShowing());
+        return main.getUpdateDialog();
+    }
+
+    @Test
+    public void versionCheckOffersVipOrUpdates() {
+        MainApi.of(server).setGiftDays(7);
+        open();
+        waitFor("give-VIP dialog", () -> ShadowDialog.getLatestDialog() instanceof GiveVipDialog);
+        ShadowDialog.getLatestDialog().findViewById(com.business.R.id.tv_go).performClick();
+        waitFor("VIP given", () -> Boolean.TRUE.equals(server.state().vipInfo("10001").get("isVip")));
+
+        MineApi.of(server).addVersion(2, "2.0", 1);
+        AppUpdateDialog optional = updateDialog();
+        assertEquals(View.VISIBLE, optional.getMBinding().tvCancel.getVisibility());
+        optional.getMBinding().tvCancel.performClick();
+        assertFalse(optional.isShowing());
+
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class), service.onBind(new Intent()));
+        AppUpdateDialog update = updateDialog();
+        update.getMBinding().frameGo.performClick();
+        waitFor("downloaded", () -> "安装".contentEquals(update.getMBinding().tvGo.getText()));
+        assertEquals(100, update.getMBinding().proGo.getProgress());
+
+        server.state().putFile("app-2.0.apk", null);
+        AppUpdateDialog failing = updateDialog();
+        failing.getMBinding().frameGo.performClick();
+        waitFor("retry offered", () -> "重新下载".contentEquals(failing.getMBinding().tvGo.getText()));
+
+        MineApi.of(server).addVersion(3, "3.0", 2);
+        assertEquals(View.GONE, updateDialog().getMBinding().tvCancel.getVisibility());
+    }
+
+    @Test
+    public void backTwiceLeavesUnlessMailEditModeHoldsIt() {
+        MainActivity main = open();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.app_tip_close_app)));
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+
+        List<Object> editBack = observe(24);
+        MMKV.defaultMMKV().encode("LockMainBack", true);
+        MainActivity editing = open();
+        editing.onBackPressed();
+        editing.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(editing.isFinishing());
+        assertFalse(editBack.isEmpty());
+        MMKV.defaultMMKV().encode("LockMainBack", false);
+    }
+
+    @Test
+    public void drawerChoosesAccountsAndFolders() {
+        String address = EmailTestSupport.INSTANCE.account("drawer@mail.example", "发票一", "你好");
+        MainActivity main = open();
+        main.findViewById(R.id.frame4).performClick();
+        LiveEventBus.get(LogUtils.eventName(33)).post("");   // an account change reloads the stored list
+        waitFor("accounts", () -> main.getEmailAdapter().getData().size() == 2);
+        List<EmailMenuEventBean> chosen = observe(23);
+        EmailTestSupport.INSTANCE.row(main.getMBinding().recyclerViewEmail1, 1).performClick();
+        waitFor("inbox shown", () -> chosen.size() == 1 && chosen.get(0).getClickBox() == 0
+                && address.equals(chosen.get(0).getMEmailAccount().getPopAccount()));
+        waitFor("counts", () -> ((EmailMenuBean) main.menuAdapter.getData().get(0)).getCount() == 2);
+        EmailTestSupport.INSTANCE.row(main.getMBinding().recyclerViewEmail2, 2).performClick();
+        assertEquals(2, chosen.get(1).getClickBox());
+
+        main.getMBinding().linManager.performClick();
+        Intent manage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(manage);
+        assertEquals(EmailAccountActivity.class.getName(), manage.getComponent().getClassName());
+    }
+}
