@@ -164,6 +164,8 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         LiveEventBus.get<Any>(LogUtils.eventName(30)).observe(this, EmailMarkObserver(this, 0))
         LiveEventBus.get<Any>(LogUtils.eventName(24)).observe(this, EmailReadStateObserver(this, 0))
         LiveEventBus.get<Any>(LogUtils.eventName(28)).observe(this, EmailMainObserver(this, 0))
+        // The main screen's re-tap on this tab posts UpdateEmailList.
+        LiveEventBus.get<Any>(LogUtils.eventName(9)).observe(this, EmailMainObserver(this, 0))
 
         LiveEventBus.get<Any>(LogUtils.eventName(26)).observe(this, EmailMarkObserver(this, 1))
         LiveEventBus.get<Any>(LogUtils.eventName(25)).observe(this, EmailReadStateObserver(this, 1))

@@ -1,0 +1,95 @@
+package com.comm.jump;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.business.ui.email.EmailTestSupport;
+import com.business.ui.ms.MsMainFragment;
+import com.ff.app.ui.main.MainActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import app.activitystack.ActivityStack;
+
+/** Deep links: the agent link's types 1-4 reach their screens whether the app runs or not; other types open the welcome screen. */
+@RunWith(RobolectricTestRunner.class)
+public class JumpActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void start() {
+        EmailTestSupport.INSTANCE.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        EmailTestSupport.INSTANCE.stop();
+    }
+
+    @After
+    public void releaseRouter() throws Exception {
+        Field hasInit = ARouter.class.getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        hasInit.set(null, false);
+    }
+
+    private JumpActivity link(String query) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://h5.example/appHtml/scheme/agent.html?" + query)).setPackage(app.getPackageName());
+        assertEquals(JumpActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        JumpActivity jump = Robolectric.buildActivity(JumpActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return jump;
+    }
+
+    private String nextScreen() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next.getComponent().getClassName().substring(next.getComponent().getClassName().lastIndexOf('.') + 1);
+    }
+
+    @Test
+    public void linksOpenTheirScreensColdAndRunning() throws Exception {
+        releaseRouter();
+        ARouter.init(app);
+        EmailTestSupport.INSTANCE.signIn();
+        MMKV.defaultMMKV().encode("FirstXY", true);
+        ActivityStack.INSTANCE.getStack().clear();
+        // Not running: the welcome screen (mode 1) starts the app, and the main screen then opens the invoice.
+        assertTrue(link("type=1&id=INV-7").isFinishing());
+        Intent welcome = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.ff.app.ui.welcome.WelcomeActivity", welcome.getComponent().getClassName());
+        assertEquals(1, welcome.getIntExtra("mode", 0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.business.ui.detail.FpDetailActivity", detail.getComponent().getClassName());
+        assertEquals("INV-7", detail.getStringExtra("invoiceNo"));
+        // Running: the main screen handles the link at once.
+        link("type=2&agentId=42");
+        Intent accept = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.business.ui.agent.AcceptAgentActivity", accept.getComponent().getClassName());
+        assertEquals(42L, accept.getLongExtra("agentId", 0));
+        link("type=3");
+        assertEquals("MsgMainActivity", nextScreen());
+        link("type=4");
+        assertTrue(main.getCurrentFragment() instanceof MsMainFragment);
+        link("type=9");
+        assertEquals("WelcomeActivity", nextScreen());
+    }
+}
