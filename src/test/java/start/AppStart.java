@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +38,17 @@ import standin.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    private static BackendServer server;
+
+    /** Before the Application is built: it reads the base URL as it starts. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("piaopiao.baseUrl", server.baseUrl());
+    }
+
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("piaopiao.baseUrl", server.baseUrl());
         String token = System.getProperty("piaopiao.token");
         if (token != null) {
             MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(3), true);
@@ -56,15 +64,28 @@ public class AppStart {
         Intent next = token != null ? shadowOf(activity).getNextStartedActivity() : null;
         if (next != null) {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 20; i++) {   // lets its first requests answer
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View window = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        System.out.println("== " + activity.getClass().getName() + (dialog != null && dialog.isShowing() ? " (dialog " + dialog.getClass().getSimpleName() + ")" : ""));
-        printTexts(window);
-        int width = window.getWidth() > 0 ? window.getWidth() : 480, height = window.getHeight() > 0 ? window.getHeight() : 800;
+        System.out.println("== " + activity.getClass().getName());
+        printTexts(activity.getWindow().getDecorView());
+        if (window != activity.getWindow().getDecorView()) {
+            System.out.println("== over it, the dialog " + dialog.getClass().getSimpleName());
+            printTexts(window);
+        }
+        View screen = activity.getWindow().getDecorView();
+        int width = screen.getWidth() > 0 ? screen.getWidth() : 480, height = screen.getHeight() > 0 ? screen.getHeight() : 800;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        if (window != screen) {   // the dialog over the screen, centred
+            canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
