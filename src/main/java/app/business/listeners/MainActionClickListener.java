@@ -1,5 +1,7 @@
 package app.business.listeners;
 
+import com.business.ui.clean.CleanMainActivity;
+import com.business.ui.message.MsgMainActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +35,6 @@ public final class MainActionClickListener implements View.OnClickListener {
     public final int action;
     public final BusinessMainFragment fragment;
     // Screens of other areas, opened by name so this listener builds without them
-    static final String CLEAN = "com.business.ui.clean.CleanMainActivity";
 
     /**
      * Any action value outside 0 to 4 is not rejected; it falls through to the default branch.
@@ -60,7 +61,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             case 1: {
                 BusinessMainFragment businessMainFragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
-                Intent intent = new Intent().setClassName(businessMainFragment.requireContext(), CLEAN);
+                Intent intent = new Intent(businessMainFragment.requireContext(), (Class<?>) CleanMainActivity.class);
                 // Each extra is a snapshot of the fragment's filter fields at click time. Later
                 // filter changes do not reach an activity that is already open.
                 intent.putExtra("key", businessMainFragment.keyword);
@@ -78,7 +79,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             case 2: {
                 Fragment fragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
-                fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.business.ui.message.MsgMainActivity"));
+                fragment.startActivity(new Intent(fragment.requireContext(), (Class<?>) MsgMainActivity.class));
                 return;
             }
             case 3: {
@@ -94,7 +95,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 Fragment fragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
                 EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.home_fp_dy);
-                Intent intent = new Intent().setClassName(fragment.requireContext(), CLEAN);
+                Intent intent = new Intent(fragment.requireContext(), (Class<?>) CleanMainActivity.class);
                 // Cases 4 and default differ only in the mode extra, 1 versus 2.
                 intent.putExtra("mode", 1);
                 fragment.startActivity(intent);
@@ -103,7 +104,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment = this.fragment;
                 int page = BusinessMainFragment.initialPage;
-                Intent intent = new Intent().setClassName(fragment.requireContext(), CLEAN);
+                Intent intent = new Intent(fragment.requireContext(), (Class<?>) CleanMainActivity.class);
                 intent.putExtra("mode", 2);
                 fragment.startActivity(intent);
                 return;

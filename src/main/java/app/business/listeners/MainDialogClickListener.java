@@ -1,5 +1,6 @@
 package app.business.listeners;
 
+import com.business.ui.agent.ChooseAgentActivity;
 import app.email.compose.PermissionRationaleCallback;
 import app.observer.RouteObserver;
 import android.content.Context;
@@ -38,7 +39,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
     public final int action;
     public final BusinessMainFragment fragment;
     // Screen of the agent area, opened by name so this listener builds without it
-    static final String CHOOSE_AGENT = "com.business.ui.agent.ChooseAgentActivity";
 
     public MainDialogClickListener(BusinessMainFragment businessMainFragment, int action) {
         this.action = action;
@@ -70,7 +70,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
             case 1: {
                 int page = BusinessMainFragment.initialPage;
                 Context context = businessMainFragment.requireContext();
-                Intent intent = new Intent().setClassName(context, CHOOSE_AGENT);
+                Intent intent = new Intent(context, (Class<?>) ChooseAgentActivity.class);
                 intent.putExtra("mode", 1);
                 businessMainFragment.startActivity(intent);
                 return;

@@ -1,5 +1,9 @@
 package app.business.listeners;
 
+import com.business.ui.agent.ChooseAgentActivity;
+import com.business.ui.chart.ChartActivity;
+import com.business.ui.clean.CleanMainActivity;
+import com.business.ui.file.FileMainActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -40,7 +44,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0: {
                 int page = BusinessMainFragment.initialPage;
                 Context context = businessMainFragment.requireContext();
-                businessMainFragment.startActivity(new Intent().setClassName(context, "com.business.ui.file.FileMainActivity"));
+                businessMainFragment.startActivity(new Intent(context, (Class<?>) FileMainActivity.class));
                 return;
             }
             case 1: {
@@ -48,7 +52,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Tracking happens before the launch, so it is logged even if starting the
                 // activity fails.
                 EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.home_fp_mydb);
-                Intent intent = new Intent().setClassName(businessMainFragment.requireContext(), MainDialogClickListener.CHOOSE_AGENT);
+                Intent intent = new Intent(businessMainFragment.requireContext(), (Class<?>) ChooseAgentActivity.class);
                 intent.putExtra("mode", 1);
                 businessMainFragment.startActivity(intent);
                 return;
@@ -65,7 +69,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 int page = BusinessMainFragment.initialPage;
-                Intent intent = new Intent().setClassName(businessMainFragment.requireContext(), MainActionClickListener.CLEAN);
+                Intent intent = new Intent(businessMainFragment.requireContext(), (Class<?>) CleanMainActivity.class);
                 intent.putExtra("mode", 1);
                 businessMainFragment.startActivity(intent);
                 return;
@@ -73,7 +77,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 4: {
                 int page = BusinessMainFragment.initialPage;
                 EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.home_fp_statement);
-                businessMainFragment.startActivity(new Intent().setClassName(businessMainFragment.requireContext(), "com.business.ui.chart.ChartActivity"));
+                businessMainFragment.startActivity(new Intent(businessMainFragment.requireContext(), (Class<?>) ChartActivity.class));
                 return;
             }
             default: {

@@ -13,6 +13,6 @@ class AgentListHandler(private val fragment: BusinessMainFragment) : (Any?) -> U
             LogUtils.showToast("暂无代办人", 0)
             return
         }
-        fragment.startActivity(Intent().setClassName(fragment.requireContext(), "com.business.ui.agent.ChooseAgentActivity").putExtra("mode", 1))
+        fragment.startActivity(Intent(fragment.requireContext(), com.business.ui.agent.ChooseAgentActivity::class.java).putExtra("mode", 1))
     }
 }

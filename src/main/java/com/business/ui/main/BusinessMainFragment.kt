@@ -180,7 +180,7 @@ class BusinessMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFrag
                 })
             }
             2 -> pdfLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/pdf"))
-            3 -> startActivity(Intent().setClassName(requireContext(), "com.business.ui.sms.SmsRecActivity"))
+            3 -> startActivity(Intent(requireContext(), com.business.ui.sms.SmsRecActivity::class.java))
             else -> LogUtils.showToast(if (choice == 4) "请在微信卡包中选择发票" else "请在支付宝发票管家中选择发票", 0)
         }
     }
