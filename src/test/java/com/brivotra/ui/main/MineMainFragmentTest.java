@@ -72,8 +72,8 @@ public class MineMainFragmentTest {
         TextView name = host.findViewById(R.id.tv_name);
         waitFor("user", () -> "测试用户".equals(name.getText().toString()));
         waitFor("balance", () -> "12.50".equals(((TextView) host.findViewById(R.id.tv_money)).getText().toString()));
-        waitFor("vip", () -> host.findViewById(R.id.lin_vip_2).getVisibility() == View.VISIBLE);
-        assertEquals("会员有效期至2030-12-31", ((TextView) host.findViewById(R.id.tv_vip_time)).getText().toString());
+        waitFor("vip", () -> "会员有效期至2030-12-31".equals(((TextView) host.findViewById(R.id.tv_vip_time)).getText().toString()));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.lin_vip_2).getVisibility());
         assertEquals(View.GONE, host.findViewById(R.id.lin_vip_1).getVisibility());
         waitFor("unread dot", () -> host.findViewById(R.id.tvDian).getVisibility() == View.VISIBLE);
 

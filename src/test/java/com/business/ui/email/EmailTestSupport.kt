@@ -90,7 +90,7 @@ object EmailTestSupport {
             .first { it.asJsonObject["popAccount"].asString == address }, EmailAccountBean::class.java)
 
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)

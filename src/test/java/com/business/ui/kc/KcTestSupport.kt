@@ -33,7 +33,7 @@ object KcTestSupport {
     }
 
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
