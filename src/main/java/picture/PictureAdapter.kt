@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.log.AppHelper
 import com.brivotra.R
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnItemClickListener
 
 /**
  * The picked pictures as a grid of [size]-pixel cells, followed by an "add" cell while fewer than
@@ -33,6 +34,13 @@ class PictureAdapter(context: Context, private val size: Int, private val callba
             value?.filterNotNullTo(data)
         }
 
+    private var itemClickListener: OnItemClickListener? = null
+
+    /** Taps on a picked picture; positions count from 1 (the add cell came first in the original grid). */
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
+
     override fun getItemCount() = data.size + if (data.size < maxCount) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -46,7 +54,7 @@ class PictureAdapter(context: Context, private val size: Int, private val callba
         if (position < data.size) {
             val media = data[position]
             AppHelper.loadImage(image, media.compressPath.takeUnless { it.isNullOrEmpty() } ?: media.realPath ?: media.path)
-            image.setOnClickListener(null)
+            image.setOnClickListener { itemClickListener?.onItemClick(it, position + 1) }
         } else {
             image.setImageResource(R.drawable.mine_icon_picture_add)
             image.setOnClickListener { callback.choosePicture() }

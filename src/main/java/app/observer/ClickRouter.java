@@ -61,7 +61,7 @@ import listener.ActionCallback;
 import listener.NextListener;
 import app.util4.ClipboardUtils;
 import app.constants.UrlConfig;
-import app.email.CopyEmailAction;
+import loginaction.CopyEmailAction;
 import app.files.PrintFilesObserver;
 import app.files.ShareFilesObserver;
 import coroutine.ListUtils;
@@ -323,7 +323,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                 if (sum) {
                     LiveData result1 = ((EmailViewModel) activity.getViewModel()).setEmailName(activity.emailAddress, name);
-                    result1.observe(activity, new ResultObserver(activity, 2));
+                    result1.observe(activity, new EventObserver2(activity, 2));
                 } else {
                     LogUtils.showToast("请输入姓名", 0);
                 }
@@ -344,7 +344,7 @@ public final class ClickRouter implements View.OnClickListener {
                 EmailOldMainFragment result1 = (EmailOldMainFragment) target;
                 String email = ((BusFragmentEmailMainOldBinding) result1.getMBinding()).linUser.tvEmail.getText().toString();
                 // Copies whatever the email view currently shows.
-                ClipboardUtils.copy(result1.requireContext(), email);
+                ClipboardUtils.copyText(result1.requireContext(), email);
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 break;
             }
@@ -499,7 +499,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                 // The work runs on IoDispatchers.IO in a scope created by ListUtils.newScope for
                 // this click.
-                CoroutineScopePro.exLaunch(ListUtils.newScope(), Dispatchers.getIO(), new CopyEmailAction(params, activity, null));
+                CoroutineScopePro.exLaunch(ListUtils.newScope(), Dispatchers.getIO(), new CopyEmailAction(params, activity));
 
                 break;
             }

@@ -13,12 +13,12 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnItemClickListener
 import app.log.AppHelper
-import ext.AppUtils
+import common.AppUtils
 import app.image.GlideImageEngine
 import listener.ActionCallback
 import log.LogFileUtils
 import app.observer.ActionObserver
-import observer.ResultObserver
+import app.observer.EventObserver2
 import picture.PictureAdapter
 import app.util.LogUtils
 import java.text.SimpleDateFormat
@@ -73,7 +73,7 @@ class EventDispatcher(
                 val activity = target as com.brivotra.ui.vip.VipRecordActivity
                 (activity.viewModel as com.repository.vm.VipViewModel)
                     .cancelVip()
-                    .observe(activity, ResultObserver(activity, 10))
+                    .observe(activity, EventObserver2(activity, 10))
             }
         }
     }
@@ -178,7 +178,7 @@ class EventDispatcher(
                 // In display-only mode the click is forwarded unchanged and no check state
                 // changes.
                 if (activity.justShow) {
-                    activity.onItemClickListener?.onItemClick(
+                    activity.mOnItemClickListener?.onItemClick(
                         adapter,
                         view,
                         i

@@ -15,6 +15,7 @@ import com.core.ui.dialog.IosTipDialog;
 import app.util4.ClipboardUtils;
 import app.util.LogUtils;
 import permission.PermissionRequester;
+import app.camera.core.EventDispatcher;
 
 /**
  * 发票详情页字段复制、视频广告及纠错弹窗的点击，按 action 区分
@@ -98,7 +99,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
                 dialog.setTitleText("确定发票信息识别有误吗？");
                 dialog.setCancelText("取消");
                 dialog.setContentText("1、如果发票原件信息有误，请联系您的开票商家。\n2、如果发票显示数据与发票原件不同，我们将会在一个工作日内尽快完成纠错，请耐心等候。");
-                dialog.callback = fpDetailActivity::startCorrection;
+                dialog.callback = new EventDispatcher(fpDetailActivity, 3);
                 dialog.show();
                 return;
             }

@@ -1,5 +1,6 @@
 package com.comm.dialog
 
+import app.observer.ClickRouter
 import app.observer.ClickDispatcher2
 import android.view.View
 import com.comm.databinding.CommAppDialogUpdateBinding
@@ -22,7 +23,7 @@ class AppUpdateDialog(
     override fun initView() {
         // ClickDispatcher2 / ClickRouter kind 22: go runs the listener, cancel closes the dialog.
         mBinding.frameGo.setOnClickListener(ClickDispatcher2(this, DEFAULT_VALUE + 22))
-        mBinding.tvCancel.setOnClickListener { dismiss() }
+        mBinding.tvCancel.setOnClickListener(ClickRouter(this, DEFAULT_VALUE + 22))
         // Back never closes it; with forceUpdate the cancel button is gone, leaving only frameGo.
         setCancelable(false)
         if (forceUpdate) {

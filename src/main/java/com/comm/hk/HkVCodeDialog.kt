@@ -3,9 +3,7 @@ package com.comm.hk
 import com.comm.databinding.CommDialogHkVcodeBinding
 import com.core.base.BaseDialog
 import com.lorvinix.base.BaseMvvmActivity
-import app.util.LogUtils
-import com.dx.mobile.captcha.DXCaptchaEvent
-import com.dx.mobile.captcha.DXCaptchaListener
+import app.camera.core.EventDispatcher
 import core.coroutine.CoroutineScopePro
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -42,18 +40,8 @@ class HkVCodeDialog(activity: BaseMvvmActivity<*, *>, phone: String) :
             cfg["cacheStorage"] = true
             cfg["keyURL"] = "http://dxvip.dingxiang-inc.com/udid/m1"
             mBinding.dxCaptcha.initConfig(cfg)
-            // EventDispatcher kind 9: a success with a token closes the dialog and passes the token
-            // on; a failure asks to retry.
-            mBinding.dxCaptcha.startToLoad(DXCaptchaListener { _, event, map ->
-                if (event == DXCaptchaEvent.DXCAPTCHA_SUCCESS) {
-                    (map["token"] as String?)?.let {
-                        dismiss()
-                        mBaseNextListener?.onNext(it)
-                    }
-                } else if (event == DXCaptchaEvent.DXCAPTCHA_FAIL) {
-                    LogUtils.showToast("验证失败,请重试", 0)
-                }
-            })//展示验证
+            // The result goes to EventDispatcher with this dialog and code 9.
+            mBinding.dxCaptcha.startToLoad(EventDispatcher(this@HkVCodeDialog, 9))//展示验证
         }
     }
 }

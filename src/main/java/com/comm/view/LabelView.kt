@@ -21,12 +21,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 class LabelView : LinearLayout {
 
     private lateinit var mBinding: CommLayoutRecyMaxBinding
-    private var adapter : LabelItemAdapter? = null
-    private var justShow = false
+    internal var adapter : LabelItemAdapter? = null
+    internal var justShow = false
     private var fullWidth = false
     var mOnItemClickListener: OnItemClickListener? = null
         get() = field
-    private var single = true
+    internal var single = true
 
     /** The adapter's items, all TypeBean; setting it replaces them and refreshes the grid. */
     @Suppress("UNCHECKED_CAST")

@@ -15,13 +15,14 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.brivotra.databinding.MineActivityFeedBackBinding
 import com.lorvinix.base.BaseMvvmActivity
 import app.image.GlideImageEngine
+import app.camera.core.EventDispatcher
 import app.util.LogUtils
 import com.brivotra.R
 import display.AppUtils
 
 class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBackBinding>(true) {
 
-    private var imageAdapter: PictureAdapter? = null
+    internal var imageAdapter: PictureAdapter? = null
     private val maxSelectNum = 3
 
     override fun initObserver() {
@@ -65,6 +66,7 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
                 }
             }
         )
+        imageAdapter?.setOnItemClickListener(EventDispatcher(this, 18))
         val manager = FullyGridLayoutManager(this)
         mBinding.recyclerView.layoutManager = manager
         imageAdapter?.maxCount = maxSelectNum

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import app.mine.click.MineClickListener
+import app.observer.ClickRouter
 import com.core.base.BaseDialog
 import com.brivotra.databinding.MineDialogLoginVcodeBinding
 import core.coroutine.CoroutineScopePro
@@ -15,8 +16,7 @@ class LoginVCodeDialog(context: Context) : BaseDialog<MineDialogLoginVcodeBindin
 
     override fun initView() {
         mBinding.tvGo.setOnClickListener(MineClickListener(this, 5))
-        // ClickRouter's default kind: a new picture code
-        mBinding.ivT.setOnClickListener { loadCode() }
+        mBinding.ivT.setOnClickListener(ClickRouter(this, 29))
         loadCode()
         //输入内容非空时才可提交
         mBinding.edCon.addTextChangedListener(object : TextWatcher {

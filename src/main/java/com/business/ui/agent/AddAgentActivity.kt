@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.business.R
 import com.business.databinding.BusActivityAddAgentBinding
-import app.observer.AddAgentFinishObserver
+import app.observer.ClickRouter
 import app.observer.AddAgentObserver
 import app.util.LogUtils
 import app.util4.ClipboardUtils
@@ -49,7 +49,7 @@ class AddAgentActivity : BaseMvvmActivity<AgentViewModel, BusActivityAddAgentBin
             mTitleBinding.topView.iv_right
                 .setImageResource(R.drawable.bus_icon_agent_delete)
             mTitleBinding.topView.iv_right
-                .setOnClickListener { delete() }
+                .setOnClickListener(ClickRouter(this, 1))
             mBinding.tvPhone.text = agentMan?.agentMobile
             mBinding.tvGo.text = "确认"
         } else if (mode == 2) {
@@ -62,7 +62,7 @@ class AddAgentActivity : BaseMvvmActivity<AgentViewModel, BusActivityAddAgentBin
             mTitleBinding.topView.iv_right
                 .setImageResource(R.drawable.bus_icon_agent_delete)
             mTitleBinding.topView.iv_right
-                .setOnClickListener { delete() }
+                .setOnClickListener(ClickRouter(this, 1))
             mBinding.tvPhone.text = agentMan?.agentMobile
             mBinding.tvGo.text = "确认"
         } else if (mode == 4) {
@@ -71,14 +71,6 @@ class AddAgentActivity : BaseMvvmActivity<AgentViewModel, BusActivityAddAgentBin
             mBinding.edPhone.requestFocus()
         }
         mBinding.tvGo.setOnClickListener(ClickDispatcher2(this, 1))
-    }
-
-    /** Deletes the agent (posts 14 and 17, then closes) when it has an id and a mobile. */
-    private fun delete() {
-        val agent = agentMan ?: return
-        val mobile = agent.agentMobile
-        if (mobile.isNullOrEmpty()) return
-        viewModel.deleteAgent(agent.agentId, mobile).observe(this, AddAgentFinishObserver(this, 0))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.business.ui.agent
 
+import app.observer.ClickRouter
 import app.observer.ClickDispatcher
 import app.observer.AccountMenuAdapter
 import android.annotation.SuppressLint
@@ -145,9 +146,7 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
             startActivity(Intent(this@AgentMainActivity, AgentRecordActivity::class.java))
         }
 
-        mBinding.tvChange.setOnClickListener {
-            startActivity(Intent(this, ChooseAgentActivity::class.java).putExtra("mode", 0))
-        }
+        mBinding.tvChange.setOnClickListener(ClickRouter(this, 2))
         mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 2))
         // The label text is the select-all state, so it must match the strings set in the click
         // listener above.

@@ -1,5 +1,6 @@
 package com.business.ui.agent
 
+import app.observer.ClickRouter
 import app.observer.EventObserver
 import app.observer.ClickDispatcher
 import android.content.Intent
@@ -80,9 +81,7 @@ class ChooseAgentActivity :
             mBinding.linAdd.visibility = View.GONE
             mBinding.tvGo.visibility = View.VISIBLE
         }
-        mBinding.linAdd.setOnClickListener {
-            startActivity(Intent(this, AddAgentActivity::class.java).putExtra("mode", 4))
-        }
+        mBinding.linAdd.setOnClickListener(ClickRouter(this, 3))
         mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 3))
         refresh()
     }

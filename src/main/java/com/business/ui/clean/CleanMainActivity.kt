@@ -2,16 +2,10 @@ package com.business.ui.clean
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.graphics.BitmapFactory
-import android.graphics.pdf.PdfDocument
-import android.net.Uri
-import android.print.PrintManager
-import androidx.core.content.FileProvider
+import app.files.PrintFilesObserver
+import app.files.ShareFilesObserver
 import app.log.AppHelper
-import app.util4.PdfPrintAdapter
 import com.business.ui.excelcs.ExcelCsActivity
-import java.io.File
-import java.io.FileOutputStream
 import android.view.View
 import android.widget.CompoundButton
 import app.util5.EventRecorder
@@ -41,6 +35,7 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
             }
     }
 
+    @JvmField
     var mode = 0 //0是批量验证 1是批量打印 2是批量分享
     var checkState = 0 //验证状态
     var invoiceType = 0
@@ -121,7 +116,7 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
                 1->{
                     EventRecorder.recordEventWithoutExt(TrackEvent.batch_print_fp_next)
                     selectPrintType(selected){
-                        createPdf(it)
+                        PrintFilesObserver(this, 0, it).onChanged(it)
                     }
                 }
                 2->{
@@ -258,29 +253,9 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
         viewModel.downloadFile(ArrayList(selected.map { it.invoiceUrl }), paths).observe(this) { next(paths) }
     }
 
-    /** One page per invoice image into a PDF, handed to the print service. */
-    fun createPdf(paths: ArrayList<String>) {
-        val document = PdfDocument()
-        paths.forEachIndexed { i, path ->
-            val bitmap = BitmapFactory.decodeFile(path) ?: return@forEachIndexed
-            val page = document.startPage(PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, i).create())
-            page.canvas.drawBitmap(bitmap, 0f, 0f, null)
-            document.finishPage(page)
-        }
-        val pdf = File(cacheDir, "发票-${System.currentTimeMillis()}.pdf")
-        FileOutputStream(pdf).use { document.writeTo(it) }
-        document.close()
-        (getSystemService(PRINT_SERVICE) as PrintManager).print(pdf.name, PdfPrintAdapter(this, pdf.path), null)
-    }
-
     /** The invoices' images handed to a share intent. */
     fun shareInvoiceQuiet(selected: ArrayList<FpBean>) {
-        selectPrintType(selected) { paths ->
-            val uris = ArrayList<Uri>(paths.map { FileProvider.getUriForFile(this, "$packageName.fileProvider", File(it)) })
-            val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivity(Intent.createChooser(intent, "分享"))
-        }
+        selectPrintType(selected) { ShareFilesObserver(this, 0, it).onChanged(it) }
     }
 
     companion object {

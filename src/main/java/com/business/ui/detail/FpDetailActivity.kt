@@ -419,23 +419,6 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
     }
 
 
-    /** Error correction confirmed: report it, then show "纠错中" with the 24-hour countdown. */
-    fun startCorrection() {
-        viewModel.doFpCj(invoiceNo).observe(this) {
-            mBinding.ivJc0.visibility = View.GONE
-            mBinding.ivJc1.visibility = View.GONE
-            mBinding.tvJc0.text = "纠错中"
-            mBinding.tvJc1.text = "纠错中"
-            mBinding.tvJc0.setTextColor(Color.parseColor("#838383"))
-            mBinding.tvJc1.setTextColor(Color.parseColor("#838383"))
-            mBinding.linJc0.isEnabled = false
-            mBinding.linJc1.isEnabled = false
-            mBinding.tvJcTime0.visibility = View.VISIBLE
-            mBinding.tvJcTime1.visibility = View.VISIBLE
-            startCountdown(this, 86400000L)
-        }
-    }
-
     fun shareInvoiceImage() {
 
         val url = mBean?.invoiceUrl

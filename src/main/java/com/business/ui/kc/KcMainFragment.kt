@@ -1,6 +1,7 @@
 package com.business.ui.kc
 
 import app.observer.TabRouteObserver
+import app.camera.core.EventDispatcher
 import app.observer.EventObserver
 import app.observer.ClickDispatcher2
 import app.observer.ClickDispatcher
@@ -126,7 +127,12 @@ class KcMainFragment :
             bannerAdapter = KcBannerAdapter()
             // 更新数据
             bannerAdapter?.setList(listBean.content)
-            bannerAdapter?.setOnItemClickListener { _, v, p -> onRvItemClick(bannerAdapter!!, v, p) }
+            bannerAdapter?.setOnItemClickListener(
+                EventDispatcher(
+                    this,
+                    6
+                )
+            )
             mBinding.recyTop.adapter = bannerAdapter
 
         })

@@ -8,6 +8,8 @@ import com.business.databinding.BusDialogGiveVipBinding
 import com.core.base.BaseDialog
 import com.ff.app.ui.main.MainActivity
 
+import app.observer.ClickDispatcher
+import app.observer.ClickRouter
 import listener.NextListener
 
 class GiveVipDialog(context: MainActivity,bgUrl:String) : BaseDialog<BusDialogGiveVipBinding>(context) {
@@ -23,10 +25,8 @@ class GiveVipDialog(context: MainActivity,bgUrl:String) : BaseDialog<BusDialogGi
      * from the url given at construction.
      */
     override fun initView() {
-        // ClickRouter kind 13 (not in the build yet): close.
-        mBinding.ivClose.setOnClickListener { dismiss() }
-        // ClickDispatcher kind 17 (not in the build yet): close, then the listener's onNext.
-        mBinding.tvGo.setOnClickListener { dismiss(); mBaseNextListener?.onNext() }
+        mBinding.ivClose.setOnClickListener(ClickRouter(this, 13))
+        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 17))
         //背景
         AppHelper.loadImage(mBinding.ivBg, backgroundUrl)
     }

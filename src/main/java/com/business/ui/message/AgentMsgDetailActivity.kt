@@ -1,5 +1,6 @@
 package com.business.ui.message
 
+import app.observer.ClickRouter
 import app.observer.ClickDispatcher2
 import app.util5.EventRecorder
 import android.annotation.SuppressLint
@@ -28,7 +29,7 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
         agentAuthLogId = JSONObject(parament).getLong("agentAuthLogId")
         // 拒绝 (3) / 同意 (1), then close
         mBinding.tvCancel.setOnClickListener(ClickDispatcher2(this, 14))
-        mBinding.tvSure.setOnClickListener { viewModel.acceptAgent(agentAuthLogId, 1).observe(this) { finish() } }
+        mBinding.tvSure.setOnClickListener(ClickRouter(this, 14))
         // Opening the detail marks the message read, using the id string the list passed as
         // "messageId".
         viewModel.updReadById(messageId)

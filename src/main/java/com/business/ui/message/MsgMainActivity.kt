@@ -10,7 +10,7 @@ import com.business.databinding.BusActivityMsgMainBinding
 import com.core.ui.dialog.IosTipDialog
 import com.lorvinix.base.BaseMvvmActivity
 import com.tencent.mmkv.MMKV
-import listener.ActionCallback
+import app.camera.core.EventDispatcher
 import app.tracking.TrackEvent
 import unread.MsgNavListener
 import app.msg.unread.UnreadCountUpdater
@@ -71,10 +71,10 @@ class MsgMainActivity :
             val iosTipDialog = IosTipDialog(this)
             iosTipDialog.setTitleText("提示")
             iosTipDialog.setContentText("您当前处于代办模式，无法查看消息，如需查看请先退出代办模式")
-            iosTipDialog.callback = ActionCallback { finish() }
+            iosTipDialog.callback = EventDispatcher(this, 8)
             iosTipDialog.show()
             // Not cancelable, so back and outside taps can't dismiss it. Only its single button,
-            // which closes this screen, leaves.
+            // handled by EventDispatcher, leaves.
             iosTipDialog.setCancelable(false)
         } else {
             // Message types reload on each resume, which keeps unread counts current.

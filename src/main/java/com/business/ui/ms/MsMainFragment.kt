@@ -3,12 +3,12 @@ package com.business.ui.ms
 import app.observer.EventObserver2
 import app.observer.EventObserver
 import app.observer.ClickDispatcher2
+import app.observer.ClickRouter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util5.EventRecorder
 import app.camera.core.AppUtils
-import app.constants.UrlConfig
 import app.log.AppHelper
 import app.mainui.HbCountUpdater
 import app.mainui.InvoiceHbLoader
@@ -24,7 +24,6 @@ import com.business.ui.ms.detail.MsDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.core.R
-import com.core.ui.webview.BaseWebActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorvinix.base.BaseMvvmListFragment
 import com.repository.bean.MsBean
@@ -82,9 +81,7 @@ class MsMainFragment :
         super.initView()
         viewModel.getHbList().observe(this, HbCountUpdater(this@MsMainFragment)::invoke)
         mBinding.tvNums.setOnClickListener(ClickDispatcher2(this@MsMainFragment, 16))
-        mBinding.tvMoneyTitle.setOnClickListener {
-            BaseWebActivity.openWebPage(requireContext(), UrlConfig.giftMoneyUrl.value, "礼金说明", 56)
-        }
+        mBinding.tvMoneyTitle.setOnClickListener(ClickRouter(this@MsMainFragment, 16))
         EventRecorder.recordEventWithoutExt(TrackEvent.ms_show_list)
     }
 

@@ -1,5 +1,6 @@
 package com.business.ui.sms
 
+import app.observer.ClickRouter
 import app.observer.ClickDispatcher2
 import app.observer.ClickDispatcher
 import com.business.databinding.BusActivitySmsRecBinding
@@ -36,7 +37,7 @@ class SmsRecActivity : BaseMvvmActivity<SmsRecViewModel, BusActivitySmsRecBindin
 
         mBinding.edCon.requestFocus()
 
-        mBinding.tvClear.setOnClickListener { mBinding.edCon.setText("") }
+        mBinding.tvClear.setOnClickListener(ClickRouter(this, 21))
 
         mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 22))
 

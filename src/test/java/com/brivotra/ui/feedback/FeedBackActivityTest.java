@@ -70,4 +70,21 @@ public class FeedBackActivityTest {
         assertEquals("10001", row.get("userId"));
         assertTrue(String.valueOf(row.get("imgs")).startsWith(server.baseUrl() + "/files/"));
     }
+
+    /** Tapping a picked picture previews it (EventDispatcher kind 18). */
+    @Test
+    public void previewsAPickedPicture() {
+        FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        PictureAdapter adapter = (PictureAdapter) list.getAdapter();
+        LocalMedia media = new LocalMedia();
+        media.setPath("/sdcard/shot.jpg");
+        adapter.getData().add(media);
+        RecyclerView.ViewHolder cell = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(cell, 0);
+        cell.itemView.performClick();
+        android.content.Intent preview = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.PictureExternalPreviewActivity", preview.getComponent().getClassName());
+        assertEquals(0, preview.getIntExtra("position", -1));
+    }
 }

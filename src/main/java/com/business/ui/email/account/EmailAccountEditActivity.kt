@@ -1,9 +1,9 @@
 package com.business.ui.email.account
 
 import app.observer.ClickDispatcher2
+import app.observer.ClickRouter
 import android.widget.TextView
 import app.camera.core.AppUtils
-import app.util.LogUtils
 import com.business.R
 import com.business.databinding.BusActivityEmailAccountEditBinding
 import com.business.ui.email.EmailViewModel
@@ -29,15 +29,7 @@ class EmailAccountEditActivity : BaseMvvmActivity<EmailViewModel, BusActivityEma
         setTitle(emailAddress)
         mBinding.edCon.setText(intent.getStringExtra("displayName") ?: "")
         // ClickRouter kind 8: only an empty name is refused; success is EventObserver2 kind 2.
-        setRightTxt("保存").setOnClickListener {
-            val name = mBinding.edCon.text.toString()
-            if (name.isEmpty()) {
-                LogUtils.showToast("请输入姓名", 0)
-            } else viewModel.setEmailName(emailAddress, name).observe(this) {
-                LogUtils.showToast("设置成功", 0)
-                finish()
-            }
-        }
+        setRightTxt("保存").setOnClickListener(ClickRouter(this, 8))
         // Deleting: ClickDispatcher2 kind 5; success is EventObserver kind 5 (event 33 names the account).
         findViewById<TextView>(R.id.tv_del).setOnClickListener(ClickDispatcher2(this, 5))
     }

@@ -36,8 +36,7 @@ import app.ms.RewardVideoCountListener
 import app.camera.core.AppUtils
 import java.text.DecimalFormat
 import kotlin.coroutines.EmptyCoroutineContext
-import app.constants.UrlConfig
-import com.core.ui.webview.BaseWebActivity
+import app.observer.ClickRouter
 import listener.NextListener
 import app.util4.JsonUtils
 import app.wxpay.WxPayHelper
@@ -378,9 +377,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
         loadMsDetail(false)
         //参与规则
         EventRecorder.recordEventWithoutExt(TrackEvent.ms_show_detail)
-        mBinding.tvGz.setOnClickListener {
-            BaseWebActivity.openWebPage(this, UrlConfig.skillRulesUrl.value, "活动规则", 56)
-        }
+        mBinding.tvGz.setOnClickListener(ClickRouter(this, 18))
     }
 
     //1.加载账户余额

@@ -8,7 +8,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.business.ui.email.EmailMainFragment
 import com.business.ui.kc.KcMainFragment
 import com.business.ui.main.BusinessMainFragment
@@ -27,8 +26,10 @@ import com.repository.bean.EmailAccountBean
 import com.repository.bean.EmailMenuBean
 import com.repository.bean.EmailMenuEventBean
 import com.tencent.mmkv.MMKV
+import app.camera.core.EventDispatcher
 import app.observer.AccountMenuAdapter
 import app.observer.BusItemAdapter
+import app.observer.ClickRouter
 import app.observer.LambdaObserver
 import app.observer.RouteObserver
 import core.coroutine.CoroutineScopePro
@@ -365,8 +366,12 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
         mBinding.recyclerViewEmail1.layoutManager = LinearLayoutManager(this)
         emailAdapter = BusItemAdapter(5)
         emailAdapter?.setList(emailList)
-        // EventDispatcher kind 13 (not in the build yet): select the account.
-        emailAdapter?.setOnItemClickListener { _, _, i -> onAccountSelected(i) }
+        emailAdapter?.setOnItemClickListener(
+            EventDispatcher(
+                this,
+                13
+            )
+        )
         mBinding.recyclerViewEmail1.adapter = emailAdapter
 
         // 邮箱菜单
@@ -375,11 +380,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
         menuAdapter?.setOnItemClickListener(MultiActionListener(this, 6))
         mBinding.recyclerViewEmail2.adapter = menuAdapter
 
-        // ClickRouter kind 26 (not in the build yet): close the drawer, open the accounts screen.
-        mBinding.linManager.setOnClickListener {
-            mBinding.drawer.closeDrawers()
-            ARouter.getInstance().build("/bus/email/account").navigation()
-        }
+        mBinding.linManager.setOnClickListener(ClickRouter(this, 26))
 
         viewModel.getAppVersion().observe(
             this, LambdaObserver(
