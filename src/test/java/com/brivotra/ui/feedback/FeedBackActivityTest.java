@@ -63,8 +63,7 @@ public class FeedBackActivityTest {
         ((EditText) screen.findViewById(R.id.ed_contact)).setText("13800000001");
         screen.findViewById(R.id.tv_go).performClick();
 
-        waitFor("submitted", screen::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        waitFor("submitted", () -> screen.isFinishing() && ShadowToast.showedToast("提交成功"));
         Map<String, Object> row = MineApi.of(server).feedbacks().get(0);
         assertEquals("发票识别有误", row.get("content"));
         assertEquals("10001", row.get("userId"));

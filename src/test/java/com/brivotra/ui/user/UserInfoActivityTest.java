@@ -120,7 +120,7 @@ public class UserInfoActivityTest {
         waitFor("picture code", () -> server.state().picCode() != null);
         ((EditText) dialog.findViewById(R.id.ed_con)).setText(server.state().picCode());
         dialog.findViewById(R.id.tv_go).performClick();
-        waitFor("sms code", () -> server.state().smsCode("13700002222") != null);
+        waitFor("sms code", () -> server.state().smsCode("13700002222") != null && ShadowToast.showedToast("验证码已发送"));
 
         type(pw, R.id.ed_yzm, "123");
         type(pw, R.id.ed_1, "abc123");
@@ -133,8 +133,7 @@ public class UserInfoActivityTest {
         assertEquals("两次输入的密码不同！", ShadowToast.getTextOfLatestToast());
         type(pw, R.id.ed_2, "abc123");
         pw.findViewById(R.id.tv_go).performClick();
-        waitFor("changed", pw::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        waitFor("changed", () -> pw.isFinishing() && ShadowToast.showedToast("修改成功"));
         assertEquals(AppHelper.md5("abc123"), server.state().user(userId).get("pwd"));
 
         SetPwActivity other = Robolectric.buildActivity(SetPwActivity.class).setup().get();

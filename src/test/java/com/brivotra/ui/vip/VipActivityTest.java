@@ -70,8 +70,7 @@ public class VipActivityTest {
         assertEquals("请先阅读并同意相关协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) dialog.findViewById(R.id.check)).setChecked(true);
         dialog.findViewById(R.id.tv_go).performClick();
-        waitFor("cancelled order", () -> "cancelled".equals(MsApi.of(server).lastOrderState()));
-        assertEquals("支付被取消", ShadowToast.getTextOfLatestToast());
+        waitFor("cancelled order", () -> "cancelled".equals(MsApi.of(server).lastOrderState()) && ShadowToast.showedToast("支付被取消"));
     }
 
     @Test
@@ -90,8 +89,7 @@ public class VipActivityTest {
         PayResp resp = new PayResp();
         resp.errCode = -2;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
-        waitFor("cancelled order", () -> "cancelled".equals(MsApi.of(server).lastOrderState()));
-        assertEquals("支付被取消", ShadowToast.getTextOfLatestToast());
+        waitFor("cancelled order", () -> "cancelled".equals(MsApi.of(server).lastOrderState()) && ShadowToast.showedToast("支付被取消"));
     }
 
     @Test
