@@ -77,7 +77,6 @@ public final class BackendServer {
         route("/adSwitch/info", c -> state.adSwitch(str(c.body().get("channel"))));
         route("/appValue/list", c -> state.appValues());
         route("/upload/file", this::upload);
-        route("/userAccount/queryBalance", c -> state.balance(c.user()));
         route("/vipOrder/queryVipUser", c -> state.vipInfo(c.user()));
         route("/vipOrder/queryVipOrderList", c -> page(state.vipOrders(c.user()), c.body()));
         route("/user/queryUserInfo", c -> state.userInfo(c.user()));

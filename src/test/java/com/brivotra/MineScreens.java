@@ -1,18 +1,15 @@
 package com.brivotra;
 
-import static org.junit.Assert.fail;
+import testsupport.Robo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
@@ -29,9 +26,7 @@ public final class MineScreens {
 
     /** ARouter initialises once per process and keeps that Application: init it on this test's one. */
     public static void resetRouter() throws Exception {
-        Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        hasInit.set(null, false);
+        Robo.releaseRouter();
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
@@ -42,12 +37,7 @@ public final class MineScreens {
     }
 
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Robo.waitFor(what, condition::getAsBoolean);
     }
 
     /** Waits for an activity of the class to be started; returns its intent. */

@@ -1,5 +1,6 @@
 package com.comm.jump;
 
+import testsupport.Robo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import app.activitystack.ActivityStack;
 
@@ -44,10 +44,8 @@ public class JumpActivityTest {
     }
 
     @After
-    public void releaseRouter() throws Exception {
-        Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        hasInit.set(null, false);
+    public void releaseRouter() {
+        Robo.releaseRouter();
     }
 
     private JumpActivity link(String query) {

@@ -1,5 +1,6 @@
 package com.lorvinix.base;
 
+import testsupport.Robo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -69,9 +69,7 @@ public class BaseMvvmScreensTest {
     /** ARouter initialises once per process and keeps that Application: let the next one init it again. */
     @After
     public void releaseRouter() throws Exception {
-        Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        hasInit.set(null, false);
+        Robo.releaseRouter();
     }
 
     @Before

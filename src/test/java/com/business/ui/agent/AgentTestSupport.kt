@@ -1,19 +1,17 @@
 package com.business.ui.agent
 
+import testsupport.Robo
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.repository.bean.UserBean
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
-import java.util.concurrent.TimeUnit
 
 /** The agent and message tests' shared steps: the stand-in, a boss and an agent user, waiting. */
 object AgentTestSupport {
@@ -27,7 +25,7 @@ object AgentTestSupport {
     }
 
     /** ARouter initialises once per process and keeps that Application: let the next one init it again. */
-    private fun releaseRouter() = ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+    private fun releaseRouter() = Robo.releaseRouter()
 
     /** Signs in as the boss (seed user 10001) or the agent, out of agent mode; ARouter on this Application. */
     fun signIn(agent: Boolean = false) {
@@ -46,14 +44,7 @@ object AgentTestSupport {
         MMKV.defaultMMKV().encode("LastAgentId", 0L)
     }
 
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    fun waitFor(what: String, condition: () -> Boolean) = Robo.waitFor(what, condition)
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

@@ -1,9 +1,7 @@
 package com.business.ui.detail;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import testsupport.Robo;
 
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -13,9 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -44,28 +40,19 @@ public final class FpSupport {
     public static void stop() throws Exception {
         server.stop();
         mail.stop();
-        Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        hasInit.set(null, false);
+        Robo.releaseRouter();
     }
 
     /** Signed in as the seed user; ARouter initialised on this test's Application. */
     public static void signIn() throws Exception {
-        Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        hasInit.set(null, false);
+        Robo.releaseRouter();
         ARouter.init(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().encode("UserToken", "seed-token-10001");
         MMKV.defaultMMKV().encode("AgentToken", "");
     }
 
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Robo.waitFor(what, condition::getAsBoolean);
     }
 
     /** Picks row index on the picker (PickerView stand-in) that is showing, and confirms. */

@@ -1,7 +1,7 @@
 package com.business.ui.email
 
+import testsupport.Robo
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,12 +15,9 @@ import com.repository.bean.EmailAccountBean
 import com.icegreen.greenmail.util.GreenMailUtil
 import com.icegreen.greenmail.util.ServerSetup
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.TimeUnit
 
 /** The mailbox tests' shared steps: backend and mail stand-ins, the signed-in user, waiting, views. */
 object EmailTestSupport {
@@ -89,14 +86,7 @@ object EmailTestSupport {
         JsonParser.parseString(api("/pop/getPopAccountList", "{}")).asJsonObject["data"].asJsonArray
             .first { it.asJsonObject["popAccount"].asString == address }, EmailAccountBean::class.java)
 
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    fun waitFor(what: String, condition: () -> Boolean) = Robo.waitFor(what, condition)
 
     /** Lays the list out so its rows can be read. */
     fun row(rv: RecyclerView, position: Int): View {

@@ -1,5 +1,6 @@
 package com.business.ui.kc
 
+import testsupport.Robo
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -29,7 +30,7 @@ object KcTestSupport {
      */
     fun signOut() {
         MMKV.defaultMMKV().encode("UserToken", "")
-        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+        Robo.releaseRouter()
     }
 
     fun waitFor(what: String, condition: () -> Boolean) {

@@ -1,5 +1,6 @@
 package com.business.ui.main
 
+import testsupport.Robo
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -28,7 +29,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +43,6 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import java.util.concurrent.TimeUnit
 
 /** The home tab (MainActivity's tab 0) hosted in a plain screen, against the backend stand-in (fresh state each test). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,8 +69,7 @@ class BusinessMainFragmentTest {
         server.stop()
         server = BackendServer.start(0)   // the same port, a fresh seed
         assertEquals(System.getProperty("piaopiao.baseUrl"), server.baseUrl())
-        val hasInit = ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }
-        hasInit.set(null, false)
+        Robo.releaseRouter()
         ARouter.init(RuntimeEnvironment.getApplication())
         MMKV.defaultMMKV().encode("UserToken", "seed-token-10001")
         MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(12), "")
@@ -90,14 +88,7 @@ class BusinessMainFragmentTest {
         return f
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = Robo.waitFor(what, condition)
 
     private fun text(f: BusinessMainFragment, id: Int) = f.mBinding.root.findViewById<TextView>(id).text.toString()
 

@@ -1,18 +1,16 @@
 package com.business.ui.ms
 
+import testsupport.Robo
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.camera.core.AppUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.repository.bean.AdSwitchBean
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
-import java.util.concurrent.TimeUnit
 
 /** The ms tests' shared steps: the backend stand-in, the signed-in user, the ad switch, waiting. */
 object MsTestSupport {
@@ -30,14 +28,7 @@ object MsTestSupport {
         MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(17), AdSwitchBean(0, 0, 0, 0, incentive1, incentive2, incentive3))
     }
 
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    fun waitFor(what: String, condition: () -> Boolean) = Robo.waitFor(what, condition)
 
     fun waitForToast(text: String) = waitFor("toast $text") { ShadowToast.showedToast(text) }
 
@@ -45,7 +36,7 @@ object MsTestSupport {
 
     /** ARouter initialises once per process and keeps that Application: let the next one init it again. */
     fun releaseRouter() {
-        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+        Robo.releaseRouter()
     }
 
     fun balance(server: BackendServer): Double =

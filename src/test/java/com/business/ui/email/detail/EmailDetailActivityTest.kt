@@ -1,5 +1,6 @@
 package com.business.ui.email.detail
 
+import testsupport.Robo
 import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -45,7 +46,7 @@ class EmailDetailActivityTest {
     /** ARouter initialises once per process and keeps that Application: let the next one init it again. */
     @After
     fun releaseRouter() {
-        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+        Robo.releaseRouter()
     }
 
     private fun open(address: String, mfid: String, box: String = "inbox"): EmailDetailActivity =
