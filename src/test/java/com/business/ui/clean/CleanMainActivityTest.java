@@ -79,18 +79,19 @@ public class CleanMainActivityTest {
         assertEquals((int) want[0] - 1, next.getStringArrayListExtra("list").size());
     }
 
-    /**
-     * Print downloads the checked invoices' pictures and builds the PDF with android.graphics.pdf,
-     * which Robolectric's default graphics can't run; here the pictures are checked, then share.
-     */
+    /** Print: the checked invoices' pictures, one PDF page each, reach the print service (the host's spooler stand-in). */
     @Test
     public void printsAndShares() throws Exception {
         CleanMainActivity print = open(1, "蓝海贸易有限公司");
         assertEquals((int) expected("蓝海贸易有限公司", false)[0], print.adapter.getData().size());
-        java.util.concurrent.atomic.AtomicReference<ArrayList<String>> pictures = new java.util.concurrent.atomic.AtomicReference<>();
-        print.selectPrintType(new ArrayList<>(print.adapter.getData()), paths -> { pictures.set(paths); return kotlin.Unit.INSTANCE; });
-        waitFor("pictures", () -> pictures.get() != null);
-        for (String p : pictures.get()) assertTrue(new java.io.File(p).length() > 0);
+        ((BusActivityCleanMainBinding) print.getMBinding()).checkAll.setChecked(true);
+        ((BusActivityCleanMainBinding) print.getMBinding()).tvGo.performClick();
+        java.io.File printed = new java.io.File(print.getCacheDir(), "printed");
+        waitFor("printed", () -> printed.list() != null && printed.list().length == 1);
+        String pdf = new String(java.nio.file.Files.readAllBytes(printed.listFiles()[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF"));
+        int pages = pdf.split("/Type /Page ", -1).length - 1;
+        assertTrue(pages > 0 && pages <= print.adapter.getData().size());
 
         CleanMainActivity share = open(2, "蓝海贸易有限公司");
         ((BusActivityCleanMainBinding) share.getMBinding()).checkAll.setChecked(true);
