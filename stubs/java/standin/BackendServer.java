@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -68,7 +69,7 @@ public final class BackendServer {
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
     private BackendServer(int port) throws IOException {
-        state = new State(loadSeed());
+        state = new State(seed("seed.json"));
         route("/logRecord/insert", c -> { logEvent(c, c.body()); return null; });
         route("/logRecord/insertList", c -> {
             for (Object e : (List<?>) c.body().getOrDefault("logRecordReqs", List.of())) logEvent(c, asMap(e));
@@ -268,11 +269,16 @@ public final class BackendServer {
         return m.find() ? m.group(1) : null;
     }
 
-    private static Map<String, Object> loadSeed() throws IOException {
-        InputStream in = BackendServer.class.getResourceAsStream("/standin/seed.json");
-        if (in == null) in = Files.newInputStream(Path.of("stubs/resources/standin/seed.json"));
-        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return GSON.fromJson(r, new TypeToken<Map<String, Object>>() {}.getType());
+    /** A seed file of the stand-in (/standin/<name>): from the class path, or from stubs/resources in the tree. */
+    static Map<String, Object> seed(String name) {
+        try {
+            InputStream in = BackendServer.class.getResourceAsStream("/standin/" + name);
+            if (in == null) in = Files.newInputStream(Path.of("stubs/resources/standin/" + name));
+            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return GSON.fromJson(r, new TypeToken<Map<String, Object>>() {}.getType());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }

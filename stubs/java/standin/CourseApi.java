@@ -6,19 +6,11 @@
 package standin;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.ToNumberPolicy;
-import com.google.gson.reflect.TypeToken;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -37,7 +29,7 @@ final class CourseApi {
     CourseApi(BackendServer server, State state) {
         this.server = server;
         this.state = state;
-        Map<String, Object> seed = loadSeed();
+        Map<String, Object> seed = BackendServer.seed("seed-kc.json");
         for (Object c : (List<Object>) seed.get("categories")) categories.add(new LinkedHashMap<>((Map<String, Object>) c));
         for (Object c : (List<Object>) seed.get("courses")) courses.add(new LinkedHashMap<>((Map<String, Object>) c));
         Map<String, Object> gen = (Map<String, Object>) seed.get("generated");
@@ -168,17 +160,5 @@ final class CourseApi {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
-    }
-
-    private static Map<String, Object> loadSeed() {
-        try {
-            InputStream in = CourseApi.class.getResourceAsStream("/standin/seed-kc.json");
-            if (in == null) in = Files.newInputStream(Path.of("stubs/resources/standin/seed-kc.json"));
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(r, new TypeToken<Map<String, Object>>() {}.getType());
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -5,10 +5,6 @@
 package standin;
 
 import com.google.gson.Gson;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -26,13 +22,9 @@ public final class CyApi {
     private final List<Map<String, Object>> orders = new ArrayList<>();     // CyRecordBean rows, oldest first, with userId, payType, state
 
     CyApi(BackendServer server, State state) {
-        try (Reader r = new InputStreamReader(CyApi.class.getResourceAsStream("/standin/seed-cy.json"), StandardCharsets.UTF_8)) {
-            Map<String, Object> seed = BackendServer.asMap(new Gson().fromJson(r, Object.class));
-            for (String table : List.of("products", "details", "orders"))
-                for (Object o : (List<?>) seed.get(table)) table(table).add(new LinkedHashMap<>(BackendServer.asMap(o)));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Map<String, Object> seed = BackendServer.seed("seed-cy.json");
+        for (String table : List.of("products", "details", "orders"))
+            for (Object o : (List<?>) seed.get(table)) table(table).add(new LinkedHashMap<>(BackendServer.asMap(o)));
         server.route("/verifyTruth/getProdList", c -> products);
         server.route("/verifyTruth/queryDetailList", c -> BackendServer.page(rows(details, c.user(), false), c.body()));
         server.route("/verifyTruth/queryOrderList", c -> BackendServer.page(rows(orders, c.user(), true), c.body()));

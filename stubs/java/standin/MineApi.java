@@ -9,8 +9,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
@@ -69,14 +67,10 @@ public final class MineApi {
         server.route("/refund/getRefundOrder", c -> refund(c.user(), c.body()));
         server.route("/refund/createRefundOrder", this::createRefund);
         synchronized (BY_SERVER) { BY_SERVER.put(server, this); }
-        try (Reader r = new InputStreamReader(MineApi.class.getResourceAsStream("/standin/seed-mine.json"), StandardCharsets.UTF_8)) {
-            Map<String, Object> seed = BackendServer.asMap(new Gson().fromJson(r, Object.class));
-            for (Object o : (List<?>) seed.get("accountDetails")) accountDetails.add(BackendServer.asMap(o));
-            for (Object o : (List<?>) seed.get("courseOrders")) courseOrders.add(BackendServer.asMap(o));
-            for (Object o : (List<?>) seed.get("msOrders")) msOrders.add(BackendServer.asMap(o));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Map<String, Object> seed = BackendServer.seed("seed-mine.json");
+        for (Object o : (List<?>) seed.get("accountDetails")) accountDetails.add(BackendServer.asMap(o));
+        for (Object o : (List<?>) seed.get("courseOrders")) courseOrders.add(BackendServer.asMap(o));
+        for (Object o : (List<?>) seed.get("msOrders")) msOrders.add(BackendServer.asMap(o));
     }
 
     /** This server's user-center area, for tests that add versions or read feedback. */

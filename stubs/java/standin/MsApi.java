@@ -9,18 +9,7 @@
 package standin;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.ToNumberPolicy;
-import com.google.gson.reflect.TypeToken;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -44,7 +33,7 @@ public final class MsApi {
     @SuppressWarnings("unchecked")
     MsApi(BackendServer server, State state) {
         this.state = state;
-        Map<String, Object> seed = loadSeed();
+        Map<String, Object> seed = BackendServer.seed("seed-ms.json");
         for (Object t : (List<Object>) seed.get("types")) types.add(new LinkedHashMap<>((Map<String, Object>) t));
         for (Object o : (List<Object>) seed.get("fields")) {
             Map<String, Object> f = new LinkedHashMap<>((Map<String, Object>) o);
@@ -264,17 +253,5 @@ public final class MsApi {
         r.put("doubled", true);
         state.addBalance(user, ((Number) r.get("totalGift")).intValue());
         return r.get("totalGift");
-    }
-
-    private static Map<String, Object> loadSeed() {
-        try {
-            InputStream in = MsApi.class.getResourceAsStream("/standin/seed-ms.json");
-            if (in == null) in = Files.newInputStream(Path.of("stubs/resources/standin/seed-ms.json"));
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(r, new TypeToken<Map<String, Object>>() {}.getType());
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

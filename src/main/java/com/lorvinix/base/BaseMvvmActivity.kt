@@ -3,6 +3,7 @@ package com.lorvinix.base
 import app.loading.LoadingType
 import app.model.LabelInfo
 import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.comm.dialog.AppErrorActivity
 import com.core.BaseApplication
@@ -24,33 +25,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, VB : ViewBinding>(isSteep: B
     }
 
     fun init() {
-        viewModel.loadingData.observe(this) {
-            when (it.type) {
-                LoadingType.Default -> {
-                    if (it.cancelable) loadingDialog.show() else loadingDialog.dismiss()
-                }
-
-                LoadingType.NotCancel -> {
-                    if (it.cancelable) {
-                        loadingDialog.setCancelable(false)
-                        loadingDialog.show()
-                    } else {
-                        loadingDialog.dismiss()
-                    }
-                }
-
-                else -> {
-                    //由子类自己处理
-                }
-            }
-        }
-        viewModel.errorData.observe(this) {
-            when (it.title) {
-                "2003" -> AppErrorActivity.ErrorDialogLauncher.show(1, "登录已失效,即将退出登录")
-                "2022" -> AppErrorActivity.ErrorDialogLauncher.show(2, "授权已失效,即将退出代办模式")
-                else -> handleError(it)
-            }
-        }
+        viewModel.observeStatus(this, { loadingDialog }, ::handleError)
     }
 
     /**
@@ -73,5 +48,35 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, VB : ViewBinding>(isSteep: B
         init()
         super.onCreate(savedInstanceState)
         initObserver()
+    }
+}
+
+/**
+ * The loading dialog (made on first use) follows the view model's loading data; errors 2003 and
+ * 2022 open the login/agent error dialog, other errors go to onError.
+ */
+internal fun BaseViewModel.observeStatus(owner: LifecycleOwner, loadingDialog: () -> BaseLoadingDialog, onError: (LabelInfo) -> Unit) {
+    loadingData.observe(owner) {
+        when (it.type) {
+            LoadingType.Default -> if (it.cancelable) loadingDialog().show() else loadingDialog().dismiss()
+            LoadingType.NotCancel -> {
+                if (it.cancelable) {
+                    loadingDialog().setCancelable(false)
+                    loadingDialog().show()
+                } else {
+                    loadingDialog().dismiss()
+                }
+            }
+            else -> {
+                //由子类自己处理
+            }
+        }
+    }
+    errorData.observe(owner) {
+        when (it.title) {
+            "2003" -> AppErrorActivity.ErrorDialogLauncher.show(1, "登录已失效,即将退出登录")
+            "2022" -> AppErrorActivity.ErrorDialogLauncher.show(2, "授权已失效,即将退出代办模式")
+            else -> onError(it)
+        }
     }
 }

@@ -1,10 +1,8 @@
 package com.lorvinix.base
 
-import app.loading.LoadingType
 import app.model.LabelInfo
 import app.util.LogUtils
 import androidx.viewbinding.ViewBinding
-import com.comm.dialog.AppErrorActivity
 import com.core.base.BaseFragment
 import com.core.ui.loading.BaseLoadingDialog
 import com.core.utils.BindingReflex
@@ -23,29 +21,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, VB : ViewBinding>(haveBaseTi
     }
 
     override fun initView() {
-        mViewModel.loadingData.observe(this) {
-            when (it.type) {
-                LoadingType.Default -> if (it.cancelable) loadingDialog.show() else loadingDialog.dismiss()
-                LoadingType.NotCancel -> {
-                    if (it.cancelable) {
-                        loadingDialog.setCancelable(false)
-                        loadingDialog.show()
-                    } else {
-                        loadingDialog.dismiss()
-                    }
-                }
-                else -> {
-                    //由子类自己处理
-                }
-            }
-        }
-        mViewModel.errorData.observe(this) {
-            when (it.title) {
-                "2003" -> AppErrorActivity.ErrorDialogLauncher.show(1, "登录已失效,即将退出登录")
-                "2022" -> AppErrorActivity.ErrorDialogLauncher.show(2, "授权已失效,即将退出代办模式")
-                else -> handleError(it)
-            }
-        }
+        mViewModel.observeStatus(this, { loadingDialog }, ::handleError)
         observeLiveEvents()
     }
 
