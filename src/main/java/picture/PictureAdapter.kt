@@ -22,9 +22,6 @@ class PictureAdapter(context: Context, private val size: Int, private val callba
 
     val data = ArrayList<LocalMedia>()
     var maxCount = 9
-    var selectMax: Int
-        get() = maxCount
-        set(value) { maxCount = value }
 
     /** Replaces the picked pictures (nulls are skipped). */
     var mediaList: MutableList<LocalMedia?>?

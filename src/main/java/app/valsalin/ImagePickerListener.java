@@ -3,6 +3,7 @@ package app.valsalin;
 import com.core.ui.dialog.BomListDialog;
 import com.brivotra.R;
 import com.brivotra.ui.tk.TkActivity;
+import app.pipeline.CallbackRouter;
 
 import picture.PictureAdapter;
 import listener.ActionCallback;
@@ -22,7 +23,8 @@ public final class ImagePickerListener implements ActionCallback, PictureAdapter
         TkActivity tkActivity = this.activity;
         int h0 = AppUtils.dpToPx(tkActivity, 63);
         tkActivity.adapter = new PictureAdapter(tkActivity, h0, new ImagePickerListener(tkActivity));
-        tkActivity.adapter.setSelectMax(3);
+        tkActivity.adapter.setMaxCount(3);
+        tkActivity.adapter.setOnItemClickListener(new CallbackRouter(tkActivity, 16));
         tkActivity.getMBinding().recyclerView.setAdapter(tkActivity.adapter);
     }
 

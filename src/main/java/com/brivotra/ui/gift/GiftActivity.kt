@@ -1,5 +1,6 @@
 package com.brivotra.ui.gift
 
+import app.mine.click.MineClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import balance.BalanceHandler
@@ -24,7 +25,7 @@ class GiftActivity : BaseMvvmListActivity<GiftViewModel, MineActivityGiftBinding
     override fun initView() {
         super.initView()
         // MineClickListener kind 4
-        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.ivBack.setOnClickListener(MineClickListener(this, 4))
         refresh()
         EventRecorder.recordEventWithoutExt(TrackEvent.my_lj_main_show)
     }

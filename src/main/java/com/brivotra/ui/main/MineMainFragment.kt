@@ -1,5 +1,6 @@
 package com.brivotra.ui.main
 
+import app.observer.NavClickListener
 import app.observer.EventObserver2
 import app.observer.EventObserver
 import app.fp.listener.GenericClickListener
@@ -11,7 +12,6 @@ import android.view.View
 import app.constants.UrlConfig
 import app.tracking.TrackEvent
 import app.util5.EventRecorder
-import com.alibaba.android.arouter.launcher.ARouter
 import app.mine.observe.BalanceObserver
 import app.mine.observe.ChangeListener
 import app.mine.observe.MineMainClickListener
@@ -38,7 +38,7 @@ class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBind
         mBinding.bsv4.setOnClickListener(MineMenuClickListener(this,1))
 
         // NavClickListener kind 1
-        mBinding.ivMessage.setOnClickListener { ARouter.getInstance().build("/bus/message/main").navigation() }
+        mBinding.ivMessage.setOnClickListener(NavClickListener(1))
 
         mBinding.linLj.setOnClickListener(MineMainClickListener(this,1))
 

@@ -1,5 +1,6 @@
 package com.business.ui.email
 
+import app.observer.ClickRouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -181,15 +182,7 @@ class EmailMainFragment : BaseMvvmListFragment<EmailViewModel, BusFragmentEmailM
         mBinding.ivMore.setOnClickListener(EmailEventClickListener(0))
         mBinding.tvCheckCancel.setOnClickListener(EmailActionClickListener(this, 1))
         mBinding.tvCheckAll.setOnClickListener(EmailMainActionClickListener(this, 1))
-        // 标为已读/未读 (ClickRouter kind 6, which can't enter the build before the other areas'
-        // screens it also routes to)
-        mBinding.tvBj.setOnClickListener {
-            if (getCheckedMfids().isEmpty()) {
-                LogUtils.showToast("请至少选择一条数据", 0)
-            } else {
-                BomListDialog(requireContext(), arrayListOf("标为已读", "标为未读"), BomListCallback(this), "").show()
-            }
-        }
+        mBinding.tvBj.setOnClickListener(ClickRouter(this, 6))
         mBinding.tvDel.setOnClickListener(EmailActionClickListener(this, 2))
         mBinding.ivSend.setOnClickListener(EmailMainActionClickListener(this, 2))
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.activitystack.ActivityStack
 import com.business.R
 import com.business.ui.file.FileMainActivity
-import com.bytedance.sdk.openadsdk.TTAdSdk
+import app.ad.AdManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util5.EventRecorder
 import com.business.databinding.BusActivityFileLoadingBinding
@@ -71,7 +71,7 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
             setExpressViewAcceptedSize(330f, 220f)
             setAdLoadType(TTAdLoadType.PRELOAD)
         }.build()
-        TTAdSdk.getAdManager().createAdNative(this).loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+        AdManager.getAdNative().loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String?) {
             }
 

@@ -1,5 +1,6 @@
 package com.business.ui.file
 
+import app.observer.ClickRouter
 import app.listener.EventObserver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
@@ -47,7 +48,7 @@ class FileThreeActivity : BaseMvvmListActivity<FileMainViewModel, BusActivityFil
         refresh()
 
         //取消
-        mBinding.ivClose.setOnClickListener { setEditMode(false) }
+        mBinding.ivClose.setOnClickListener(ClickRouter(this, 11))
 
         //全选
         mBinding.checkAll.setOnCheckedChangeListener(CheckAllListener(this, 2))

@@ -1,5 +1,6 @@
 package com.business.ui.kc
 
+import app.email.listeners.EmailEventClickListener
 import app.observer.TabRouteObserver
 import app.camera.core.EventDispatcher
 import app.observer.EventObserver
@@ -16,7 +17,7 @@ import com.business.ui.kc.detail.KeChengDetailActivity
 import com.business.ui.kc.search.KcSearchActivity
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdLoadType
-import com.bytedance.sdk.openadsdk.TTAdSdk
+import app.ad.AdManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -70,7 +71,7 @@ class KcMainFragment :
                     .build()
                 // In the ad path the list is not delivered here. It goes to AdLoadListener
                 // together with the ad callback, so the rows appear only through that listener.
-                TTAdSdk.getAdManager().createAdNative(requireContext()).loadNativeExpressAd(adSlot, AdLoadListener(this, data))
+                AdManager.getAdNative().loadNativeExpressAd(adSlot, AdLoadListener(this, data))
             } else {
                 // 如果未找到广告，直接返回原始数据
                 onGetDataSuccess(listBean.content)
@@ -94,7 +95,7 @@ class KcMainFragment :
         mBinding.ivSearch.setOnClickListener(ClickDispatcher2(this, 9))
 
         // Switches MainActivity to the ms tab.
-        mBinding.ivGoMs.setOnClickListener { LiveEventBus.get<Int>(LogUtils.eventName(2)).post(1) }
+        mBinding.ivGoMs.setOnClickListener(EmailEventClickListener(1))
 
         EventRecorder.recordEventWithoutExt(
             TrackEvent.dh_home_show,

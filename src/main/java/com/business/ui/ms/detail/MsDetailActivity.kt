@@ -1,5 +1,6 @@
 package com.business.ui.ms.detail
 
+import app.observer.ClickDispatcher2
 import app.ms.DismissHandler
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -32,7 +33,6 @@ import app.ms.doUpdateTime
 import app.ms.FinishAction
 import app.ms.ActivityDismissListener
 import app.ms.RewardVideoListener
-import app.ms.RewardVideoCountListener
 import app.camera.core.AppUtils
 import java.text.DecimalFormat
 import kotlin.coroutines.EmptyCoroutineContext
@@ -284,15 +284,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
             viewModel.doMsCj(fieldId).observe(this, MsPayStateObserver(this, 1))
         }
         //看广告获得转盘机会
-        mBinding.linCjAd.setOnClickListener {
-            // joining is set before the ad loads; the listener asks for the extra chance when the
-            // video closes or fails to load.
-            joining = true
-            val loadingDialog = BaseLoadingDialog(this)
-            loadingDialog.show()
-            val adSlot = AdSlot.Builder().setCodeId("YOUR_REWARD_AD_CODE_ID").setAdLoadType(TTAdLoadType.PRELOAD).build()
-            AdManager.getAdNative().loadRewardVideoAd(adSlot, RewardVideoCountListener(loadingDialog, this))
-        }
+        mBinding.linCjAd.setOnClickListener(ClickDispatcher2(this, 18))
         //参与秒杀
         mBinding.tvGoVip.throttleClick {
             EventRecorder.recordEventWithoutExt(TrackEvent.ms_click_ms)
