@@ -1,8 +1,8 @@
 package com.business.ui.dialog
 
 import android.content.Context
-import app.util.LogUtils
-import app.util4.ClipboardUtils
+import app.observer.ClickDispatcher
+import app.observer.ClickDispatcher2
 import com.business.databinding.BusDialogSendEmailBinding
 import com.core.base.BaseDialog
 import com.tencent.mmkv.MMKV
@@ -18,15 +18,7 @@ class SendEmailDialog(context: Context) : BaseDialog<BusDialogSendEmailBinding>(
 
     override fun initView() {
         mBinding.edCon.setText(MMKV.defaultMMKV().decodeString(app.camera.core.AppUtils.getPreferenceKey(10)))
-        mBinding.tvCancel.setOnClickListener { dismiss() }
-        mBinding.tvGo.setOnClickListener {
-            val email = mBinding.edCon.text.toString()
-            if (ClipboardUtils.isEmpty(email) || !email.contains("@")) {
-                LogUtils.showToast("请输入正确的邮箱号", 0)
-                return@setOnClickListener
-            }
-            dismiss()
-            mBaseNextListener?.onNext(email)
-        }
+        mBinding.tvCancel.setOnClickListener(ClickDispatcher2(this, 4))
+        mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 7))
     }
 }

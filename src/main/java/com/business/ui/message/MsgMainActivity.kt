@@ -1,8 +1,9 @@
 package com.business.ui.message
 
+import app.observer.ClickDispatcher2
+import app.observer.ClickRouter
 import app.observer.TabRouteObserver
 import app.util5.EventRecorder
-import android.content.Intent
 import android.graphics.Color
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.business.R
@@ -37,18 +38,8 @@ class MsgMainActivity :
         mBinding.lin1.tvTitle.text = "代办通知"
         mBinding.lin2.tvTitle.text = "系统消息"
         mBinding.lin3.tvTitle.text = "订阅通知"
-        mBinding.lin1.linMain.setOnClickListener {
-            EventRecorder.recordEventWithoutExt(TrackEvent.msg_db_main_show)
-            val intent = Intent(this, MsgListActivity::class.java)
-            intent.putExtra("type", 1)
-            startActivity(intent)
-        }
-        mBinding.lin2.linMain.setOnClickListener {
-            EventRecorder.recordEventWithoutExt(TrackEvent.msg_xt_main_show)
-            val intent = Intent(this, MsgListActivity::class.java)
-            intent.putExtra("type", 0)
-            startActivity(intent)
-        }
+        mBinding.lin1.linMain.setOnClickListener(ClickDispatcher2(this, 15))
+        mBinding.lin2.linMain.setOnClickListener(ClickRouter(this, 15))
         mBinding.lin3.linMain.setOnClickListener(
             MsgNavListener(
                 this, 1

@@ -4,11 +4,11 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.observer.AccountMenuAdapter
+import app.observer.ClickRouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.business.R
 import com.business.databinding.BusActivityEmailAccountBinding
 import com.business.ui.email.EmailViewModel
-import com.business.ui.email.add.AddEmailMainActivity
 import com.lorvinix.base.BaseMvvmActivity
 import com.repository.bean.EmailAccountBean
 
@@ -26,8 +26,7 @@ class EmailAccountActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailAc
 
     override fun initView() {
         setTitle("邮箱管理")
-        // ClickRouter kind 7
-        setRightTxt("添加").setOnClickListener { startActivity(Intent(this, AddEmailMainActivity::class.java)) }
+        setRightTxt("添加").setOnClickListener(ClickRouter(this, 7))
         val list = findViewById<RecyclerView>(R.id.recyclerView)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter

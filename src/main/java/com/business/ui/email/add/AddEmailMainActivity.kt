@@ -1,8 +1,6 @@
 package com.business.ui.email.add
 
-import app.tracking.TrackEvent
-import app.util.LogUtils
-import app.util5.EventRecorder
+import app.observer.ClickRouter
 import com.business.databinding.BusActivityEmailAddMainBinding
 import com.business.ui.email.EmailViewModel
 import com.lorvinix.base.BaseMvvmActivity
@@ -17,12 +15,6 @@ class AddEmailMainActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailAd
         setTitle("添加邮箱")
         // ClickRouter kind 9: both fields go to the view model exactly as typed; success is
         // EventObserver kind 6.
-        setRightTxt("添加").setOnClickListener {
-            EventRecorder.recordEventWithoutExt(TrackEvent.mail_account_add_click)
-            viewModel.addBaseEmail(mBinding.ed1.text.toString(), mBinding.ed2.text.toString()).observe(this) {
-                LogUtils.showToast("添加成功", 0)
-                finish()
-            }
-        }
+        setRightTxt("添加").setOnClickListener(ClickRouter(this, 9))
     }
 }

@@ -19,6 +19,7 @@ import com.repository.bean.BalanceBean
 import com.repository.bean.KeChengBean
 import com.repository.bean.WxPayBean
 import app.log.AppHelper
+import app.observer.ClickDispatcher2
 import app.util.LogUtils
 import core.coroutine.CoroutineScopePro
 import coroutine.ListUtils
@@ -144,12 +145,7 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
         mBinding.magicIndicator.navigator = commonNavigator
         // The intro tab is shown first.
         selectTab(0)
-        mBinding.tvGo.setOnClickListener {
-            EventRecorder.recordEventWithoutExt(TrackEvent.dh_detail_dh_click)
-            viewModel.getBalance().observe(this) { balance ->
-                ShowPayDialog(this).invoke(balance)
-            }
-        }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher2(this, 10))
         EventRecorder.recordEventWithoutExt(TrackEvent.dh_detail_show)
     }
 

@@ -2,7 +2,7 @@ package com.business.ui.kc.pay
 
 import android.annotation.SuppressLint
 import android.widget.TextView
-import app.util.LogUtils
+import app.observer.ClickDispatcher2
 import com.business.R
 import java.text.DecimalFormat
 
@@ -31,18 +31,7 @@ class SelnoLioDialog(
     @SuppressLint("SetTextI18n")
     override fun initView() {
 
-        mBinding.tvGo.setOnClickListener {
-            when (sign) {
-                -1 -> LogUtils.showToast("余额不足", 0)
-                0 -> LogUtils.showToast("请选择支付方式", 0)
-                else -> {
-                    // With no balance, 12 becomes Alipay alone (2) and 13 WeChat alone (3).
-                    if (balance.toFloat() <= 0f && sign > 10) sign -= 10
-                    dismiss()
-                    mBaseNextListener?.onNext(sign)
-                }
-            }
-        }
+        mBinding.tvGo.setOnClickListener(ClickDispatcher2(this, 11))
         val rows = listOf<TextView>(findViewById(R.id.tv_zfb), findViewById(R.id.tv_wx))
         rows.forEachIndexed { i, row ->
             row.setOnClickListener {

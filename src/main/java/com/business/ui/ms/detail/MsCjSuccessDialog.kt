@@ -7,6 +7,7 @@ import com.repository.bean.UserBean
 import com.tencent.mmkv.MMKV
 import listener.NextListener
 import app.camera.core.AppUtils
+import app.observer.ClickRouter
 
 /**
  * secKill picks the wording. A null prize or missing stored phone is appended as the text "null".
@@ -23,10 +24,7 @@ class MsCjSuccessDialog(
     }
 
     override fun initView() {
-        mBinding.tvGo.setOnClickListener {
-            dismiss()
-            mBaseNextListener?.onNext()
-        }
+        mBinding.tvGo.setOnClickListener(ClickRouter(this, 17))
         // Only tvGo can close this dialog.
         setCancelable(false)
         val title = if (secKill) "秒中了" else "抽中了"

@@ -9,6 +9,7 @@ import com.repository.bean.UserBean
 import com.tencent.mmkv.MMKV
 import listener.NextListener
 import app.camera.core.AppUtils
+import app.observer.ClickRouter
 
 class MsPayDialog(
     activity: MsDetailActivity,
@@ -27,11 +28,7 @@ class MsPayDialog(
         mBinding.ivClose.setOnClickListener {
             dismiss()
         }
-        mBinding.tvGo.setOnClickListener {
-            // The choice is delivered while the dialog still shows; then it closes.
-            mBaseNextListener?.onNext(selectedPay)
-            dismiss()
-        }
+        mBinding.tvGo.setOnClickListener(ClickRouter(this, 19))
         // Any other proType leaves tvName as the layout sets it.
         when (ms.proType) {
             1 -> {

@@ -2,6 +2,8 @@ package com.business.ui.ms.detail
 
 import com.business.databinding.BusDialogMsOneVipBinding
 import com.core.base.BaseDialog
+import app.observer.ClickDispatcher
+import app.observer.ClickDispatcher2
 
 class OneDayVipDialog(
     context: MsDetailActivity,
@@ -17,13 +19,7 @@ class OneDayVipDialog(
         mBinding.ivClose.setOnClickListener {
             dismiss()
         }
-        mBinding.tv1.setOnClickListener {
-            dismiss()
-            mBaseNextListener?.onNext(1)
-        }
-        mBinding.tv2.setOnClickListener {
-            dismiss()
-            mBaseNextListener?.onNext(2)
-        }
+        mBinding.tv1.setOnClickListener(ClickDispatcher(this, 21))
+        mBinding.tv2.setOnClickListener(ClickDispatcher2(this, 19))
     }
 }
