@@ -5,8 +5,6 @@
 // are the State's, per user.
 package standin;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -49,7 +47,6 @@ final class AgentApi {
         return o instanceof Number n ? n.longValue() : Long.parseLong(o.toString());
     }
 
-    private static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
 
     private String mobile(String userId) { return BackendServer.str(state.user(userId).get("mobile")); }
 
@@ -113,7 +110,7 @@ final class AgentApi {
         g.put("mobile", mobile(user));
         g.put("agentMobile", mobile);
         g.put("headImage", "");
-        g.put("agentTime", now());
+        g.put("agentTime", State.now());
         g.put("cancleAgentTime", "");
         g.put("agentCompany", String.join(",", companies.stream().map(Object::toString).toList()));
         g.put("bossId", user);
@@ -176,7 +173,7 @@ final class AgentApi {
 
     private void end(Map<String, Object> g, int status) {
         g.put("status", status);
-        g.put("cancleAgentTime", now());
+        g.put("cancleAgentTime", State.now());
         agentTokens.forEach((token, id) -> { if (id.equals(g.get("id"))) state.revokeAgentToken(token); });
     }
 

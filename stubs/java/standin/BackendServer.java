@@ -127,6 +127,12 @@ public final class BackendServer {
 
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
 
+    /** Keeps the file and answers the URL it is served at. */
+    String serveFile(String name, byte[] content) {
+        state.putFile(name, content);
+        return baseUrl() + "/files/" + name;
+    }
+
     public State state() { return state; }
 
     public void stop() {
@@ -145,8 +151,7 @@ public final class BackendServer {
         List<?> files = (List<?>) c.body().get("file");
         if (files == null || files.isEmpty()) throw new ApiError(400, "file is empty");
         Part file = (Part) files.get(0);
-        state.putFile(file.filename(), file.content());
-        return Map.of("url", baseUrl() + "/files/" + file.filename(), "path", file.filename());
+        return Map.of("url", serveFile(file.filename(), file.content()), "path", file.filename());
     }
 
     /** One page of rows as {content:[...]}; pageNum counts from 1 (a page below 1 answers 400). */

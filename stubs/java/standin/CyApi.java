@@ -5,8 +5,6 @@
 package standin;
 
 import com.google.gson.Gson;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -75,7 +73,7 @@ public final class CyApi {
         String orderNo = "CY" + (orders.size() + 1), price = (String) prod.get("prodPriceYuan");
         Map<String, Object> order = new LinkedHashMap<>(Map.of("userId", user, "orderNo", orderNo, "prodName", prod.get("prodName"),
                 "prodPriceYuan", price, "payType", payType, "state", "unpaid"));
-        order.put("modifyTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.put("modifyTime", State.now());
         orders.add(order);
         String form = payType == 1 ? "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + orderNo + "&total_amount=" + price
                 : new Gson().toJson(Map.of("appid", "standin", "partnerId", "standin", "prepayId", orderNo, "packageVal", "Sign=WXPay",

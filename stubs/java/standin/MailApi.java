@@ -257,9 +257,8 @@ final class MailApi {
             byte[] bytes = part.getInputStream().readAllBytes();
             String stored;
             synchronized (this) { stored = "mail" + nextId++ + "_" + name.replaceAll("[^\\w.\\-]", "_"); }
-            state.putFile(stored, bytes);
             String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "";
-            attachs.add(new LinkedHashMap<>(Map.of("fileName", name, "url", server.baseUrl() + "/files/" + stored,
+            attachs.add(new LinkedHashMap<>(Map.of("fileName", name, "url", server.serveFile(stored, bytes),
                     "size", bytes.length, "type", ext)));
         } else if (part.isMimeType("text/html")) {
             html.append(part.getContent());

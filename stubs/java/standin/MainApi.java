@@ -6,8 +6,6 @@ package standin;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -19,7 +17,6 @@ import standin.BackendServer.Call;
 
 public final class MainApi {
     private static final Map<BackendServer, MainApi> BY_SERVER = new WeakHashMap<>();
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final State state;
     private final Set<String> gifted = new HashSet<>();               // users who took the gift
     private final Map<String, Integer> reports = new HashMap<>();     // start reports per user
@@ -55,10 +52,7 @@ public final class MainApi {
     private synchronized Object give(Call c) throws ApiError {
         String user = c.user();
         if (!offered(user)) throw new ApiError(400, "已领取过");
-        String expire = String.valueOf(state.vipInfo(user).get("expireTime"));
-        LocalDateTime from = expire.isEmpty() || LocalDateTime.parse(expire, TIME).isBefore(LocalDateTime.now())
-                ? LocalDateTime.now() : LocalDateTime.parse(expire, TIME);
-        state.setUserField(user, "vipExpireTime", from.plusDays(giftDays).format(TIME));
+        state.extendVip(user, giftDays);
         gifted.add(user);
         return null;
     }

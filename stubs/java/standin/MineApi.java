@@ -178,7 +178,7 @@ public final class MineApi {
         Map<String, Object> t = new java.util.LinkedHashMap<>(body);
         t.put("userId", user);
         t.put("refundState", "w");
-        t.put("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        t.put("createTime", State.now());
         refunds.add(t);
         return null;
     }

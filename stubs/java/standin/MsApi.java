@@ -11,7 +11,6 @@ package standin;
 import com.google.gson.Gson;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +18,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class MsApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<BackendServer, MsApi> BY_SERVER = new WeakHashMap<>();
     private final State state;
     private final List<Map<String, Object>> types = new ArrayList<>();
@@ -67,8 +65,8 @@ public final class MsApi {
     /** The activity starts startIn seconds from now (negative: already started) and lasts lastFor seconds. */
     public synchronized void setTimes(String fieldId, long startIn, long lastFor) {
         LocalDateTime start = LocalDateTime.now().plusSeconds(startIn);
-        fields.get(fieldId).put("startTime", start.format(TIME));
-        fields.get(fieldId).put("endTime", start.plusSeconds(lastFor).format(TIME));
+        fields.get(fieldId).put("startTime", start.format(State.TIME));
+        fields.get(fieldId).put("endTime", start.plusSeconds(lastFor).format(State.TIME));
     }
 
     /** The newest order's state: "unpaid" or "cancelled" (null when there is none). */
@@ -77,14 +75,14 @@ public final class MsApi {
     }
 
     private static int stateOf(Map<String, Object> f) {
-        String now = LocalDateTime.now().format(TIME);
+        String now = State.now();
         return now.compareTo((String) f.get("startTime")) < 0 ? 0 : now.compareTo((String) f.get("endTime")) < 0 ? 1 : 2;
     }
 
     /** MsBean of the field: its fields, the server time, its state and how many draws it had. */
     private synchronized Map<String, Object> bean(Map<String, Object> f) {
         Map<String, Object> b = new LinkedHashMap<>(f);
-        b.put("sysTime", LocalDateTime.now().format(TIME));
+        b.put("sysTime", State.now());
         b.put("state", stateOf(f));
         b.put("joinNum", String.valueOf(draws.stream().filter(d -> d.get("fieldId").equals(f.get("fieldId"))).count()));
         return b;
@@ -149,7 +147,7 @@ public final class MsApi {
         String masked = mobile.length() > 7 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
         draws.add(new LinkedHashMap<>(Map.of("fieldId", f.get("fieldId"), "userId", user, "amount", cut.movePointRight(2).longValue(),
                 "mobile", masked, "isVip", Boolean.TRUE.equals(state.vipInfo(user).get("isVip")) ? "y" : "n",
-                "time", LocalDateTime.now().format(TIME))));
+                "time", State.now())));
         boolean won = price.signum() == 0;
         if (won) f.put("winner", Map.of("w", "1", "u", masked, "p", "0"));
         return new Gson().toJson(Map.of("state", won ? "1" : "0", "amount", cut.setScale(2).toPlainString(),
@@ -199,11 +197,7 @@ public final class MsApi {
 
     /** The reward for a watched video: one more VIP day, counted from now or from the current end. */
     private synchronized Object presentVipDay(BackendServer.Call c) throws BackendServer.ApiError {
-        String user = c.user();
-        String expire = String.valueOf(state.vipInfo(user).get("expireTime"));
-        LocalDateTime from = expire.isEmpty() || LocalDateTime.parse(expire, TIME).isBefore(LocalDateTime.now())
-                ? LocalDateTime.now() : LocalDateTime.parse(expire, TIME);
-        state.setUserField(user, "vipExpireTime", from.plusDays(1).format(TIME));
+        state.extendVip(c.user(), 1);
         return null;
     }
 

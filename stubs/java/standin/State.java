@@ -12,6 +12,10 @@ import java.util.Map;
 import java.util.Set;
 
 public final class State {
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The time now, as the backend writes times. */
+    static String now() { return LocalDateTime.now().format(TIME); }
     private final Map<String, Map<String, Object>> adSwitch = new LinkedHashMap<>();
     private final List<Map<String, Object>> appValues = new ArrayList<>();
     private final List<Map<String, Object>> events = new ArrayList<>();
@@ -110,9 +114,16 @@ public final class State {
     /** VipInfoBean: a VIP while the user's vipExpireTime ("yyyy-MM-dd HH:mm:ss") lies ahead. */
     public synchronized Map<String, Object> vipInfo(String userId) {
         String expire = String.valueOf(users.getOrDefault(userId, Map.of()).getOrDefault("vipExpireTime", ""));
-        boolean vip = !expire.isEmpty()
-                && LocalDateTime.parse(expire, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).isAfter(LocalDateTime.now());
+        boolean vip = !expire.isEmpty() && LocalDateTime.parse(expire, TIME).isAfter(LocalDateTime.now());
         return Map.of("isVip", vip, "expireTime", expire);
+    }
+
+    /** VIP for days more, counted from its end while it still runs, else from now. */
+    public synchronized void extendVip(String userId, int days) {
+        String expire = String.valueOf(vipInfo(userId).get("expireTime"));
+        LocalDateTime from = expire.isEmpty() || LocalDateTime.parse(expire, TIME).isBefore(LocalDateTime.now())
+                ? LocalDateTime.now() : LocalDateTime.parse(expire, TIME);
+        setUserField(userId, "vipExpireTime", from.plusDays(days).format(TIME));
     }
 
     /** UserBean: the user's public fields. */
@@ -159,7 +170,7 @@ public final class State {
         long id = 1;
         for (Map<String, Object> m : messages) id = Math.max(id, ((Number) m.get("id")).longValue() + 1);
         messages.add(new LinkedHashMap<>(Map.of("id", id, "userId", userId, "type", type, "title", title, "parament", parament,
-                "readStatus", 0, "createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))));
+                "readStatus", 0, "createTime", now())));
     }
 
     /** Marks the user's message read (all of them for a null id); false when there is no such message. */
