@@ -1,16 +1,12 @@
 package helper
 
 import android.widget.TextView
-import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import app.listener.EventObserver
 import app.util5.LoginCodeSendCoroutine
-import app.util5.VCodeCountdownTask
-import com.comm.R
-import com.core.BaseApplication
 import com.lorvinix.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The SMS code: sent through the backend after the picture code, then a 120 s countdown on the
@@ -35,12 +31,6 @@ object LogFileUtils {
         val params = hashMapOf<String, Any>("mobile" to phone, "picVerifyCode" to code)
         val liveData = MutableLiveData<Any>()
         viewModel.basicLaunch({ LoginCodeSendCoroutine.send(params) }, liveData)
-        liveData.observe(owner) {
-            Toast.makeText(BaseApplication.context, BaseApplication.context.getString(R.string.comm_yzm_send_ok), Toast.LENGTH_LONG).show()
-            tv.isEnabled = false
-            countdownSeconds = 120
-            tv.text = "${countdownSeconds}s"
-            scope.launch { VCodeCountdownTask.countdown(tv) }
-        }
+        liveData.observe(owner, EventObserver(tv, 3, scope))
     }
 }

@@ -2,11 +2,10 @@ package settings
 
 import android.content.Intent
 import android.view.View
-import app.log.AppHelper
+import app.camera.core.EventDispatcher
 import com.brivotra.ui.setting.SettingActivity
 import com.brivotra.ui.user.UserInfoActivity
 import com.core.ui.dialog.BaseChooseDialog
-import listener.ActionCallback
 
 /**
  * Settings clicks: 0 the account screen, 1 log out (after a confirm).
@@ -19,7 +18,7 @@ class SettingItemClickListener(private val activity: SettingActivity, private va
             val dialog = BaseChooseDialog(activity, true)
             dialog.setTitleText("退出登录")
             dialog.setContentText("确定要退出当前账号吗？")
-            dialog.callback = ActionCallback { AppHelper.logout(activity) }
+            dialog.callback = EventDispatcher(activity, 19)
             dialog.show()
         }
     }

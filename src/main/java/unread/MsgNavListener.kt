@@ -2,7 +2,7 @@ package unread
 
 import android.content.Intent
 import android.view.View
-import app.msg.unread.UnreadCountUpdater
+import app.observer.EventObserver
 import app.tracking.TrackEvent
 import app.util5.EventRecorder
 import com.business.ui.message.MsgListActivity
@@ -16,9 +16,7 @@ class MsgNavListener(private val activity: MsgMainActivity, private val kind: In
     override fun onClick(v: View?) {
         if (kind == 0) {
             EventRecorder.recordEventWithoutExt(TrackEvent.msg_main_read_click)
-            activity.viewModel.updReadAll().observe(activity) {
-                activity.viewModel.getMsgType().observe(activity) { UnreadCountUpdater(activity).invoke(it) }
-            }
+            activity.viewModel.updReadAll().observe(activity, EventObserver(activity, 12))
         } else {
             EventRecorder.recordEventWithoutExt(TrackEvent.msg_dy_main_show)
             activity.startActivity(Intent(activity, MsgListActivity::class.java).putExtra("type", 2))

@@ -92,8 +92,6 @@ class EventDispatcher(
         when (kind) {
             4 -> {
                 val activity = target as com.business.ui.email.detail.EmailDetailActivity
-                var index = i - 1
-                // The bean is looked up with the unadjusted position i.
                 val bean = adapter.data[i] as com.repository.bean.EmailFjBean
                 val fileSuffix = AppHelper.lastPathSegment(bean.fileName)
                 // Suffix matching is case-sensitive, so an upper-case "JPG" falls through to the
@@ -106,8 +104,8 @@ class EventDispatcher(
                 ) {
                     val fileUrl: String? = bean.url
                     if (fileUrl != null) {
-                        // Only the clicked image is previewed, as a one-element list.
-                        AppUtils.previewImages(activity, arrayListOf(fileUrl), index)
+                        // Only the clicked image is previewed, as a one-element list starting at 0.
+                        AppUtils.previewImages(activity, arrayListOf(fileUrl), 0)
                     }
                     return
                 }

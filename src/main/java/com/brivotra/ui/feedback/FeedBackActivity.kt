@@ -16,6 +16,7 @@ import com.brivotra.databinding.MineActivityFeedBackBinding
 import com.lorvinix.base.BaseMvvmActivity
 import app.image.GlideImageEngine
 import app.camera.core.EventDispatcher
+import app.emaildetail.listener.AttachmentOpenObserver
 import app.util.LogUtils
 import com.brivotra.R
 import display.AppUtils
@@ -78,7 +79,7 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
             val pictures = imageAdapter?.data.orEmpty()
             if (con.isEmpty()) LogUtils.showToast("请输入反馈内容", 0)
             else if (pictures.isEmpty()) viewModel.feedBack(con, contact)
-            else viewModel.uploadFile(pictures).observe(this) { viewModel.feedBack(con, contact, it as String) }
+            else viewModel.uploadFile(pictures).observe(this, AttachmentOpenObserver(this, con, contact))
         }
     }
 

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.Observer
 import com.king.app.updater.AppUpdater
 import com.king.app.updater.callback.UpdateCallback
-import listener.ActionCallback
 import java.io.File
+import app.pipeline.DialogCallbackTask
 import app.mine.click.MineClickListener
 import com.comm.dialog.AppUpdateDialog
 import com.core.BaseApplication
@@ -53,7 +53,7 @@ class AboutActivity : BaseMvvmActivity<SettingViewModel, MineActivityAboutBindin
                     setShowNotification(false)
                 }
                 val updater = AppUpdater(activity, config).setUpdateCallback(UpdateDownloadCallback(dialog))
-                dialog.listener = ActionCallback { updater.start() }
+                dialog.listener = DialogCallbackTask(updater, 4, dialog)
                 dialog.show()
             }
         }

@@ -3,8 +3,7 @@ package com.brivotra.ui.vip
 import app.mine.vip.VipExpireCallback
 import app.mine.vip.VipListAdapter
 import app.mine.observe.ChangeListener
-import app.util.LogUtils
-import listener.ActionCallback
+import app.camera.core.EventDispatcher
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -67,12 +66,7 @@ class VipRecordActivity :
                     setCancelText("以后再说")
                     setCancelable(true)
                     // 确认后解约并刷新
-                    callback = ActionCallback {
-                        viewModel.cancelVip().observe(this@VipRecordActivity) {
-                            LogUtils.showToast("解约成功", 0)
-                            refresh()
-                        }
-                    }
+                    callback = EventDispatcher(this@VipRecordActivity, 10)
                 }.show()
             }
         }

@@ -2,6 +2,8 @@ package com.core.ui.dialog
 
 import android.content.Context
 import android.view.View
+import app.observer.ClickDispatcher2
+import app.observer.ClickRouter
 import com.core.base.BaseDialog
 import com.core.databinding.CoreDialogBaseChooseBinding
 import listener.ActionCallback
@@ -43,14 +45,11 @@ class BaseChooseDialog(context: Context, @JvmField var autoDismiss: Boolean) :
     }
 
     override fun initView() {
-        mBinding.tvGo.setOnClickListener {
-            if (autoDismiss) dismiss()
-            callback?.onAction()
-        }
+        mBinding.tvGo.setOnClickListener(ClickRouter(this, 23))
         mBinding.tvCancel.setOnClickListener {
             dismiss()
             cancelCallback?.onAction()
         }
-        mBinding.ivClose.setOnClickListener { dismiss() }
+        mBinding.ivClose.setOnClickListener(ClickDispatcher2(this, 26))
     }
 }

@@ -8,6 +8,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.camera.core.EventDispatcher
+import app.observer.ClickDispatcher2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.core.R
 import com.core.base.BaseDialog
 import com.core.databinding.CoreDialogBomListBinding
@@ -35,33 +39,29 @@ class BomListDialog @JvmOverloads constructor(
         mBinding.tvTitle.text = title
         mBinding.tvTitle.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
         mBinding.vLine.visibility = mBinding.tvTitle.visibility
-        showRows(mBinding.recyclerView, list, selected) {
-            dismiss()
-            listener?.onItemClick(it)
-        }
-        mBinding.tvBtnCancel.setOnClickListener { dismiss() }
+        showRows(mBinding.recyclerView, list, selected, EventDispatcher(this, 12))
+        mBinding.tvBtnCancel.setOnClickListener(ClickDispatcher2(this, 27))
     }
 }
 
 /** Fills [recyclerView] with one centred text row per entry; a tap hands the row index to [onRow]. */
-internal fun showRows(recyclerView: RecyclerView, list: List<String>, selected: Int, onRow: (Int) -> Unit) {
+internal fun showRows(recyclerView: RecyclerView, list: List<String>, selected: Int, onRow: com.chad.library.adapter.base.listener.OnItemClickListener) {
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-    recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = list.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(0, ArrayList(list)) {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val row = TextView(parent.context)
             row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             row.gravity = Gravity.CENTER
             row.setPadding(0, 40, 0, 40)
-            return object : RecyclerView.ViewHolder(row) {}
+            return BaseViewHolder(row)
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun convert(holder: BaseViewHolder, item: String) {
             val row = holder.itemView as TextView
-            row.text = list[position]
-            if (position == selected) row.setTextColor(ContextCompat.getColor(row.context, R.color.c_core_main))
-            row.setOnClickListener { onRow(holder.bindingAdapterPosition) }
+            row.text = item
+            if (holder.layoutPosition == selected) row.setTextColor(ContextCompat.getColor(row.context, R.color.c_core_main))
         }
     }
+    adapter.setOnItemClickListener(onRow)
+    recyclerView.adapter = adapter
 }

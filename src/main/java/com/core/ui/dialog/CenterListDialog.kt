@@ -2,6 +2,7 @@ package com.core.ui.dialog
 
 import android.content.Context
 import android.view.View
+import app.pipeline.CallbackRouter
 import com.core.base.BaseDialog
 import com.core.databinding.CoreDialogBomListBinding
 
@@ -21,10 +22,7 @@ class CenterListDialog(
     override fun initView() {
         mBinding.tvTitle.visibility = View.GONE
         mBinding.vLine.visibility = View.GONE
-        showRows(mBinding.recyclerView, list, -1) {
-            dismiss()
-            itemListener?.onItemClick(it)
-        }
+        showRows(mBinding.recyclerView, list, -1, CallbackRouter(this, 0))
         mBinding.tvBtnCancel.setOnClickListener { dismiss() }
     }
 }

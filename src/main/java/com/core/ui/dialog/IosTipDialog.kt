@@ -2,6 +2,7 @@ package com.core.ui.dialog
 
 import android.content.Context
 import android.view.View
+import app.observer.ClickRouter
 import com.core.base.BaseDialog
 import com.core.databinding.CoreDialogIosTipBinding
 import listener.ActionCallback
@@ -44,10 +45,7 @@ class IosTipDialog(context: Context) : BaseDialog<CoreDialogIosTipBinding>(conte
     }
 
     override fun initView() {
-        mBinding.tvGo.setOnClickListener {
-            if (autoDismiss) dismiss()
-            callback?.onAction()
-        }
+        mBinding.tvGo.setOnClickListener(ClickRouter(this, 25))
         mBinding.tvCancel.setOnClickListener {
             dismiss()
             cancelCallback?.onAction()
