@@ -1,10 +1,9 @@
 package files
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import androidx.core.content.FileProvider
 import app.util.LogUtils
+import common.AppUtils
+import helper.LogFileUtils
 import com.business.ui.file.FileThreeActivity
 import java.io.File
 
@@ -22,10 +21,7 @@ class FileClickListener(private val activity: FileThreeActivity, private val kin
         }
         val paths = ArrayList(rows.map { File(activity.cacheDir, it.name).path })
         activity.viewModel.downloadFile(ArrayList(rows.map { it.url }), paths).observe(activity) {
-            val uris = ArrayList<Uri>(paths.map { FileProvider.getUriForFile(activity, activity.packageName + ".fileProvider", File(it)) })
-            val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            activity.startActivity(Intent.createChooser(intent, "分享"))
+            AppUtils.openFile(activity, LogFileUtils.toFileUris(activity, paths))
         }
     }
 }

@@ -9,12 +9,14 @@ import app.business.listeners.SearchClearDateListener
 import app.business.listeners.HomeSearchResetListener
 import app.business.listeners.HomeSearchSubmitListener
 import app.business.listeners.HomeSearchLabelUpdater
-import app.service.ApiHolder
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import app.log.AppHelper
 import app.util4.JsonUtils
 import app.util5.XfTypeListType
+import app.util5.CompanyNetListLoader
+import core.coroutine.CoroutineScopePro
+import coroutine.ListUtils
 import app.camera.core.AppUtils
 
 import com.business.databinding.BusDialogHomeSearchBinding
@@ -135,10 +137,8 @@ class HomeSearchDialog(
             showPurposes(allList)
         }
         // 购方名称标签来自 queryBuyerNames
-        val buyers = MutableLiveData<ArrayList<String>?>()
-        MainScope().launch {
-            runCatching { buyers.postValue(ApiHolder.api.queryBuyerNames(HashMap()).data) }
-        }
+        val buyers = MutableLiveData<ArrayList<String>>()
+        CoroutineScopePro.exLaunch(ListUtils.newScope()) { CompanyNetListLoader.loadNetList(buyers) }
         buyers.observeForever(HomeSearchLabelUpdater(this))
         val list2 = ArrayList<TypeBean>()
         // 读取缓存的发票用途
