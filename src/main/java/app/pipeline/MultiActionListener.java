@@ -5,16 +5,21 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.ui.excelcs.ExcelCsActivity;
+import com.core.ui.dialog.BaseChooseDialog;
 import com.core.base.BaseListActivity;
 import com.ff.app.databinding.ActivityMainBinding;
 import com.ff.app.ui.main.MainActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brivotra.R;
+import com.brivotra.ui.feedback.FeedBackActivity;
 import com.brivotra.ui.tk.TkListDialog;
 import com.repository.bean.EmailAccountBean;
 import com.repository.bean.EmailMenuBean;
 import com.repository.bean.EmailMenuEventBean;
 
+import app.email.compose.PermissionRationaleCallback;
 import listener.ActionCallback;
+import picture.PictureAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util5.EventRecorder;
@@ -30,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serving several callback interfaces. Where an interface has more than one body, kind
  * picks it, and owner is cast to whatever that body needs.
  */
-public final class MultiActionListener implements ActionCallback, OnItemClickListener {
+public final class MultiActionListener implements ActionCallback, OnItemClickListener, PictureAdapter.Callback {
     // Selects which callback body runs for the shared owner object.
     public final int kind;
     public final Object owner;
@@ -125,4 +130,29 @@ public final class MultiActionListener implements ActionCallback, OnItemClickLis
         activity.startFileResult(true);
     }
 
+    @Override
+    public void choosePicture() {
+        onRequest();
+    }
+
+    public void onRequest() {
+        FeedBackActivity activity = (FeedBackActivity) this.owner;
+        int initialIndex = FeedBackActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Camera comes first, then the picture chooser. The confirm task receives the list in this
+        // order.
+        ArrayList options = new ArrayList();
+        options.add(activity.getString(R.string.comm_camera));
+        options.add(activity.getString(R.string.comm_choose_picture));
+        BaseChooseDialog baseChooseDialog = new BaseChooseDialog(activity, true);
+        baseChooseDialog.setTitleText("提示");
+        baseChooseDialog.setContentText("是否允许‘示例应用’拍摄照片和申请存储权限以用于文件和图片的上传");
+        baseChooseDialog.setConfirmText("同意");
+        baseChooseDialog.setCancelText("取消");
+        baseChooseDialog.callback = new DialogCallbackTask(activity, 5, options);
+        baseChooseDialog.cancelCallback = new PermissionRationaleCallback(3);
+        // The dialog closes on either button.
+        baseChooseDialog.autoDismiss = true;
+        baseChooseDialog.show();
+    }
 }

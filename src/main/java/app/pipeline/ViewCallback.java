@@ -9,20 +9,16 @@ import listener.ActionCallback;
 import com.business.ui.ms.detail.VipBuyDialog;
 import com.brivotra.ui.order.kc.KcOrderDetailActivity;
 import com.repository.bean.VipBuyBean;
-import common.AppUtils;
-import function.Consumer;
-import futures.FutureAdapter;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only attachCompleter reads type. onAction and onItemClick ignore it and cast first and second to
- * their own types.
+ * onAction and onItemClick ignore type and cast first and second to their own types: onAction saves
+ * the course group's QR code (first the order detail, second its URL) to the gallery.
  */
-public final class ViewCallback implements FutureAdapter.Resolver, OnItemClickListener, ActionCallback {
+public final class ViewCallback implements OnItemClickListener, ActionCallback {
     public final int type;
     public final Object first;
     public final Object second;
@@ -40,23 +36,6 @@ public final class ViewCallback implements FutureAdapter.Resolver, OnItemClickLi
     }
 
     @Override
-    public final String attachCompleter(FutureAdapter.Completer completer) {
-        switch (this.type) {
-            case 0:
-                ((AtomicReference) this.first).set(completer);
-                return ((String) this.second) + "-Surface";
-            default:
-                {
-                    androidx.camera.view.e_2 implementation = (androidx.camera.view.e_2) this.first;
-                    Logger.debug("TextureViewImpl", "Surface set on Preview.", null);
-                    AppUtils.checkMainThread();
-                    Consumer<SurfaceRequest.Output> consumer = output -> completer.set(output);
-                    throw null;
-                }
-        }
-    }
-
-    @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BusItemAdapter mAdapter = (BusItemAdapter) this.first;
         VipBuyDialog dialog = (VipBuyDialog) this.second;
@@ -68,7 +47,7 @@ public final class ViewCallback implements FutureAdapter.Resolver, OnItemClickLi
         // negative-index check catches the int counter overflowing on more than Integer.MAX_VALUE
         // items.
         int index = 0;
-        for (Object obj : mAdapter.data) {
+        for (Object obj : mAdapter.getData()) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -82,7 +61,7 @@ public final class ViewCallback implements FutureAdapter.Resolver, OnItemClickLi
         dialog.selectIndex = position;
         // position must be a valid index into mAdapter.data, or get fails after the flags and
         // selectIndex are already changed.
-        dialog.updatePayType(mAdapter.data.get(position));
+        dialog.updatePayType((VipBuyBean) mAdapter.getData().get(position));
     }
 
     public ViewCallback(Object obj, int type, Object obj2) {

@@ -1,16 +1,9 @@
 package app.selnolio
 
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
-import android.provider.MediaStore
-import app.util.LogUtils
-import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
+import app.pipeline.DialogCallbackTask
 import com.business.ui.kc.pay.SelnoLioResultActivity
 import com.comm.dialog.KcQrCodeDialog
 import com.repository.bean.KeChengBean
-import listener.ActionCallback
 
 /**
  * 有进群二维码时弹出二维码对话框，传入的开关值不参与判断
@@ -28,17 +21,9 @@ class EnterGroupQrCallback(private val activity: SelnoLioResultActivity) : Funct
         val dialog = KcQrCodeDialog(
             activity, enterGroupQrCode
         ).also {
-            // 保存二维码到相册
-            it.mBaseDoListener = ActionCallback {
-                Glide.with(activity).asBitmap().load(enterGroupQrCode).into(object : CustomTarget<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        MediaStore.Images.Media.insertImage(activity.contentResolver, resource, "kc_qrcode", null)
-                        LogUtils.showToast("保存成功", 0)
-                    }
-
-                    override fun onLoadCleared(placeholder: Drawable?) {}
-                })
-            }
+            it.mBaseDoListener = (
+                DialogCallbackTask(activity, 3, enterGroupQrCode)
+            )
         }
         dialog.show()
     }

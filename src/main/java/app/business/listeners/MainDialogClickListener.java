@@ -88,7 +88,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 int page = BusinessMainFragment.initialPage;
                 Context context = businessMainFragment.requireContext();
                 HomeSearchDialog homeSearchDialog = new HomeSearchDialog(context);
-                homeSearchDialog.setCallback(new HomeSearchListener(businessMainFragment));
+                homeSearchDialog.callback = new HomeSearchListener(businessMainFragment);
                 homeSearchDialog.show();
                 // The dialog is prefilled with the fragment's current filter fields, so the search
                 // starts from the last applied criteria.

@@ -1,6 +1,6 @@
 package app.order.kc
 
-import listener.DialogDoListener
+import app.pipeline.ViewCallback
 import com.comm.dialog.KcQrCodeDialog
 import com.brivotra.ui.order.kc.KcOrderDetailActivity
 
@@ -15,7 +15,7 @@ class EnterGroupQrHandler(
     override fun invoke(hasEntered: Boolean?) {
         enterGroupQrCode?.let { qr ->
             val dialog = KcQrCodeDialog(activity, qr)
-            dialog.mBaseDoListener = DialogDoListener(activity, 3, qr)
+            dialog.mBaseDoListener = ViewCallback(activity, 3, qr)
             dialog.show()
         }
     }

@@ -16,9 +16,9 @@ import com.brivotra.databinding.MineActivityFeedBackBinding
 import com.lorvinix.base.BaseMvvmActivity
 import app.image.GlideImageEngine
 import app.camera.core.EventDispatcher
+import app.pipeline.MultiActionListener
 import app.emaildetail.listener.AttachmentOpenObserver
 import app.util.LogUtils
-import com.brivotra.R
 import display.AppUtils
 
 class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBackBinding>(true) {
@@ -57,15 +57,9 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        // The add cell offers the camera or the gallery.
         imageAdapter = PictureAdapter(
             this, AppUtils.dp2px(this, 70),
-            object : PictureAdapter.Callback {
-                override fun choosePicture() {
-                    val rows = arrayListOf(getString(R.string.comm_camera), getString(R.string.comm_choose_picture))
-                    BomListDialog(this@FeedBackActivity, rows, ImageSourceListener(this@FeedBackActivity), "").show()
-                }
-            }
+            MultiActionListener(this, 9)
         )
         imageAdapter?.setOnItemClickListener(EventDispatcher(this, 18))
         val manager = FullyGridLayoutManager(this)

@@ -8,6 +8,7 @@ import com.brivotra.R
 import com.brivotra.databinding.MineDialogVipBuyBinding
 import com.repository.bean.VipBuyBean
 import file.LogFileUtils
+import app.pipeline.DialogCallbackTask
 import app.mine.vip.DialogDismissClickListener
 import app.mine.vip.VipBuyClickListener
 import app.mine.vip.VipListAdapter
@@ -81,14 +82,7 @@ class VipBuyDialog(context: VipActivity, @JvmField var buyList: ArrayList<VipBuy
         val linearManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mBinding.recyclerView.layoutManager = linearManager
         val adapter = VipListAdapter(1)
-        // DialogCallbackTask kind 6: the tapped option becomes the selected one
-        adapter.setOnItemClickListener { _, _, position ->
-            buyList[selectIndex].isCheck = false
-            selectIndex = position
-            buyList[position].isCheck = true
-            adapter.notifyDataSetChanged()
-            updatePayType(buyList[position])
-        }
+        adapter.setOnItemClickListener(DialogCallbackTask(adapter, 6,this))
         adapter.setList(buyList)
         mBinding.recyclerView.adapter = adapter
 

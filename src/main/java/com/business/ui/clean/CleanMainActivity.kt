@@ -37,7 +37,9 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
 
     @JvmField
     var mode = 0 //0是批量验证 1是批量打印 2是批量分享
+    @JvmField
     var checkState = 0 //验证状态
+    @JvmField
     var invoiceType = 0
 
     @SuppressLint("NotifyDataSetChanged")
@@ -262,15 +264,22 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
         const val defaultValue = 0
     }
 
+    @JvmField
     var searchNo=""
+    @JvmField
     var searchName=""
+    @JvmField
     var searchKeyword=""
+    @JvmField
     var invoiceStatus = -1
     /**
      * These strings must match the values set in TimeTypeSelectListener.
      */
     var timeType = "invoiceTime"
+    @JvmField
     var invoiceTypes= arrayListOf<Int>()
+    @JvmField
     var invoiceCodes= arrayListOf<String>()
+    @JvmField
     var pageSize = 1000
 }

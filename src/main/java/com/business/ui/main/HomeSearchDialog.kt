@@ -62,6 +62,7 @@ class HomeSearchDialog(
     var minPrice: Int = 0
     var maxPrice: Int = 1000
     var selectedTags: ArrayList<String>? = null
+    @JvmField
     var callback: SearchCallback? = null
     private var selectedTagIds: ArrayList<Int>? = null
     private var purposes = ArrayList<TypeBean>()

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotra.MineScreens;
 import com.brivotra.R;
+import com.core.ui.dialog.BaseChooseDialog;
+import com.core.ui.dialog.BomListDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.AfterClass;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -68,6 +71,19 @@ public class FeedBackActivityTest {
         assertEquals("发票识别有误", row.get("content"));
         assertEquals("10001", row.get("userId"));
         assertTrue(String.valueOf(row.get("imgs")).startsWith(server.baseUrl() + "/files/"));
+    }
+
+    /** The add cell asks for camera consent first (MultiActionListener kind 9); agreeing offers camera or album. */
+    @Test
+    public void addCellAsksConsentThenOffersCameraOrAlbum() {
+        FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder cell = list.getAdapter().onCreateViewHolder(list, 0);
+        ((PictureAdapter) list.getAdapter()).onBindViewHolder(cell, 0);
+        cell.itemView.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BaseChooseDialog);
+        ShadowDialog.getLatestDialog().findViewById(com.core.R.id.tv_go).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BomListDialog);
     }
 
     /** Tapping a picked picture previews it (EventDispatcher kind 18). */

@@ -64,7 +64,10 @@ public class VipActivityTest {
         waitFor("products", () -> ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
         VipBuyDialog dialog = (VipBuyDialog) ShadowDialog.getLatestDialog();
         RecyclerView products = dialog.findViewById(R.id.recyclerView);
-        assertTrue(products.getAdapter().getItemCount() > 0);
+        assertTrue(products.getAdapter().getItemCount() > 1);
+        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) products.getAdapter()).getOnItemClickListener()
+            .onItemClick((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) products.getAdapter(), products, 1);
+        assertEquals(1, dialog.selectIndex);
 
         dialog.findViewById(R.id.tv_go).performClick();
         assertEquals("请先阅读并同意相关协议", ShadowToast.getTextOfLatestToast());

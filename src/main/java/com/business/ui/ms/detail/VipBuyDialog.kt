@@ -27,7 +27,8 @@ class VipBuyDialog(
     /**
      * Position in list of the item currently marked check = true.
      */
-    private var selectIndex = 0
+    @JvmField
+    var selectIndex = 0
 
     @JvmField var selectedPayType = 1
 
