@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -23,6 +24,7 @@ class BaseShowView : LinearLayout{
     lateinit var ivLeft : ImageView
     lateinit var switchButton : SwitchButton
     lateinit var tvLine : TextView
+    private lateinit var edBox : EditText
 
     constructor(mContext: Context, attrs: AttributeSet) : super(mContext, attrs) {
         initAttributes(attrs)
@@ -56,6 +58,12 @@ class BaseShowView : LinearLayout{
         ivLeft = load.findViewById(R.id.iv_left)
         tvLine = load.findViewById(R.id.tv_line)
         switchButton = load.findViewById(R.id.switchButton)
+        edBox = load.findViewById(R.id.ed_con)
+        // An edit row shows the edit box in place of the content text.
+        if (array.getBoolean(R.styleable.BaseShowView_showEdit, false)) {
+            edBox.visibility = VISIBLE
+            tvCon.visibility = GONE
+        }
 
         // A missing attribute yields null, which leaves the TextView empty.
         tvTitle.text = title
@@ -103,4 +111,21 @@ class BaseShowView : LinearLayout{
         ivRight.visibility = VISIBLE
         ivRight.setImageResource(res)
     }
+
+    fun getEdCon(): EditText = edBox
+
+    @JvmName("titleView")
+    fun getTvTitle(): TextView = tvTitle
+
+    @JvmName("conView")
+    fun getTvCon(): TextView = tvCon
+
+    /** The value shows as text and can't be edited. */
+    fun setReadOnly() {
+        edBox.visibility = GONE
+        tvCon.visibility = VISIBLE
+    }
+
+    /** A date shows as text, like a read-only value. */
+    fun showDateValue() = setReadOnly()
 }

@@ -1,11 +1,13 @@
 package com.repository.bean
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
-class FpBean:MultiItemEntity{
+class FpBean:MultiItemEntity, Parcelable{
 
     var readStatus:Int = 0
     var dealStatus:Int = 0
@@ -50,6 +52,39 @@ class FpBean:MultiItemEntity{
      * Item type stays 0 until it is set.
      */
     override var itemType = 0
+
+    // The recognized fields the edit screen shows, by invoiceName.
+    var invoiceName: String? = null
+    var verifyType: Int? = null
+    var checkCode: String? = null
+    var city: String? = null
+    var passengerName: String? = null
+    var passengerIdNum: String? = null
+    var departureStation: String? = null
+    var destinationStation: String? = null
+    var flightNumber: String? = null
+    var seatClass: String? = null
+    var carrier: String? = null
+    var flightDate: String? = null
+    var terminus: String? = null
+    var trainNum: String? = null
+    var seatType: String? = null
+    var departureTime: String? = null
+    var taxiNum: String? = null
+
+    /** Parcelled as its JSON. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(com.google.gson.Gson().toJson(this))
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<FpBean> {
+        override fun createFromParcel(source: Parcel): FpBean =
+            com.google.gson.Gson().fromJson(source.readString(), FpBean::class.java)
+
+        override fun newArray(size: Int): Array<FpBean?> = arrayOfNulls(size)
+    }
 
     /**
      * Both a null URL and an empty URL count as having no PDF.

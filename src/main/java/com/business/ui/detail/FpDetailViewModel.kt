@@ -58,6 +58,15 @@ class FpDetailViewModel : BaseViewModel() {
         return resultLiveData
     }
 
+    /** The edited invoice: its number and check code, then each field sent, by key. */
+    fun createFpSaveParams(invoice: FpBean?, fields: List<InvoiceField>): android.os.Bundle {
+        val params = android.os.Bundle()
+        params.putString("invoiceNo", invoice?.invoiceNo)
+        params.putString("checkCode", invoice?.checkCode)
+        fields.forEach { params.putString(it.key, it.value) }
+        return params
+    }
+
     fun sendEmail(imgUrl: String, email: String): MutableLiveData<Any> {
         val mutableLiveData = MutableLiveData<Any>()
         basicLaunch({
