@@ -62,7 +62,8 @@ import listener.NextListener;
 import app.main.FunctionObserver;
 import app.mainui.InvoiceHbLoader;
 import app.ms.RewardVideoCountListener;
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
 import app.util4.ClipboardUtils;
@@ -190,10 +191,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 TimeSelectListener timeSelectListener = new TimeSelectListener(chartActivity, 2);
                 Context context = chartActivity;
-                TimePickerBuilder pickerConfig = new TimePickerBuilder(context, timeSelectListener);
-                pickerConfig.setType(new boolean[]{true, true, false, false, false, false});
-                pickerConfig.setDate(calendar);
-                pickerConfig.build().show();
+                PickerOptions pickerConfig = new PickerOptions(2);
+                pickerConfig.context = context;
+                pickerConfig.timeSelectListener = timeSelectListener;
+                pickerConfig.type = new boolean[]{true, true, false, false, false, false};
+                pickerConfig.date = calendar;
+                new TimePickerView(pickerConfig).show();
                 return;
             }
             case 3: {

@@ -18,6 +18,8 @@ import java.util.Calendar;
  */
 public final class PickerConfig {
     public int itemStyle;
+    /** The first wheel's item the picker opens on. */
+    public int selectedIndex;
     public Context context;
     public ViewGroup container;
     public Calendar calendar;
@@ -29,7 +31,7 @@ public final class PickerConfig {
     public boolean[] visibleTypes = new boolean[] { true, true, true, false, false, false };
     public int layoutId;
     public Typeface typeface = Typeface.MONOSPACE;
-    public WheelView.a_2 dividerType = WheelView.a_2.FILL;
+    public WheelView.DividerType dividerType = WheelView.DividerType.FILL;
     public int visibleItemCount = 9;
 
 

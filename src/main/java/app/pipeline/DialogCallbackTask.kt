@@ -15,16 +15,18 @@ import com.core.ui.dialog.BomListDialog
 import com.king.app.updater.AppUpdater
 import com.repository.bean.VipBuyBean
 import listener.ActionCallback
+import listeners.OptionsSelectCallback
 
 /**
  * kind 1: a buyer picked on the report (title, buyerName, reload); 2: a company picked on the files
- * screen (tvFile, refresh); list holds "全部" followed by the names. 3: the course group's QR code
+ * screen (tvFile, refresh; PickerDialog does both for its own picker); list holds "全部" followed by
+ * the names. 3: the course group's QR code
  * (list is its URL) saved to the gallery; 4: the update dialog's go button starts the AppUpdater
  * download (target); 5: the camera consent agreed on feedback, the camera/album rows (list) open;
  * 6: the tapped VIP option (target is the adapter, list the VipBuyDialog) becomes the selected one.
  */
 class DialogCallbackTask(@JvmField val target: Any, @JvmField val kind: Int, @JvmField val list: Any?) :
-    OnOptionsSelectListener, ActionCallback, OnItemClickListener {
+    OnOptionsSelectListener, OptionsSelectCallback, ActionCallback, OnItemClickListener {
 
     override fun onAction() {
         when (kind) {

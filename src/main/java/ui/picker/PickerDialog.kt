@@ -117,9 +117,9 @@ class PickerDialog<T>(config: PickerConfig) :
         wheels.wheel2.setTextColorCenter(-0xd5d5d6)
         wheels.wheel3.setTextColorCenter(-0xd5d5d6)
 
-        wheels.wheel1.g = false
-        wheels.wheel2.g = false
-        wheels.wheel3.g = false
+        wheels.wheel1.isCenterLabel(false)
+        wheels.wheel2.isCenterLabel(false)
+        wheels.wheel3.isCenterLabel(false)
     }
 
     override val isOutsideTouchable: Boolean
@@ -131,9 +131,9 @@ class PickerDialog<T>(config: PickerConfig) :
     fun refreshWheels() {
         var wheels = wheels
         if (wheels == null) return
-        // config.itemStyle is the first wheel's index and also indexes options2Items and
+        // config.selectedIndex is the first wheel's index and also indexes options2Items and
         // options3Items, so it must be within their sizes or this throws.
-        val currentItem1 = config.itemStyle
+        val currentItem1 = config.selectedIndex
         val currentItem2 = 0
         val currentItem3 = 0
 
@@ -154,7 +154,7 @@ class PickerDialog<T>(config: PickerConfig) :
         }
     }
 
-    fun setPickerData(options1Items: ArrayList<T?>) {
+    fun setPickerData(options1Items: ArrayList<T>) {
         var wheels = wheels
         wheels.options1Items = options1Items
         // With levels two and three cleared, only the first wheel gets an adapter, and wheels two
@@ -204,7 +204,7 @@ class PickerDialog<T>(config: PickerConfig) :
         }
 
 
-        // Wheel one gets its listener before refreshWheels, which runs last so config.itemStyle
+        // Wheel one gets its listener before refreshWheels, which runs last so config.selectedIndex
         // replaces the index 0 set above.
         val wheel1_listener = UpFpObserver(wheels)
         wheels.listener = PickerWheelsListener(wheels)
@@ -275,6 +275,7 @@ class PickerDialog<T>(config: PickerConfig) :
             }
             tag.equals(TAG_CANCEL) -> {
             }
+            else -> {}
         }
 
         // Every click dismisses, submit and cancel alike. It runs after the callback, so an

@@ -87,16 +87,4 @@ public abstract class BasePickerView implements View.OnClickListener {
     public void dismiss() {
         if (mDialog != null) mDialog.dismiss();
     }
-
-    public boolean isShowing() {
-        return mDialog != null && mDialog.isShowing();
-    }
-
-    public Dialog getDialog() {
-        return mDialog;
-    }
-
-    public View findViewWithTag(Object tag) {
-        return rootView.findViewWithTag(tag);
-    }
 }

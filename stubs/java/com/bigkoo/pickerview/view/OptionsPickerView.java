@@ -28,10 +28,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel1.setCurrentItem(option1);
     }
 
-    public WheelView getWheelView() {
-        return wheel1;
-    }
-
     @Override
     public void returnData() {
         if (mPickerOptions.optionsSelectListener != null && options1Items != null) {

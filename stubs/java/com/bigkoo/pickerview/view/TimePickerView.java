@@ -41,10 +41,6 @@ public class TimePickerView extends BasePickerView {
         wheels[5].setCurrentItem(date.get(Calendar.SECOND));
     }
 
-    public WheelView getWheelView(int column) {
-        return wheels[column];
-    }
-
     @Override
     public void returnData() {
         if (mPickerOptions.timeSelectListener == null) return;

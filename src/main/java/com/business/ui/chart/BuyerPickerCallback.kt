@@ -1,7 +1,8 @@
 package com.business.ui.chart
 
 import app.pipeline.DialogCallbackTask
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Opens the buyer picker with "全部" prepended. Index 0 is therefore the same option as the initial
@@ -13,7 +14,10 @@ internal class BuyerPickerCallback(private val chartActivity: ChartActivity) : (
             add("全部")
             addAll(allData)
         }
-        val picker = OptionsPickerBuilder(chartActivity, DialogCallbackTask(chartActivity, 1, list)).build<String>()
+        val options = PickerOptions(1)
+        options.context = chartActivity
+        options.optionsSelectListener = DialogCallbackTask(chartActivity, 1, list)
+        val picker = OptionsPickerView<String>(options)
         picker.setPicker(list)
         picker.setSelectOptions(chartActivity.selectedIndex)
         picker.show()

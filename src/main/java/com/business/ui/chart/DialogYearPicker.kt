@@ -1,7 +1,9 @@
 package com.business.ui.chart
 
 import android.content.Context
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /** Picks a year from the list; the listener gets the year text and its position. */
 class DialogYearPicker(private val context: Context, private val years: ArrayList<String>) {
@@ -13,10 +15,7 @@ class DialogYearPicker(private val context: Context, private val years: ArrayLis
     fun setOnSelectedListener(listener: (String, Int) -> Unit): DialogYearPicker = apply { this.listener = listener }
 
     fun show() {
-        val picker = OptionsPickerBuilder(context) { o1, _, _, _ -> listener?.invoke(years[o1], o1) }
-            .setSelectOptions(selected).build<String>()
-        picker.setPicker(years)
-        picker.show()
+        showOptions(context, years, selected) { o1 -> listener?.invoke(years[o1], o1) }
     }
 }
 
@@ -31,9 +30,17 @@ class DialogMonthPicker(private val context: Context) {
     fun setOnSelectedListener(listener: (String, Int) -> Unit): DialogMonthPicker = apply { this.listener = listener }
 
     fun show() {
-        val picker = OptionsPickerBuilder(context) { o1, _, _, _ -> listener?.invoke(months[o1], o1) }
-            .setSelectOptions(selected).build<String>()
-        picker.setPicker(months)
-        picker.show()
+        showOptions(context, months, selected) { o1 -> listener?.invoke(months[o1], o1) }
     }
+}
+
+/** One wheel of items opened on selected; confirming gives the picked index. */
+private fun showOptions(context: Context, items: ArrayList<String>, selected: Int, picked: (Int) -> Unit) {
+    val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+    options.context = context
+    options.optionsSelectListener = OnOptionsSelectListener { o1, _, _, _ -> picked(o1) }
+    val picker = OptionsPickerView<String>(options)
+    picker.setPicker(items)
+    picker.setSelectOptions(selected)
+    picker.show()
 }

@@ -9,8 +9,9 @@ import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder
-import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import app.pipeline.DialogCallbackTask
 import com.business.R
@@ -23,11 +24,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import files.FileListAdapter
 import files.UpFpObserver
 import listener.NextListener
+import app.picker.PickerConfig
 import app.log.AppHelper
 import app.util5.EventRecorder
 import app.util4.ZipUtils
 import app.util.LogUtils
 import app.tracking.TrackEvent
+import ui.picker.PickerDialog
 import java.io.File
 import java.util.ArrayList
 
@@ -283,9 +286,14 @@ class FileMainActivity :
             // The "全部" entry is prepended ahead of the companies.
             optionItems.add("全部")
             optionItems.addAll(companyList)
-            val dialog = OptionsPickerBuilder(activity, DialogCallbackTask(activity, 2, optionItems))
-                .setSelectOptions(activity.selectedIndex).build<String>()
-            dialog.setPicker(optionItems)
+            val configBuilder = PickerConfig(1).apply {
+                context = activity
+                this.listener = DialogCallbackTask(activity, 2, optionItems)
+            }
+            val dialog = PickerDialog<String>(configBuilder)
+            dialog.setPickerData(optionItems)
+            dialog.config.selectedIndex = activity.selectedIndex
+            dialog.refreshWheels()
             dialog.show()
         }
     }
@@ -353,7 +361,10 @@ class FileMainActivity :
 
     /** A date (yyyy-MM-dd) from the time picker. */
     private fun showTimePickDialog(activity: FileMainActivity, callback: (java.util.Date, String) -> Unit) {
-        TimePickerBuilder(activity) { date, _ -> callback(date, SimpleDateFormat("yyyy-MM-dd").format(date)) }.build().show()
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_TIME)
+        options.context = activity
+        options.timeSelectListener = OnTimeSelectListener { date, _ -> callback(date, SimpleDateFormat("yyyy-MM-dd").format(date)) }
+        TimePickerView(options).show()
     }
 
     /**
