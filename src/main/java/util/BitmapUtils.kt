@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
+import android.widget.ImageView
+import app.log.AppHelper
 
 /** The picture in this file, or null when it can't be decoded. */
 fun String.decodeBitmap(): Bitmap? = BitmapFactory.decodeFile(this)
@@ -19,3 +21,6 @@ fun Context.saveImageToGallery(bitmap: Bitmap): Uri? {
     contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
     return uri
 }
+
+/** Loads the picture at url into the view. */
+fun loadImage(view: ImageView, url: String?) = AppHelper.loadImage(view, url)

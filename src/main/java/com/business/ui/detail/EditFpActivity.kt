@@ -12,7 +12,7 @@ import com.business.databinding.BusActivityFpEditBinding
 import com.lorvinix.base.BaseMvvmActivity
 import com.repository.bean.FpBean
 import filter.FpInputFilter
-import app.log.AppHelper.loadImage
+import util.loadImage
 
 /**
  * Edit screen for one recognized invoice. Rows tv1 to tv11 are reused with different meanings per
@@ -43,7 +43,7 @@ class EditFpActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpEditBind
 
         // Turned off so the title bar is not padded for the status bar. The status bar look is
         // then left to setStatusBar below.
-        mTitleBinding.root.fitsSystemWindows = false
+        mTitleBinding.linMain.fitsSystemWindows = false
         invoice?.invoiceUrl
         loadImage(mBinding.ivCon, invoice?.invoiceUrl)
         mBinding.ivCon.setOnClickListener {

@@ -3,7 +3,9 @@ package com.business.ui.detail
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.core.databinding.CoreActivityBaseTitleBinding
 import common.AppUtils
 
 /** One row of the edit screen: the invoice field it holds (key), its title and its text. */
@@ -39,3 +41,7 @@ fun startActivity(activity: Activity, finish: Boolean, route: String, params: Bu
 fun Activity.showMImage(url: String?) {
     if (!url.isNullOrEmpty()) AppUtils.previewImages(this, listOf(url), 0)
 }
+
+/** The title layout's outer view. */
+val CoreActivityBaseTitleBinding.linMain: View
+    get() = root
