@@ -97,4 +97,21 @@ public class OrderListActivityTest {
         waitFor("ms status", () -> "充值成功".equals(((TextView) done.findViewById(R.id.tv_status)).getText().toString()));
         assertEquals(View.GONE, done.findViewById(R.id.lin_bom).getVisibility());
     }
+
+    /** The course group's QR code on an order with no link (ViewCallback kind 3) is saved to the gallery. */
+    @Test
+    public void savesTheGroupQrCode() throws Exception {
+        MineScreens.resetRouter();
+        MineScreens.signIn("seed-token-10001");
+        KcOrderDetailActivity kc = Robolectric.buildActivity(KcOrderDetailActivity.class, detail(KcOrderDetailActivity.class, "KC9002")).setup().get();
+        waitFor("order", () -> kc.getOrder() != null);
+        kc.setOrder(new com.google.gson.Gson().fromJson("{\"orderNo\":\"KC9002\",\"enterGroupQrCode\":\""
+                + server.baseUrl() + "/files/kc-c3-qr.png\"}", KcOrderBean.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        kc.findViewById(R.id.tv_get).performClick();
+        waitFor("qr dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.comm.dialog.KcQrCodeDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.comm.R.id.tv_go).performClick();
+        waitFor("saved", () -> org.robolectric.shadows.ShadowToast.showedToast("保存成功"));
+    }
 }
