@@ -3,7 +3,10 @@ package permission
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import app.camera.core.EventDispatcher
+import callbacks.PermissionHandler
 import com.permissionx.guolindev.PermissionX
+import app.email.compose.PermissionRationaleCallback
 
 object PermissionRequester {
 
@@ -16,11 +19,16 @@ object PermissionRequester {
     fun requestStoragePermissions(
         activity: FragmentActivity,
     ): MutableLiveData<Boolean> {
-        // Returned empty; the answer arrives later.
+        // Returned empty; values arrive later through the EventDispatcher set as the request callback.
         val result = MutableLiveData<Boolean>()
 
-        // Posts true or false once the storage permissions are answered.
-        PermissionX.init(activity).permissions(storagePermissions).request { allGranted, _, _ -> result.value = allGranted }
+        val permissions = storagePermissions
+        // PermissionX splits off the special permissions, fixes the orientation while it asks and
+        // runs its request steps.
+        PermissionX.init(activity).permissions(permissions)
+            .onExplainRequestReason(PermissionHandler())
+            .onForwardToSettings(PermissionRationaleCallback(2))
+            .request(EventDispatcher(result, 10))
 
         return result
     }

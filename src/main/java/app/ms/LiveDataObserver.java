@@ -62,6 +62,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 4:
                 Function1 function15 = this.callback;
+                int i3 = GiftActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
@@ -85,31 +86,37 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 8:
                 Function1 function19 = this.callback;
+                int i7 = KcOrderDetailActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 function19.invoke(obj);
                 return;
             case 9:
                 Function1 function110 = this.callback;
+                int i8 = KcOrderDetailActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 function110.invoke(obj);
                 return;
             case 10:
                 Function1 function111 = this.callback;
+                int i9 = KcOrderListFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 function111.invoke(obj);
                 return;
             case 11:
                 Function1 function112 = this.callback;
+                int i10 = MsOrderDetailActivity.resultCode;
                 Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.invoke(obj);
                 return;
             case 12:
                 Function1 function113 = this.callback;
+                int i11 = MsOrderListFragment.pageStart;
                 Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 function113.invoke(obj);
                 return;
             case 13:
                 Function1 function114 = this.callback;
+                int i12 = TkDetailActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 function114.invoke(obj);
                 return;
@@ -120,16 +127,19 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 15:
                 Function1 function116 = this.callback;
+                int i13 = BaseMvvmActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function116, "$tmp0");
                 function116.invoke(obj);
                 return;
             case 16:
                 Function1 function117 = this.callback;
+                int i14 = BaseMvvmFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function117, "$tmp0");
                 function117.invoke(obj);
                 return;
             default:
                 Function1 function118 = this.callback;
+                int i15 = BaseMvvmListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function118, "$tmp0");
                 function118.invoke(obj);
                 return;

@@ -9,6 +9,7 @@ import com.business.ui.chart.ChartActivity;
 import com.business.ui.detail.FpDetailActivity;
 import com.business.ui.email.EmailMainFragment;
 import com.business.ui.email.account.EmailAccountActivity;
+import com.business.ui.email.old.EmailOldMainFragment;
 import com.business.ui.email.search.SearchEmailActivity;
 import com.business.ui.email.send.EmailReplyActivity;
 import com.business.ui.excelcs.ExcelCsActivity;
@@ -120,6 +121,7 @@ public final class LambdaObserver implements Observer {
             }
             case 9: {
                 Function1 callback = this.callback;
+                int defaultFlag = EmailOldMainFragment.DEFAULT_FLAG;
                 callback.invoke(o);
                 return;
             }
@@ -137,16 +139,19 @@ public final class LambdaObserver implements Observer {
             }
             case 12: {
                 Function1 callback = this.callback;
+                int initialIndex = ExcelCsActivity.initialIndex;
                 callback.invoke(o);
                 return;
             }
             case 13: {
                 Function1 callback = this.callback;
+                int defaultFlag = FileMainActivity.DEFAULT_FLAG;
                 callback.invoke(o);
                 return;
             }
             case 14: {
                 Function1 callback = this.callback;
+                int defaultFlag = FileMainActivity.DEFAULT_FLAG;
                 callback.invoke(o);
                 return;
             }

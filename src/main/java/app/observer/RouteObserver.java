@@ -126,6 +126,7 @@ public final class RouteObserver implements Observer {
             }
             case 10: {
                 action = this.callback;
+                int defaultFlag = FileMainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -253,6 +254,7 @@ public final class RouteObserver implements Observer {
             }
             case 28: {
                 action = this.callback;
+                int defaultValue = GiftActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;

@@ -25,6 +25,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Objects
 import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.lifecycle.MutableLiveData
+import com.permissionx.guolindev.callback.RequestCallback
 
 /**
  * Shared callback for several screens: [kind] selects the handler, [target] is the object it works on.
@@ -36,7 +38,8 @@ class EventDispatcher(
     ActionCallback,
     com.chad.library.adapter.base.listener.OnItemClickListener,
     DXCaptchaListener,
-    OnItemClickListener {
+    OnItemClickListener,
+    RequestCallback {
     /**
      * Any kind not listed falls to the else branch and is cast to VipRecordActivity, so a
      * mismatched target throws ClassCastException.
@@ -272,4 +275,9 @@ class EventDispatcher(
         }
     }
 
+    /** Kind 10: the storage permission answer goes to the LiveData held as target. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
+        (target as MutableLiveData<Boolean>).value = allGranted
+    }
 }

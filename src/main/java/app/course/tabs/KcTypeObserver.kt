@@ -1,7 +1,6 @@
 package app.course.tabs
 
 import android.content.Context
-import androidx.lifecycle.Observer
 import com.business.ui.kc.KcMainFragment
 import com.repository.bean.KeChengTypeBean
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
@@ -11,8 +10,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /** Builds the category tabs of the courses tab; a tab tap goes to CourseTabClickListener. */
-class KcTypeObserver(private val fragment: KcMainFragment) : Observer<ArrayList<KeChengTypeBean>> {
-    override fun onChanged(value: ArrayList<KeChengTypeBean>) {
+class KcTypeObserver(private val fragment: KcMainFragment) : (ArrayList<KeChengTypeBean>) -> Unit {
+    override fun invoke(value: ArrayList<KeChengTypeBean>) {
         val indicator = fragment.mBinding.magicIndicator
         val helper = FragmentContainerHelper(indicator)
         indicator.navigator = CommonNavigator(fragment.requireContext()).apply {

@@ -5,6 +5,7 @@ import com.business.ui.main.BusinessMainFragment;
 import com.brivotra.ui.feedback.FeedBackActivity;
 
 import listener.ActionCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.request.ForwardScope;
 import permission.PermissionRequester;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Types 0, 1 and any other value all return with no effect. Only the static method below does
  * work.
  */
-public final class PermissionRationaleCallback implements ActionCallback {
+public final class PermissionRationaleCallback implements ActionCallback, ForwardToSettingsCallback {
 
     public final int type;
 
@@ -48,5 +49,11 @@ public final class PermissionRationaleCallback implements ActionCallback {
     public static void showSettingsRationale(ForwardScope forwardScope, ArrayList notGrantedPermissions) {
         List<String> storagePermissions = PermissionRequester.storagePermissions;
         forwardScope.showForwardToSettingsDialog(notGrantedPermissions, "您需要手动在“设置”中允许必要的权限", "确定");
+    }
+
+    /** Type 2: the storage request's step for permissions denied for good. */
+    @Override
+    public final void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
+        showSettingsRationale(scope, new ArrayList(deniedList));
     }
 }

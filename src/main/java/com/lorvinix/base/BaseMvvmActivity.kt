@@ -29,18 +29,25 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, VB : ViewBinding>(isSteep: B
     }
 
     /**
-     * 接口请求失败
+     * 接口请求失败; screens override it as handleError or onError.
      */
-    open fun handleError(errorResult: LabelInfo) {
+    open fun handleError(errorResult: LabelInfo) = onError(errorResult)
+
+    open fun onError(errorResult: LabelInfo) {
         if (errorResult.hint != "No")
             Toast.makeText(BaseApplication.context, errorResult.subtitle, Toast.LENGTH_SHORT).show()
     }
 
     /**
-     * Observers of the screen's own data; runs after the view is set up.
+     * Observers of the screen's own data; run after the view is set up. The screens name them
+     * after what they observe.
      */
-    open fun initObserver() {
-    }
+    open fun initObserver() {}
+    open fun initData() {}
+    open fun observeViewModel() {}
+    open fun observeEvents() {}
+    open fun observeAgentInfo() {}
+    open fun observeAppValues() {}
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         // Observers are registered before initView, so any request it starts already has loading
@@ -48,6 +55,15 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, VB : ViewBinding>(isSteep: B
         init()
         super.onCreate(savedInstanceState)
         initObserver()
+        initData()
+        observeViewModel()
+        observeEvents()
+        observeAgentInfo()
+        observeAppValues()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }
 

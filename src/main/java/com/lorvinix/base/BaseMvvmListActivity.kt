@@ -90,10 +90,16 @@ abstract class BaseMvvmListActivity<VM : BaseViewModel, VB : ViewBinding, T : An
         // loading and error handling.
         init()
         onBeforeInitView()
+        observeEventBus()
         super.initView()
+        initData()
     }
 
     open fun onBeforeInitView() {
 
     }
+
+    /** Screens' own observers, named as the screens name them. */
+    open fun observeEventBus() {}
+    open fun initData() {}
 }

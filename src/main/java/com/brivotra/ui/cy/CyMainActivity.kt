@@ -67,7 +67,7 @@ class CyMainActivity : BaseMvvmListActivity<CyViewModel, MineActivityCyMainBindi
         loadBalance()
     }
 
-    override fun onBeforeInitView() {
+    override fun observeEventBus() {
         // Any event on this channel reloads the balance; the payload is ignored.
         LiveEventBus.get<Any>(PayResultCallback.BALANCE_KEY)
             .observe(this) { o ->

@@ -35,7 +35,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, MineActivityLoginBinding>
      */
     val scope by lazy(LazyThreadSafetyMode.NONE) { ListUtils.createScope() }
 
-    override fun initObserver() {
+    override fun observeAppValues() {
         viewModel.getAppValueList().observe(this) {
             // Each value is stored in the default MMKV under its own name. A null list stores
             // nothing.

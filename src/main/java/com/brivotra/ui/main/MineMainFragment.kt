@@ -12,6 +12,7 @@ import android.view.View
 import app.constants.UrlConfig
 import app.tracking.TrackEvent
 import app.util5.EventRecorder
+import app.ms.LiveDataObserver
 import app.mine.observe.BalanceObserver
 import app.mine.observe.ChangeListener
 import app.mine.observe.MineMainClickListener
@@ -62,13 +63,13 @@ class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBind
         super.onResume()
 
         if(!isHidden){
-            mViewModel.getMyInfo().observe(this,ChangeListener(UserInfoObserver(this@MineMainFragment),0))
+            mViewModel.getMyInfo().observe(this,LiveDataObserver(UserInfoObserver(this@MineMainFragment),6))
 
             mViewModel.getBalance().observe(this,ChangeListener(BalanceObserver(this@MineMainFragment),0))
 
             observeMessageNum()
 
-            mViewModel.getVipInfo().observe(this,ChangeListener(VipInfoObserver(this@MineMainFragment),0))
+            mViewModel.getVipInfo().observe(this,LiveDataObserver(VipInfoObserver(this@MineMainFragment),7))
         }
     }
 
@@ -81,7 +82,7 @@ class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBind
 
             observeMessageNum()
 
-            mViewModel.getVipInfo().observe(this,ChangeListener(VipInfoObserver(this@MineMainFragment),0))
+            mViewModel.getVipInfo().observe(this,LiveDataObserver(VipInfoObserver(this@MineMainFragment),7))
         }
     }
 

@@ -169,4 +169,8 @@ class TkDetailActivity : BaseMvvmActivity<TkViewModel, MineActivityTkDetailBindi
             mBinding.tvMoney1.text = "¥$money"
         }
     }
+
+    companion object {
+        const val defaultCode = 0
+    }
 }

@@ -31,7 +31,7 @@ class SetPwActivity : BaseMvvmActivity<UserInfoViewModel, MineActivitySetPwBindi
      * thread. onDestroy reads it, so it is created there if nothing used it before.
      */
     val scope by lazy(LazyThreadSafetyMode.NONE) { ListUtils.createScope() }
-    override fun initObserver() {
+    override fun observeViewModel() {
         // Null emissions are skipped; each entry is passed on with its own name and value.
         viewModel.getAppValueList().observe(this) {
             if (it != null) {

@@ -25,7 +25,7 @@ class UserInfoActivity : BaseMvvmActivity<UserInfoViewModel, MineActivityUserInf
     companion object {
         const val DEFAULT_CODE = 0
     }
-    override fun initObserver() {
+    override fun observeViewModel() {
         // Bound to this activity's lifecycle, so events stop arriving once it is destroyed. A 0
         // (ActionObserver kind 7) reloads the stored user.
         LiveEventBus.get<Any?>(LogUtils.eventName(7)).observe(

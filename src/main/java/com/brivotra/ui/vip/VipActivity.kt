@@ -1,6 +1,5 @@
 package com.brivotra.ui.vip
 
-import app.observer.ActionObserver
 import android.graphics.Color
 import listener.NextListener
 import app.mine.click.MineClickListener
@@ -11,7 +10,10 @@ import com.repository.bean.VipBuyBean
 import com.repository.bean.VipImgBean
 import com.repository.vm.VipViewModel
 import app.log.AppHelper
+import app.ms.LiveDataObserver
+import app.main.FunctionObserver
 import app.mine.observe.ChangeListener
+import app.observer.ActionObserver
 import app.order.kc.MineActionClickListener
 import app.util5.EventRecorder
 import app.tracking.TrackEvent
@@ -22,9 +24,8 @@ class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true)
     var isVip = false
     @JvmField var sourceTag:String? = null
 
-    override fun initObserver() {
-        //广播接收（ActionObserver 的 VipActivity 分支）: 0 success, -2 cancels the order held in
-        // sourceTag, anything else fails
+    override fun observeViewModel() {
+        //广播接收
         LiveEventBus.get<Any?>(LogUtils.eventName(21))
             .observe(this, ActionObserver(this, 8))
         //获取会员背景图
@@ -65,9 +66,9 @@ class VipActivity : BaseMvvmActivity<VipViewModel, MineActivityVipBinding>(true)
                             // Each pick sends a new buyVip request and adds a new observer. The
                             // observer is tied to the activity, so it stops when the activity is
                             // destroyed.
-                            activity.viewModel.buyVip(priceId.toString(),payChannel).observe(activity, ChangeListener(AlipayOrderHandler(activity),0))}
+                            activity.viewModel.buyVip(priceId.toString(),payChannel).observe(activity, FunctionObserver(AlipayOrderHandler(activity),9))}
                         2->{//微信
-                            activity.viewModel.buyVip(priceId.toString(),payChannel).observe(activity, ChangeListener(WxPayOrderHandler(activity),0))}
+                            activity.viewModel.buyVip(priceId.toString(),payChannel).observe(activity, LiveDataObserver(WxPayOrderHandler(activity),14))}
                     }
 
                     }

@@ -27,10 +27,9 @@ import com.repository.bean.AppAdTypeBean
 import com.repository.bean.FpBean
 import com.repository.bean.FpHisBean
 import com.tencent.mmkv.MMKV
-import androidx.lifecycle.Observer
 import core.coroutine.CoroutineScopePro
 import app.listener.PrintDownloadObserver
-import app.fp.listener.FileSaveObserver
+import app.fp.listener.ActionObserver
 import app.fp.listener.AdBannerClickListener
 import app.fp.listener.AdClickListener
 import app.fp.listener.AdDetailClickListener
@@ -45,6 +44,7 @@ import app.fp.listener.ToggleListClickListener
 import app.log.AppHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import app.observer.LambdaObserver
 import app.camera.core.AppUtils
 import app.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -76,9 +76,9 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
      */
     private val scope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE, ScopeFactory)
 
-    override fun initObserver() {
+    override fun initData() {
         // Ads are grouped by slot name. Only the first ad of each slot is shown.
-        viewModel.getAdList(invoiceNo).observe(this, Observer(fun(list: ArrayList<AppAdTypeBean>) {
+        viewModel.getAdList(invoiceNo).observe(this, LambdaObserver(fun(list: ArrayList<AppAdTypeBean>) {
             var detail1List = ArrayList<AppAdBean>()
             var detail2List = ArrayList<AppAdBean>()
             var detail3List = ArrayList<AppAdBean>()
@@ -187,16 +187,16 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
                 mBinding.ivAd3Con.setOnClickListener(AdDetailClickListener(bean, this@FpDetailActivity, 1))
             }
 
-        }))
+        }, 4))
     }
 
     /**
      * Failures tagged getAdList are swallowed, so a page whose ads fail to load still shows no
      * error. All other errors go to the base handler.
      */
-    override fun handleError(errorResult: LabelInfo) {
+    override fun onError(errorResult: LabelInfo) {
         if (errorResult.hint != "getAdList") {
-            super.handleError(errorResult)
+            super.onError(errorResult)
         }
     }
 
@@ -226,7 +226,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
 
         // Every field refresh runs when this detail arrives. dealStatus and mBean must be set
         // before updateStatusLabel and the click handlers read them.
-        viewModel.getFpDetail(invoiceNo).observe(this, Observer(fun(it: FpBean) {
+        viewModel.getFpDetail(invoiceNo).observe(this, LambdaObserver(fun(it: FpBean) {
             mBean = it
             dealStatus = it.dealStatus
             mBinding.tvBuyerName1.text = it.buyerName
@@ -343,7 +343,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
                 }
             }
 
-        }))
+        }, 5))
 
         mBinding.tvShare.setOnClickListener(FpDetailOptionsListener(this, 4))
 
@@ -428,7 +428,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
             EventRecorder.recordEventWithoutExt(TrackEvent.fp_det_share_pic)
             val file = AppHelper.getImageCacheFile(this, url, mBean?.invoiceNo)
             viewModel.downloadFile(url, file.path)
-                    .observe(this, FileSaveObserver(this, file.path, 0))
+                    .observe(this, ActionObserver(this, file.path, 0))
         }
     }
 

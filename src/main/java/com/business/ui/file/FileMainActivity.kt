@@ -2,6 +2,7 @@ package com.business.ui.file
 
 import app.pipeline.CallbackRouter
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -110,9 +111,8 @@ class FileMainActivity :
     override fun initView() {
         super.initView()
         refresh()
-        // The close icons clear their date filter.
-        mBinding.ivClose1.setOnClickListener { filterStart = ""; mBinding.tv1.text = "开始时间"; it.visibility = View.GONE; refresh() }
-        mBinding.ivClose2.setOnClickListener { filterEnd = ""; mBinding.tv2.text = "结束时间"; it.visibility = View.GONE; refresh() }
+        mBinding.ivClose1.setOnClickListener { selectTimeStart(it) }
+        mBinding.ivClose2.setOnClickListener { selectTimeEnd(it) }
 
         mBinding.lin1.setOnClickListener { selectTimeStart(it) }
         mBinding.ivBack.setOnClickListener { editCancel(it) }
@@ -135,11 +135,11 @@ class FileMainActivity :
         mBinding.linEmail.setOnClickListener { showEmailDialog(it) }
         mBinding.tvFile.setOnClickListener { showChangePlatformOption(it) }
         EventRecorder.recordEventWithoutExt(TrackEvent.file_qry_list)
-        initData()
+
     }
 
     // Loads the company list; a single company is fixed as the filter
-    fun initData() {
+    override fun initData() {
         viewModel.getCompanyList().observe(this) {
             // The label is filled in and locked only when exactly one company exists. It is set
             // before refresh() so the first load is already filtered.
@@ -263,9 +263,14 @@ class FileMainActivity :
     private fun showDeleteHint(view: View?) {
         EventRecorder.recordEventWithoutExt(TrackEvent.file_del_folder)
         showDialog("删除后文件将直接从手机上删除您确定要删除吗", null, {
-            CallbackRouter(this, 8).onAction()
+            adapter?.data?.let {
+                deleteFile(it)
+            }
         })
     }
+
+    /** Deletes the checked rows of the list (CallbackRouter kind 8 reads them from the adapter). */
+    private fun deleteFile(list: List<FileBean>) = CallbackRouter(this, 8).onAction()
 
     private fun editCancel(view: View?) {
         setEditMode(false)
@@ -348,8 +353,14 @@ class FileMainActivity :
                                             message: String?,
                                             clickAction: Function1<Boolean, Unit>?,
                                             dismissCallbackTask: DialogCallbackTask? = null,
-    ): AlertDialog = AlertDialog.Builder(this).setTitle(title).setMessage(message).setNegativeButton("取消", null)
-        .setPositiveButton("保存") { _, _ -> clickAction?.invoke(true) }.show()
+    ): AlertDialog = showAlertDialog(title,
+        message,
+        "取消",
+        true,
+        "保存",
+        true,
+        clickAction,
+        dismissCallbackTask)
 
     /** A date (yyyy-MM-dd) from the time picker. */
     private fun showTimePickDialog(activity: FileMainActivity, callback: (java.util.Date, String) -> Unit) {
@@ -423,4 +434,17 @@ class FileMainActivity :
 
 
     }
+}
+
+/**
+ * An alert with the given buttons (each shown when its flag is set): the positive one runs
+ * clickAction with true; closing the dialog runs dismissTask.
+ */
+private fun Activity.showAlertDialog(title: String, message: String?, negativeText: String, showNegative: Boolean,
+                                     positiveText: String, showPositive: Boolean,
+                                     clickAction: Function1<Boolean, Unit>?, dismissTask: DialogCallbackTask?): AlertDialog {
+    val builder = AlertDialog.Builder(this).setTitle(title).setMessage(message)
+    if (showNegative) builder.setNegativeButton(negativeText, null)
+    if (showPositive) builder.setPositiveButton(positiveText) { _, _ -> clickAction?.invoke(true) }
+    return builder.setOnDismissListener { dismissTask?.onAction() }.show()
 }

@@ -6,12 +6,13 @@ import app.camera.core.EventDispatcher
 import app.observer.EventObserver
 import app.observer.ClickDispatcher2
 import app.observer.ClickDispatcher
+import app.observer.LambdaObserver
+import app.observer.RouteObserver
 import app.util5.EventRecorder
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.Observer
 import com.business.databinding.BusFragmentKcMainBinding
 import com.business.ui.kc.detail.KeChengDetailActivity
 import com.business.ui.kc.search.KcSearchActivity
@@ -89,7 +90,7 @@ class KcMainFragment :
         super.initView()
         loadBanner()
         val typeListBean = (viewModel as KcViewModel).getKeChengType()
-        typeListBean.observe(this, KcTypeObserver(this))
+        typeListBean.observe(this, LambdaObserver(KcTypeObserver(this), 15))
         mBinding.tvCommendMore.setOnClickListener(ClickDispatcher(this, 11))
 
         mBinding.ivSearch.setOnClickListener(ClickDispatcher2(this, 9))
@@ -115,7 +116,7 @@ class KcMainFragment :
     private fun loadBanner() {
         val typeListBean = (viewModel as KcViewModel).getKeChengBanner()
 
-        typeListBean.observe(this, Observer { listBean: KeChangeBannerListBean ->
+        typeListBean.observe(this, RouteObserver({ listBean: KeChangeBannerListBean ->
 
             val manager = LinearLayoutManager(
                 requireContext(),
@@ -136,7 +137,7 @@ class KcMainFragment :
             )
             mBinding.recyTop.adapter = bannerAdapter
 
-        })
+        }, 12))
     }
 
     /**

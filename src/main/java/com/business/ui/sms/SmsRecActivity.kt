@@ -17,7 +17,7 @@ class SmsRecActivity : BaseMvvmActivity<SmsRecViewModel, BusActivitySmsRecBindin
         const val DEFAULT_CODE = -0
     }
 
-    override fun handleError(errorResult: LabelInfo) {
+    override fun onError(errorResult: LabelInfo) {
         // This matches the "recSms" tag set in SmsRecViewModel.recSms, so only a failed SMS
         // recognition shows this dialog. Other errors are ignored here.
         if (errorResult.hint == "recSms") {

@@ -11,7 +11,6 @@ import app.order.kc.EnterGroupQrHandler
 import kcorder.KcDetailClickListener
 import app.order.kc.KcOrderLoadedHandler
 import app.ms.LiveDataObserver
-import app.mine.observe.ChangeListener
 import app.model.LabelInfo
 import permission.PermissionRequester
 import app.util5.EventRecorder
@@ -66,7 +65,7 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
         super.onResume()
         // Loaded here rather than in initView, so the detail is fetched again each time the screen
         // comes back to the foreground.
-        viewModel.getKcOrderDetail(orderId).observe(this, ChangeListener(KcOrderLoadedHandler(this), 1))
+        viewModel.getKcOrderDetail(orderId).observe(this, LiveDataObserver(KcOrderLoadedHandler(this), 8))
     }
 
     /**
@@ -89,5 +88,9 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
                 LogUtils.showToast("没有可跳转的链接", 0)
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
     }
 }

@@ -166,4 +166,8 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
         addClassicsFooter(mBinding.swipe)
         return mBinding.swipe
     }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
 }

@@ -27,4 +27,7 @@ class MsOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityMsOrd
         viewModel.getMsRecordDetail(orderId).observe(this, OrderStatusObserver(this))
     }
 
+    companion object {
+        const val resultCode = 0
+    }
 }

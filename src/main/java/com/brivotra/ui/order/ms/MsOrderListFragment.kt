@@ -58,4 +58,7 @@ class MsOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
             addClassicsFooter(this)
         }
 
+    companion object {
+        const val pageStart = 0
+    }
 }

@@ -21,6 +21,8 @@ import app.loading.LoadingType
 import app.mail.MailBean
 import app.mail.MailSender
 import app.observer.AccountMenuAdapter
+import app.observer.LambdaObserver
+import app.observer.RouteObserver
 import app.tracking.TrackEvent
 import app.util.LogUtils
 import app.util5.EventRecorder
@@ -128,11 +130,11 @@ class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailRep
         attachmentAdapter?.setOnItemClickListener(ReplyActionHandler(this,1))
         mBinding.recyclerView.adapter = attachmentAdapter
 
-        viewModel.getEmailAccountList(LoadingType.NO).observe(this@EmailReplyActivity) { ReplyAccountsCallback(this)(it) }
+        viewModel.getEmailAccountList(LoadingType.NO).observe(this@EmailReplyActivity, LambdaObserver(ReplyAccountsCallback(this), 7))
 
         if (emailId.isNotEmpty()) {
             // The detail is always requested with "outbox", whatever boxType was passed.
-            viewModel.getEmailDetail(emailId, "outbox").observe(this@EmailReplyActivity) { ReplyDetailCallback(this)(it) }
+            viewModel.getEmailDetail(emailId, "outbox").observe(this@EmailReplyActivity, RouteObserver(ReplyDetailCallback(this), 11))
         }
 
         EventRecorder.recordEventWithoutExt(TrackEvent.mail_send_show)

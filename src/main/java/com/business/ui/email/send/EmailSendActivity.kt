@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util5.EventRecorder
 import app.observer.AccountMenuAdapter
+import app.observer.RouteObserver
 import app.email.compose.SendAccountClickListener
 import app.email.compose.SendActivityHandler
 import app.email.compose.SendDetailCallback
@@ -124,7 +125,7 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
             viewModel.getEmailDetail(
                 emailId,
                 "outbox"
-            ).observe(this) { SendDetailCallback(this)(it) }
+            ).observe(this, RouteObserver(SendDetailCallback(this), 8))
         }
         EventRecorder.recordEventWithoutExt(TrackEvent.mail_send_show)
     }

@@ -76,7 +76,7 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
     }
     private var currentFragment: Fragment? = null
 
-    override fun initObserver() {
+    override fun observeEvents() {
         // The WeChat pay result (errCode): 0 paid runs the same completion path as a balance-only
         // purchase, -2 cancelled also cancels the order, anything else failed.
         LiveEventBus.get<Int>(LogUtils.eventName(21)).observe(this) {

@@ -317,17 +317,11 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
                             EventRecorder.recordEventWithoutExt(TrackEvent.home_qry_fp_list)
                         }
 
-                        1 -> msFragment.refreshList()
-
-                        2 -> kcFragment.refreshWithLoading()
-
-                        3 -> {
+                        1 -> {
                             LiveEventBus.get<Any>(LogUtils.eventName(9)).post(true)
                             //钩子
                             EventRecorder.recordEventWithoutExt(TrackEvent.mail_qry_list)
                         }
-
-                        4 -> mineFragment.onHiddenChanged(false)
                     }
                 }
 

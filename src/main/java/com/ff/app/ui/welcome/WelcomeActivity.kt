@@ -47,7 +47,7 @@ class WelcomeActivity : BaseMvvmActivity<WelcomeViewModel, ActivityWelcomeBindin
      * optional, so its failure does not move on. Any other error still leaves the welcome page
      * after the delay.
      */
-    override fun handleError(errorResult: LabelInfo) {
+    override fun onError(errorResult: LabelInfo) {
         if (errorResult.hint != "getAppValueList")
             goToNext(true)
     }
