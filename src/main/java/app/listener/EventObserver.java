@@ -88,7 +88,7 @@ public final class EventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(textView, "$tv");
                 Intrinsics.checkNotNullParameter(scope, "$mJob");
                 int comm_yzm_send_ok = R.string.comm_yzm_send_ok;
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 Context result = BaseApplication.context;
                 String message = BaseApplication.context.getString(comm_yzm_send_ok);
                 Intrinsics.checkNotNullExpressionValue(message, "BaseApplication.context.getString(stringId)");
@@ -126,7 +126,7 @@ public final class EventObserver implements Observer {
                     }
                 }
                 LiveEventBus.get(LogUtils.eventName(7)).post(0);
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(BaseApplication.context, "\u8bbe\u7f6e\u6210\u529f", 0).show();
                 editNickNameActivity.finish();

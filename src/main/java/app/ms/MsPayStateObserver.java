@@ -56,7 +56,7 @@ public final class MsPayStateObserver implements Observer {
                     // failure branch.
                     if (num == null || num.intValue() != 0) {
                         if (num == null || num.intValue() != -2) {
-                            Context context = BaseApplication.context;
+                            Context context = BaseApplication.appContext;
                             LogUtils.showToast("支付失败", 0);
                             // For ms payments, joining is released before the cancel call. In both
                             // branches the cancel is skipped when no order number exists.
@@ -77,7 +77,7 @@ public final class MsPayStateObserver implements Observer {
                             return;
                         }
                         // Same as the failure path except for the toast text.
-                        Context context2 = BaseApplication.context;
+                        Context context2 = BaseApplication.appContext;
                         LogUtils.showToast("支付被取消", 0);
                         if (Intrinsics.areEqual(this$0.payType, "ms")) {
                             this$0.joining = false;
@@ -113,7 +113,7 @@ public final class MsPayStateObserver implements Observer {
                         return;
                     } else {
                         // A non-ms success only shows a toast; nothing is cancelled or finished.
-                        Context context3 = BaseApplication.context;
+                        Context context3 = BaseApplication.appContext;
                         LogUtils.showToast("购买成功", 0);
                         return;
                     }

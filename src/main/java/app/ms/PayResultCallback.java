@@ -47,14 +47,14 @@ public final class PayResultCallback implements Handler.Callback {
                 // handled as success and 6001 as cancel, and anything else is a failure.
                 String obj = message.obj.toString();
                 if (Intrinsics.areEqual(obj, "9000")) {
-                    Context context = BaseApplication.context;
+                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("购买成功", 0);
                 } else if (Intrinsics.areEqual(obj, "6001")) {
-                    Context context2 = BaseApplication.context;
+                    Context context2 = BaseApplication.appContext;
                     Toast.makeText(BaseApplication.context, "支付被取消", 0).show();
                     ((MsViewModel) this$0.getViewModel()).cancelVipPay(buyVipResultBean.getOrderNo());
                 } else {
-                    Context context3 = BaseApplication.context;
+                    Context context3 = BaseApplication.appContext;
                     LogUtils.showToast("支付失败", 0);
                 }
                 return true;
@@ -79,12 +79,12 @@ public final class PayResultCallback implements Handler.Callback {
                     msCjSuccessDialog.show();
                 } else if (Intrinsics.areEqual(obj2, "6001")) {
                     this$02.joining = false;
-                    Context context4 = BaseApplication.context;
+                    Context context4 = BaseApplication.appContext;
                     Toast.makeText(BaseApplication.context, "支付被取消", 0).show();
                     ((MsViewModel) this$02.getViewModel()).doCancelMsPay(buyMsResultBean.getOrderNo());
                 } else {
                     this$02.joining = false;
-                    Context context5 = BaseApplication.context;
+                    Context context5 = BaseApplication.appContext;
                     Toast.makeText(BaseApplication.context, "支付失败", 0).show();
                     ((MsViewModel) this$02.getViewModel()).doCancelMsPay(buyMsResultBean.getOrderNo());
                 }
@@ -96,14 +96,14 @@ public final class PayResultCallback implements Handler.Callback {
                 Intrinsics.checkNotNullParameter(message, "it");
                 String obj3 = message.obj.toString();
                 if (Intrinsics.areEqual(obj3, "9000")) {
-                    Context context6 = BaseApplication.context;
+                    Context context6 = BaseApplication.appContext;
                     LogUtils.showToast("购买成功", 0);
                 } else if (Intrinsics.areEqual(obj3, "6001")) {
-                    Context context7 = BaseApplication.context;
+                    Context context7 = BaseApplication.appContext;
                     Toast.makeText(BaseApplication.context, "支付被取消", 0).show();
                     ((VipViewModel) this$03.getViewModel()).cancelVipPay(buyVipResultBean2.getOrderNo());
                 } else {
-                    Context context8 = BaseApplication.context;
+                    Context context8 = BaseApplication.appContext;
                     LogUtils.showToast("支付失败", 0);
                 }
                 return true;

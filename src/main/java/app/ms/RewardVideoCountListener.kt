@@ -29,6 +29,7 @@ internal class RewardVideoCountListener(
             if (data != null) {
                 val dialog = IosTipDialog(activity)
                 dialog.callback = FinishAction(activity, 1)
+                dialog.singleButton = true
                 dialog.setTitleText("本场已结束")
                 dialog.setContentText(
                     "很抱歉，本场活动已结束，因您获得的一次免费抽无法使用，我们将赠送您${data.ljNum}礼金，期待您再次参与活动"
@@ -98,6 +99,7 @@ internal class RewardVideoCountListener(
                 if (data != null) {
                     val dialog = IosTipDialog(activity)
                     dialog.callback = CallbackRouter(activity, 9)
+                    dialog.singleButton = true
                     dialog.setTitleText("本场已结束")
                     dialog.setContentText(
                         "很抱歉，本场活动已结束，因您获得的一次免费抽无法使用，我们将赠送您${data.ljNum}礼金，期待您再次参与活动"

@@ -157,10 +157,10 @@ public final class ActionObserver implements Observer {
                 // failure, with no order cleanup.
                 if (status == null || status != 0) {
                     if (status == null || status != -2) {
-                        Context appContext = BaseApplication.context;
+                        Context appContext = BaseApplication.appContext;
                         LogUtils.showToast("支付失败", 0);
                     } else {
-                        Context appContext = BaseApplication.context;
+                        Context appContext = BaseApplication.appContext;
                         LogUtils.showToast("支付被取消", 0);
                         var orderNo = activity.orderNo;
                         if (orderNo != null) {
@@ -176,7 +176,7 @@ public final class ActionObserver implements Observer {
             case 6: {
                 TkActivity act = (TkActivity) obj;
                 int type = TkActivity.MODE_NONE;
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 // Duration 0 is Toast.LENGTH_SHORT. The page finishes right after, whatever value
                 // was emitted.
                 Toast.makeText(BaseApplication.context, "提交成功，我们将尽快跟进处理，感谢您的支持！", 0).show();
@@ -205,10 +205,10 @@ public final class ActionObserver implements Observer {
                 // held in sourceTag if it is set. Anything else, including null, shows failure.
                 if (code == null || code != 0) {
                     if (code == null || code != -2) {
-                        Context appContext = BaseApplication.context;
+                        Context appContext = BaseApplication.appContext;
                         LogUtils.showToast("支付失败", 0);
                     } else {
-                        Context appContext = BaseApplication.context;
+                        Context appContext = BaseApplication.appContext;
                         LogUtils.showToast("支付被取消", 0);
                         String orderNo = act.sourceTag;
                         if (orderNo != null) {
@@ -216,7 +216,7 @@ public final class ActionObserver implements Observer {
                         }
                     }
                 } else {
-                    Context appContext = BaseApplication.context;
+                    Context appContext = BaseApplication.appContext;
                     LogUtils.showToast("购买成功", 0);
                 }
                 return;

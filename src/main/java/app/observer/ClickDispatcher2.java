@@ -138,7 +138,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     agentViewModel.upAgentNickName(agentId, name).observe(addAgentActivity, new EventObserver(addAgentActivity, 0));
                                 }
                             } else {
-                                Context context = BaseApplication.context;
+                                Context context = BaseApplication.appContext;
                                 LogUtils.showToast(emptyNameTip, 0);
                             }
                         } else if (mode == 2) {
@@ -150,7 +150,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     agentViewModel.upBossNickName(agentId, name).observe(addAgentActivity, new AddAgentFinishObserver(addAgentActivity, 1));
                                 }
                             } else {
-                                Context context = BaseApplication.context;
+                                Context context = BaseApplication.appContext;
                                 LogUtils.showToast(emptyNameTip, 0);
                             }
                         } else if (mode == 4) {
@@ -158,12 +158,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             agentViewModel.addAgent(phone, name).observe(addAgentActivity, new AddAgentObserver(addAgentActivity, 1));
                         }
                     } else {
-                        Context context = BaseApplication.context;
+                        Context context = BaseApplication.appContext;
                         LogUtils.showToast(invalidPhoneTip, 0);
                     }
                     return;
                 }
-                Context context = BaseApplication.context;
+                Context context = BaseApplication.appContext;
                 LogUtils.showToast("手机号码不能为空！", 0);
                 return;
             }
@@ -228,7 +228,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // is not deleted and a toast is shown. When no UserBean is stored, null is
                 // compared with emailAddress.
                 if (Intrinsics.areEqual(userBean != null ? userBean.getMailAddress() : null, emailAccountEditActivity.emailAddress)) {
-                    Context context = BaseApplication.context;
+                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("默认邮箱不可删除", 0);
                     return;
                 }
@@ -282,10 +282,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // reaches the listener.
                 int sign = selnoLioDialog.sign;
                 if (sign == -1) {
-                    Context context = BaseApplication.context;
+                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("余额不足", 0);
                 } else if (sign == 0) {
-                    Context context = BaseApplication.context;
+                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("请选择支付方式", 0);
                 } else {
                     String.valueOf(sign);

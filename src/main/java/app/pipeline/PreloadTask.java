@@ -1,12 +1,13 @@
 package app.pipeline;
 
 /**
- * Does nothing when run.
+ * Its only effect is the read of AppConfig.value.
  */
 public final class PreloadTask implements Runnable {
     public PreloadTask(){
     }
     @Override
     public final void run() {
+        int value = AppConfig.value;
     }
 }

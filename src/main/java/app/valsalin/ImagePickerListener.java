@@ -23,7 +23,7 @@ public final class ImagePickerListener implements ActionCallback, PictureAdapter
         TkActivity tkActivity = this.activity;
         int h0 = AppUtils.dpToPx(tkActivity, 63);
         tkActivity.adapter = new PictureAdapter(tkActivity, h0, new ImagePickerListener(tkActivity));
-        tkActivity.adapter.setMaxCount(3);
+        tkActivity.adapter.setMaxCount(9);
         tkActivity.adapter.setOnItemClickListener(new CallbackRouter(tkActivity, 16));
         tkActivity.getMBinding().recyclerView.setAdapter(tkActivity.adapter);
     }

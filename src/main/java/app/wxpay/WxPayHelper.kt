@@ -33,7 +33,7 @@ object WxPayHelper {
     private object WxApiInitializer : () -> IWXAPI {
         override fun invoke(): IWXAPI {
             return WXAPIFactory.createWXAPI(
-                /* context = */ BaseApplication.context,
+                /* context = */ BaseApplication.appContext,
                 /* appId = */ "YOUR_WECHAT_APP_ID",
                 /* checkSignature = */ true
             )

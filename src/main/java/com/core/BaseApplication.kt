@@ -31,6 +31,7 @@ open class BaseApplication  : MultiDexApplication() {
         // Set first so the companion fields are ready; reading them before attachBaseContext
         // throws UninitializedPropertyAccessException.
         context = base
+        appContext = base
         instance = this
 
         // 注意：attachBaseContext 阶段，大部分组件未 ready，仅执行必要逻辑
@@ -58,7 +59,7 @@ open class BaseApplication  : MultiDexApplication() {
      */
     public final override fun onTerminate() {
         super.onTerminate()
-        initializer.onAppTerminate()
+        initializer.onAppStart(this)
         // Android calls onTerminate only in emulated processes, so this cancel does not run on
         // real devices.
         ListUtils.cancelScope(appScope)
@@ -72,5 +73,8 @@ open class BaseApplication  : MultiDexApplication() {
         lateinit var instance: BaseApplication
         @SuppressLint("StaticFieldLeak")
         lateinit var context: Context
+        /** The same context, under the name most callers read. */
+        @SuppressLint("StaticFieldLeak")
+        lateinit var appContext: Context
     }
 }

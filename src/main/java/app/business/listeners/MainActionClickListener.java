@@ -53,7 +53,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 // Copies whatever text the email view shows at click time, including an empty
                 // string.
                 ClipboardUtils.copyText(businessMainFragment.requireContext(), ((BusFragmentMainBinding) businessMainFragment.getMBinding()).linUser.tvEmail.getText().toString());
-                Context context = BaseApplication.context;
+                Context context = BaseApplication.appContext;
                 // The toast says the email was copied to the clipboard.
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;

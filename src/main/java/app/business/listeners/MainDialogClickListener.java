@@ -80,7 +80,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 // Same behaviour as action 0 of MainActionClickListener, copying the shown email
                 // and toasting.
                 ClipboardUtils.copyText(businessMainFragment.requireContext(), ((BusFragmentMainBinding) businessMainFragment.getMBinding()).linUser.tvEmail.getText().toString());
-                Context context = BaseApplication.context;
+                Context context = BaseApplication.appContext;
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;
             }

@@ -141,7 +141,7 @@ class EventDispatcher(
                     }
                     return
                 }
-                val appContext = BaseApplication.context
+                val appContext = BaseApplication.appContext
                 LogUtils.showToast("该格式不支持打开", 0)
             }
             6 -> {
@@ -250,7 +250,7 @@ class EventDispatcher(
                 activity.mBaseNextListener?.onNext(paramS)
             }
         } else if (result == 2) {
-            val appContext = BaseApplication.context
+            val appContext = BaseApplication.appContext
             LogUtils.showToast(
                 "验证失败,请重试",
                 0

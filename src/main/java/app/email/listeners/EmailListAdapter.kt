@@ -116,9 +116,9 @@ class EmailListAdapter(var mailBox: String) : BaseMultiItemQuickAdapter<EmailBea
                 val fj = R.drawable.bus_icon_email_fj
                 val drawable: Drawable?
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    drawable = BaseApplication.context.getDrawable(fj)
+                    drawable = BaseApplication.appContext.getDrawable(fj)
                 } else {
-                    drawable = BaseApplication.context.resources.getDrawable(fj)
+                    drawable = BaseApplication.appContext.resources.getDrawable(fj)
                 }
                 // setCompoundDrawables uses the bounds as given, so without this the icon would
                 // have empty bounds and not be drawn.

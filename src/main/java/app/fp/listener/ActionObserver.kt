@@ -39,7 +39,7 @@ class ActionObserver(
                     }
                     mAdapter?.data?.removeAll(deleteList)
                     mAdapter?.notifyDataSetChanged()
-                    Toast.makeText(BaseApplication.context, "删除成功", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(BaseApplication.appContext, "删除成功", Toast.LENGTH_SHORT).show()
                     refreshCounts()
                     exitEditMode()
                 }

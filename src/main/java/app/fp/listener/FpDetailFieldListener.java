@@ -58,7 +58,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
 
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvBuyerName1.getText().toString());
-                Context  appContext = BaseApplication.context;
+                Context  appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -67,7 +67,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
                 int state = FpDetailActivity.DEFAULT_STATE;
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvInvoiceNo1.getText().toString());
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -77,7 +77,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvSellerName1.getText().toString());
 
 
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板",0);
                 return;
             }

@@ -43,7 +43,7 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
                 BaseActivity baseActivity = this.activity;
                 int state = FpDetailActivity.DEFAULT_STATE;
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvMoney1.getText().toString());
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -58,7 +58,7 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
                     AppUtils.previewImages(fpDetailActivity, imgs,0);
                     return;
                 }
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("图片不能为空", 0);
                 return;
             }

@@ -41,7 +41,7 @@ public final class FpDetailToolListener implements View.OnClickListener {
                 BaseActivity baseActivity = this.activity;
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding) baseActivity.getMBinding()).tvCode1.getText().toString());
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -49,7 +49,7 @@ public final class FpDetailToolListener implements View.OnClickListener {
                 BaseActivity baseActivity = this.activity;
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding) baseActivity.getMBinding()).tvTime1.getText().toString());
-                Context  appContext = BaseApplication.context;
+                Context  appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }

@@ -35,7 +35,7 @@ public final class VipBuyClickListener implements View.OnClickListener {
                         nextListener.onNext(vipProdId, vipBuyDialog.payChannel);
                     }
                 } else {
-                    Context appContext = BaseApplication.context;
+                    Context appContext = BaseApplication.appContext;
                     LogUtils.showToast("请先阅读并同意相关协议", 0);
                 }
                 return;

@@ -21,7 +21,7 @@ class AppUpdateDialog(
     }
 
     override fun initView() {
-        // ClickDispatcher2 / ClickRouter kind 22: go runs the listener, cancel closes the dialog.
+        // Both buttons use code 22 (0 + 22) and are told apart by listener class.
         mBinding.frameGo.setOnClickListener(ClickDispatcher2(this, DEFAULT_VALUE + 22))
         mBinding.tvCancel.setOnClickListener(ClickRouter(this, DEFAULT_VALUE + 22))
         // Back never closes it; with forceUpdate the cancel button is gone, leaving only frameGo.

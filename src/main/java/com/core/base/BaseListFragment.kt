@@ -59,9 +59,9 @@ abstract class BaseListFragment<T, VB : ViewBinding>(
         val header = MaterialHeader(requireContext())
         // Context.getColor needs API 23. Older versions fall back to Resources.getColor.
         val than23Color = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            BaseApplication.context.getColor(R.color.c_core_main);
+            BaseApplication.appContext.getColor(R.color.c_core_main);
         }else{
-            BaseApplication.context.resources.getColor(R.color.c_core_main);
+            BaseApplication.appContext.resources.getColor(R.color.c_core_main);
         }
         header.setColorSchemeColors(than23Color)
         mSmartRefreshLayout.setRefreshHeader(header)

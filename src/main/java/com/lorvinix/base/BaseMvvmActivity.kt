@@ -29,11 +29,13 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, VB : ViewBinding>(isSteep: B
     }
 
     /**
-     * 接口请求失败; screens override it as handleError or onError.
+     * 接口请求失败; screens override it as handleError, onError or onRequestError.
      */
     open fun handleError(errorResult: LabelInfo) = onError(errorResult)
 
-    open fun onError(errorResult: LabelInfo) {
+    open fun onError(errorResult: LabelInfo) = onRequestError(errorResult)
+
+    open fun onRequestError(errorResult: LabelInfo) {
         if (errorResult.hint != "No")
             Toast.makeText(BaseApplication.context, errorResult.subtitle, Toast.LENGTH_SHORT).show()
     }
@@ -43,6 +45,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, VB : ViewBinding>(isSteep: B
      * after what they observe.
      */
     open fun initObserver() {}
+    open fun initObserve() {}
     open fun initData() {}
     open fun observeViewModel() {}
     open fun observeEvents() {}
@@ -55,6 +58,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, VB : ViewBinding>(isSteep: B
         init()
         super.onCreate(savedInstanceState)
         initObserver()
+        initObserve()
         initData()
         observeViewModel()
         observeEvents()

@@ -70,7 +70,7 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
         imageAdapter?.setOnItemClickListener(EventDispatcher(this, 18))
         val manager = FullyGridLayoutManager(this)
         mBinding.recyclerView.layoutManager = manager
-        imageAdapter?.maxCount = maxSelectNum
+        imageAdapter?.maxCount = 9
         mBinding.recyclerView.adapter = imageAdapter
         // a_2 kind 1: content required; pictures are uploaded first, then the feedback is added.
         mBinding.tvGo.setOnClickListener {

@@ -17,6 +17,7 @@ import app.util.LogUtils
 import com.brivotra.R
 import app.valsalin.ImagePickerListener
 import picture.PictureAdapter
+import app.pipeline.CallbackRouter
 import java.text.DecimalFormat
 
 class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
@@ -109,10 +110,12 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
         dialog1.autoDismiss = true
         dialog1.show()
 
-        // The picture adapter is set on the list once the permission dialog is confirmed
-        // (ImagePickerListener), at most 3 pictures.
+        adapter?.setOnItemClickListener(CallbackRouter(this, 16))
         val manager = FullyGridLayoutManager(this)
         mBinding.recyclerView.layoutManager = manager
+        // at most 9 pictures can be picked
+        adapter?.maxCount = 9
+        mBinding.recyclerView.adapter = adapter
 
         mBinding.tvGo.setOnClickListener(MineClickListener(this, 7))
     }

@@ -36,19 +36,25 @@ class AcceptAgentActivity : BaseMvvmActivity<AgentViewModel, BusDialogAcceptAgen
         mBinding.tvGo.setOnClickListener(ClickDispatcher(this, 0))
     }
 
-    override fun initObserver() {
+    override fun initObserve() {
         viewModel.getAgentInfo(agentId).observe(this) {
-            // The comma-separated company list is shown as it is; null prints as "null".
-            val agentCompanyFull = it.agentCompany
+            val agentCompanyStr = it.agentCompany
+            // Only a comma-separated company string is cut, to the part after its first comma as
+            // the agent list shows it; a single name is shown as is, and null prints as "null".
+            val agentCompanyFull = if (agentCompanyStr != null && agentCompanyStr.contains(",")) {
+                agentCompanyStr.split(",")[1]
+            } else {
+                agentCompanyStr
+            }
             mBinding.tvCon.text = "${it.mobile}用户已经将${agentCompanyFull}的发票授权给你代办！"
         }
     }
 
-    override fun handleError(errorResult: LabelInfo) {
+    override fun onRequestError(errorResult: LabelInfo) {
         // A getAgentInfo error titled "1000" is dropped silently; every other error gets the base
         // handling.
         if (errorResult.hint != "getAgentInfo" || errorResult.title != "1000") {
-            super.handleError(errorResult)
+            super.onRequestError(errorResult)
         }
     }
 

@@ -44,7 +44,7 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
     var allCompanies: ArrayList<String> = arrayListOf()
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initObserver() {
+    override fun initObserve() {
         // 15 switches to the chosen agent, 16 reloads, 17 (an agent deleted) reloads and moves
         // off the deleted agent.
         LiveEventBus.get<AgentManBean>(LogUtils.eventName(15)).observe(this) {
@@ -241,7 +241,7 @@ class AgentMainActivity : BaseMvvmActivity<AgentViewModel, BusActivityAgmentMain
     /** Grants the checked, unlocked companies to the current agent (a toast when none is checked). */
     class AgentRecordHandler(private val activity: AgentMainActivity) : (AgentRecordBean) -> Unit {
         override fun invoke(record: AgentRecordBean) {
-            val ctx = BaseApplication.context
+            val ctx = BaseApplication.appContext
             LogUtils.showToast("发起授权成功，等待对方确认中..", 0)
             // The reload locks the companies just requested and clears the selection.
             activity.refreshAgentList(null)

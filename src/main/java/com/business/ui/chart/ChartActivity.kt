@@ -310,6 +310,8 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
         mBinding.pieChart.description = description
     }
 
+    override fun initData() {}
+
     companion object {
         const val defaultIndex = 0
     }

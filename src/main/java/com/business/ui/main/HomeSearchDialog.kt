@@ -63,15 +63,6 @@ class HomeSearchDialog(
     var maxPrice: Int = 1000
     var selectedTags: ArrayList<String>? = null
     var callback: SearchCallback? = null
-    private var selectedTagIds: ArrayList<Int>? = null
-    private var purposes = ArrayList<TypeBean>()
-
-    /** Shows the purpose labels, checked by selectedTagIds (kept across the cached and the fetched list). */
-    private fun showPurposes(list: ArrayList<TypeBean>) {
-        purposes = list
-        list.forEach { it.isCheck = selectedTagIds?.contains(it.id) ?: false }
-        mBinding.label2.setList(list)
-    }
 
     fun fillFilters(
         key: String,
@@ -107,9 +98,13 @@ class HomeSearchDialog(
             mBinding.label3.setAllChecked(true)
         }
 
+        val adapter = mBinding.label2.adapter
         // A tag is checked only if its id is in selectedTagIds. A null list unchecks every tag.
-        this.selectedTagIds = selectedTagIds
-        showPurposes(purposes)
+        adapter?.data?.forEach { i ->
+            i as TypeBean
+            i.isCheck = selectedTagIds?.contains(i.id) ?: false
+        }
+        adapter?.notifyDataSetChanged()
         this.selectedTags = selectedTagNames
 
         // 滑块刻度为 10 元一格
@@ -134,7 +129,7 @@ class HomeSearchDialog(
             }
         }
         data.observeForever { allList ->
-            showPurposes(allList)
+            mBinding.label2.setList(allList)
         }
         // 购方名称标签来自 queryBuyerNames
         val buyers = MutableLiveData<ArrayList<String>>()
@@ -156,7 +151,7 @@ class HomeSearchDialog(
                 list2.add(typeBean)
             }
         }
-        showPurposes(list2)
+        mBinding.label2.setList(list2)
         val list3 = ArrayList<TypeBean>()
         // These ids, 1 and 2, are what fillFilters gets as type, so -1 and -2 never clash with a
         // real id.

@@ -63,6 +63,7 @@ class MsgMainActivity :
             iosTipDialog.setTitleText("提示")
             iosTipDialog.setContentText("您当前处于代办模式，无法查看消息，如需查看请先退出代办模式")
             iosTipDialog.callback = EventDispatcher(this, 8)
+            iosTipDialog.singleButton = true
             iosTipDialog.show()
             // Not cancelable, so back and outside taps can't dismiss it. Only its single button,
             // handled by EventDispatcher, leaves.

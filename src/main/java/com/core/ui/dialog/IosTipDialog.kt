@@ -18,6 +18,9 @@ class IosTipDialog(context: Context) : BaseDialog<CoreDialogIosTipBinding>(conte
     var callback: ActionCallback? = null
     @JvmField
     var cancelCallback: ActionCallback? = null
+    /** Only the confirm button shows, whatever cancel text is set. */
+    @JvmField
+    var singleButton = false
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -45,6 +48,7 @@ class IosTipDialog(context: Context) : BaseDialog<CoreDialogIosTipBinding>(conte
     }
 
     override fun initView() {
+        if (singleButton) mBinding.tvCancel.visibility = View.GONE
         mBinding.tvGo.setOnClickListener(ClickRouter(this, 25))
         mBinding.tvCancel.setOnClickListener {
             dismiss()

@@ -111,9 +111,9 @@ open class BaseWebActivity : X5WebActivity<CoreActivityBaseWebBinding>() {
         // from API 23.
         if (topBarColor != DEFAULT_VALUE) {
             val color = if (Build.VERSION.SDK_INT >= 23)
-                BaseApplication.context.getColor(topBarColor)
+                BaseApplication.appContext.getColor(topBarColor)
             else
-                BaseApplication.context.resources.getColor(topBarColor)
+                BaseApplication.appContext.resources.getColor(topBarColor)
             mBinding.topbar.setBackgroundColor(color)
         }
 

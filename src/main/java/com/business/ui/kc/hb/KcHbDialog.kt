@@ -131,9 +131,9 @@ class KcHbDialog(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             // Context.getDrawable(int) needs API 21. Older devices go through
                             // Resources.getDrawable.
-                            BaseApplication.context.getDrawable(R.drawable.bus_icon_hb_go_no)
+                            BaseApplication.appContext.getDrawable(R.drawable.bus_icon_hb_go_no)
                         } else {
-                            BaseApplication.context.resources.getDrawable(R.drawable.bus_icon_hb_go_no)
+                            BaseApplication.appContext.resources.getDrawable(R.drawable.bus_icon_hb_go_no)
                         }
                     mBinding.tvGo.text = "已领完"
                     mBinding.tvGo.setTextColor(Color.parseColor("#A9A9A9"))

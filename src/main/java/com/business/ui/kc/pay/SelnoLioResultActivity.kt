@@ -38,7 +38,7 @@ class SelnoLioResultActivity : BaseMvvmActivity<KcViewModel, BusActivityPayResul
         }
     }
 
-    override fun handleError(errorResult: LabelInfo) {
+    override fun onRequestError(errorResult: LabelInfo) {
         // Only a failed getKcJumpUrl falls back to the course's own links. Every other error goes
         // to the base handling.
         if (errorResult.hint == "getKcJumpUrl") {
@@ -63,7 +63,7 @@ class SelnoLioResultActivity : BaseMvvmActivity<KcViewModel, BusActivityPayResul
                 }
             }
         } else {
-            super.handleError(errorResult)
+            super.onRequestError(errorResult)
         }
     }
 

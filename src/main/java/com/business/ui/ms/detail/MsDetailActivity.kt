@@ -195,6 +195,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                     dialog.setContentText("欢迎您继续参与其他场次活动。")
                     dialog.setConfirmText("知道了")
                     dialog.callback = FinishAction(this, 0)
+                    dialog.singleButton = true
                     dialog.show()
                     // Cancel is turned off so the dialog can only be closed with the confirm
                     // button, which runs FinishAction.

@@ -1,0 +1,8 @@
+package app.pipeline;
+
+/**
+ * The config value PreloadTask reads.
+ */
+public final class AppConfig {
+    public static int value;
+}
