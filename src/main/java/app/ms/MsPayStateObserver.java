@@ -1,10 +1,9 @@
 package app.ms;
 
-import app.observer.RouteObserver;
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -22,12 +21,11 @@ import com.repository.bean.MsBean;
 import com.tencent.mmkv.MMKV;
 
 import app.camera.core.AppUtils;
+import app.observer.RouteObserver;
 import app.util.LogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import app.ad.AdManager;
-
 import org.json.JSONObject;
 
 /**

@@ -1,6 +1,5 @@
 package app.ms
 
-import app.pipeline.CallbackRouter
 import android.os.Bundle
 import com.business.ui.ms.detail.MsDetailActivity
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -9,6 +8,7 @@ import com.core.ui.dialog.IosTipDialog
 import com.core.ui.loading.BaseLoadingDialog
 import com.repository.bean.MsAddTimesBean
 import app.util.LogUtils
+import app.pipeline.CallbackRouter
 
 /**
  * 增加抽奖次数的激励视频加载回调

@@ -1,9 +1,9 @@
 package app.business.listeners
 
-import app.observer.LambdaObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.codec.SignedParamsRequest
+import app.observer.LambdaObserver
 import app.util.AppUtils
 import com.business.ui.main.BusinessMainFragment
 import com.google.gson.JsonObject

@@ -1,8 +1,8 @@
 package app.business.listeners
 
-import app.observer.TabRouteObserver
 import android.view.View
 import androidx.lifecycle.Observer
+import app.observer.TabRouteObserver
 import app.util4.JsonUtils
 import com.business.ui.main.BusinessMainFragment
 import com.repository.bean.FpBean

@@ -1,7 +1,5 @@
 package app.business.listeners;
 
-import com.business.ui.clean.CleanMainActivity;
-import com.business.ui.message.MsgMainActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +7,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.business.databinding.BusFragmentMainBinding;
+import com.business.ui.clean.CleanMainActivity;
 import com.business.ui.main.BusinessMainFragment;
+import com.business.ui.message.MsgMainActivity;
 import com.core.BaseApplication;
 
 import java.util.ArrayList;

@@ -1,13 +1,11 @@
 package app.business.listeners;
 
-import com.business.ui.agent.ChooseAgentActivity;
-import app.email.compose.PermissionRationaleCallback;
-import app.observer.RouteObserver;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.business.databinding.BusFragmentMainBinding;
+import com.business.ui.agent.ChooseAgentActivity;
 import com.business.ui.main.AgentListHandler;
 import com.business.ui.main.BusinessMainFragment;
 import com.business.ui.main.HomeSearchDialog;
@@ -23,7 +21,9 @@ import app.util4.ClipboardUtils;
 
 import common.AppUtils;
 
+import app.observer.RouteObserver;
 
+import app.email.compose.PermissionRationaleCallback;
 
 import app.tracking.TrackEvent;
 

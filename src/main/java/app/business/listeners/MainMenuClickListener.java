@@ -1,13 +1,13 @@
 package app.business.listeners;
 
-import com.business.ui.agent.ChooseAgentActivity;
-import com.business.ui.chart.ChartActivity;
-import com.business.ui.clean.CleanMainActivity;
-import com.business.ui.file.FileMainActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.business.ui.agent.ChooseAgentActivity;
+import com.business.ui.chart.ChartActivity;
+import com.business.ui.clean.CleanMainActivity;
+import com.business.ui.file.FileMainActivity;
 import com.business.ui.main.BusinessMainFragment;
 import com.business.ui.main.TimeTypeSelectListener;
 import com.core.ui.dialog.BomListDialog;

@@ -1,6 +1,5 @@
 package app.email.compose;
 
-import app.observer.TabRouteObserver;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -9,6 +8,7 @@ import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.send.EmailReplyActivity;
 
 import app.loading.LoadingType;
+import app.observer.TabRouteObserver;
 
 /**
  * 邮件回复页面发件箱选择点击监听器

@@ -1,7 +1,7 @@
 package app.email.compose
 
-import app.emaildetail.listener.AttachmentOpenObserver
 import android.view.View
+import app.emaildetail.listener.AttachmentOpenObserver
 import app.image.GlideImageEngine
 import app.log.AppHelper
 import app.util.LogUtils

@@ -1,6 +1,5 @@
 package app.email.compose;
 
-import app.observer.RouteObserver;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -9,6 +8,7 @@ import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.send.EmailSendActivity;
 
 import app.loading.LoadingType;
+import app.observer.RouteObserver;
 
 /**
  * Mode 0 loads accounts and refreshes the send state. Any other mode only loads.

@@ -1,7 +1,5 @@
 package app.email.listeners;
 
-import app.fp.listener.ActionObserver;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,9 +13,10 @@ import com.repository.bean.EmailAccountBean;
 import com.repository.bean.EmailBean;
 
 import app.util5.EventRecorder;
+import app.fp.listener.ActionObserver;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.tracking.TrackEvent;
 import app.util.LogUtils;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 

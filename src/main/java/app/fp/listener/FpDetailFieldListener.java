@@ -1,6 +1,5 @@
 package app.fp.listener;
 
-import app.observer.TabRouteObserver;
 import android.content.Context;
 import android.view.View;
 
@@ -14,8 +13,9 @@ import com.core.ui.dialog.IosTipDialog;
 
 import app.util4.ClipboardUtils;
 import app.util.LogUtils;
-import permission.PermissionRequester;
 import app.camera.core.EventDispatcher;
+import app.observer.TabRouteObserver;
+import permission.PermissionRequester;
 
 /**
  * 发票详情页字段复制、视频广告及纠错弹窗的点击，按 action 区分

@@ -1,6 +1,5 @@
 package app.fp.listener;
 
-import app.pipeline.CallbackRouter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +17,7 @@ import java.util.HashMap;
 
 import app.util4.ClipboardUtils;
 import app.util.LogUtils;
+import app.pipeline.CallbackRouter;
 import app.util5.EventRecorder;
 import app.tracking.TrackEvent;
 

@@ -1,6 +1,5 @@
 package app.mine.click
 
-import app.pipeline.CallbackRouter
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -13,7 +12,6 @@ import app.tracking.TrackEvent
 import app.util5.EventRecorder
 import com.ff.app.ui.welcome.FirstYxDialog
 import listener.ActionCallback
-import app.valsalin.OrderChangeObserver
 import com.brivotra.ui.gift.GiftActivity
 import com.brivotra.ui.login.LoginVCodeDialog
 import com.brivotra.ui.setting.AboutActivity
@@ -22,6 +20,8 @@ import com.brivotra.ui.tk.TkViewModel
 import com.brivotra.ui.user.UserInfoActivity
 import com.brivotra.ui.vip.VipActivity
 import com.brivotra.ui.vip.VipRecordActivity
+import app.pipeline.CallbackRouter
+import app.valsalin.OrderChangeObserver
 
 class MineClickListener(private val obj: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {

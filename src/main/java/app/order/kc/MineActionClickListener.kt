@@ -1,6 +1,5 @@
 package app.order.kc
 
-import app.listener.EventObserver
 import android.content.Intent
 import android.view.View
 import app.camera.core.AppUtils
@@ -25,6 +24,7 @@ import com.tencent.mmkv.MMKV
 import app.mine.observe.ChangeListener
 import app.log.AppHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.listener.EventObserver
 import app.constants.UrlConfig
 
 // 通用按钮点击监听器，按 action 分发：

@@ -1,12 +1,12 @@
 package com.comm.dialog
 
-import app.observer.ClickRouter
-import app.observer.ClickDispatcher2
 import android.view.View
 import com.comm.databinding.CommAppDialogUpdateBinding
 import com.core.base.BaseDialog
 import com.lorvinix.base.BaseMvvmActivity
 import listener.ActionCallback
+import app.observer.ClickDispatcher2
+import app.observer.ClickRouter
 
 /**
  * 版本更新

@@ -1,11 +1,11 @@
 package com.comm.dialog
 
-import app.observer.ClickDispatcher2
-import app.observer.ClickDispatcher
 import android.content.Context
 import app.log.AppHelper
 import app.tracking.TrackEvent
 import app.util5.EventRecorder
+import app.observer.ClickDispatcher
+import app.observer.ClickDispatcher2
 import com.comm.databinding.CommDialogKcQrcodeBinding
 import com.core.base.BaseDialog
 

@@ -1,9 +1,9 @@
 package com.brivotra.ui.gift
 
-import app.mine.click.MineClickListener
-import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import balance.BalanceHandler
+import app.mine.click.MineClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivotra.databinding.MineActivityGiftBinding
 import com.lorvinix.base.BaseMvvmListActivity

@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import app.mine.click.MineClickListener
-import app.observer.ClickRouter
 import com.core.base.BaseDialog
 import com.brivotra.databinding.MineDialogLoginVcodeBinding
 import core.coroutine.CoroutineScopePro
 import kotlinx.coroutines.Dispatchers
+import app.observer.ClickRouter
 import loginaction.CopyEmailAction
 import coroutine.ListUtils
 

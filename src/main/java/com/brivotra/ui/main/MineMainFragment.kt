@@ -1,9 +1,5 @@
 package com.brivotra.ui.main
 
-import app.observer.NavClickListener
-import app.observer.EventObserver2
-import app.observer.EventObserver
-import app.fp.listener.GenericClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brivotra.databinding.MineFragmentMainBinding
 import com.lorvinix.base.BaseMvvmFragment
@@ -12,6 +8,7 @@ import android.view.View
 import app.constants.UrlConfig
 import app.tracking.TrackEvent
 import app.util5.EventRecorder
+import app.fp.listener.GenericClickListener
 import app.ms.LiveDataObserver
 import app.mine.observe.BalanceObserver
 import app.mine.observe.ChangeListener
@@ -21,6 +18,9 @@ import app.mine.observe.MineVipClickListener
 import app.mine.observe.UserInfoObserver
 import app.mine.observe.VipInfoObserver
 import app.util.LogUtils
+import app.observer.EventObserver
+import app.observer.NavClickListener
+import app.observer.EventObserver2
 
 class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBinding>(false) {
 

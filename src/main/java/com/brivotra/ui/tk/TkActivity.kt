@@ -1,6 +1,5 @@
 package com.brivotra.ui.tk
 
-import app.observer.ActionObserver
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -15,6 +14,7 @@ import com.repository.bean.MsOrderBean
 import app.log.AppHelper
 import app.util.LogUtils
 import com.brivotra.R
+import app.observer.ActionObserver
 import app.valsalin.ImagePickerListener
 import picture.PictureAdapter
 import app.pipeline.CallbackRouter

@@ -1,6 +1,5 @@
 package com.brivotra.ui.user
 
-import app.observer.ActionObserver
 import app.order.kc.MineActionClickListener
 import com.bumptech.glide.Glide
 import com.core.R
@@ -20,6 +19,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import app.observer.ActionObserver
 
 class UserInfoActivity : BaseMvvmActivity<UserInfoViewModel, MineActivityUserInfoBinding>(true) {
     companion object {

@@ -1,6 +1,5 @@
 package com.business.ui.agent
 
-import app.observer.EventObserver
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.business.R
@@ -13,6 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import display.AppUtils
 import app.util.LogUtils
+import app.observer.EventObserver
 import app.observer.MultiTypeRecordAdapter
 import app.observer.ShareAgentObserver
 

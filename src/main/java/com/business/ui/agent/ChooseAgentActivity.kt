@@ -1,8 +1,5 @@
 package com.business.ui.agent
 
-import app.observer.ClickRouter
-import app.observer.EventObserver
-import app.observer.ClickDispatcher
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +17,9 @@ import app.camera.core.AppUtils
 import app.log.AppHelper
 import app.observer.AgentSelectObserver
 import app.observer.BusItemAdapter
+import app.observer.ClickDispatcher
+import app.observer.ClickRouter
+import app.observer.EventObserver
 
 /**
  * 选择代办人或授权人

@@ -1,7 +1,5 @@
 package com.business.ui.detail
 
-import app.observer.EventObserver2
-import app.fp.listener.GenericClickListener
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Build
@@ -38,12 +36,14 @@ import app.fp.listener.FpDetailFieldListener
 import app.fp.listener.FpDetailOptionsListener
 import app.fp.listener.FpDetailToolListener
 import app.fp.listener.FpHistoryAdapter
+import app.fp.listener.GenericClickListener
 import app.fp.listener.NativeAdLoadListener
 import app.fp.listener.showTime
 import app.fp.listener.ToggleListClickListener
 import app.log.AppHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import app.observer.EventObserver2
 import app.observer.LambdaObserver
 import app.camera.core.AppUtils
 import app.util.LogUtils

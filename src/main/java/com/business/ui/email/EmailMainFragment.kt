@@ -1,6 +1,5 @@
 package com.business.ui.email
 
-import app.observer.ClickRouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -21,6 +20,7 @@ import app.email.listeners.EmailMainObserver
 import app.email.listeners.EmailMarkObserver
 import app.email.listeners.EmailMoveToTrashObserver
 import app.email.listeners.EmailReadStateObserver
+import app.observer.ClickRouter
 import app.util5.EventRecorder
 import app.tracking.TrackEvent
 import display.AppUtils

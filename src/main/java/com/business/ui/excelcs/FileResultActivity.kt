@@ -1,6 +1,5 @@
 package com.business.ui.excelcs
 
-import app.observer.ClickDispatcher
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
@@ -20,6 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorvinix.base.BaseMvvmListActivity
 import com.repository.bean.AdSwitchBean
 import com.tencent.mmkv.MMKV
+import app.observer.ClickDispatcher
 import app.camera.core.AppUtils
 import app.model.LabelInfo
 import app.tracking.TrackEvent

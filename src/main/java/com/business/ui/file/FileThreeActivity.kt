@@ -1,8 +1,5 @@
 package com.business.ui.file
 
-import app.observer.ClickRouter
-import app.listener.EventObserver
-import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.CheckBox
@@ -19,7 +16,10 @@ import java.io.File
 import java.util.ArrayList
 import app.listener.CheckAllListener
 import app.util4.FileOpenUtils
+import app.listener.EventObserver
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.listener.PrintDownloadObserver
+import app.observer.ClickRouter
 import common.AppUtils
 
 /**

@@ -1,11 +1,11 @@
 package com.business.ui.file
 
-import app.observer.ClickDispatcher2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import app.observer.ClickDispatcher2
 import com.business.R
 import com.business.databinding.BusActivityFileTwoBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,6 +1,5 @@
 package com.business.ui.main
 
-import app.observer.ClickDispatcher
 import android.app.Dialog
 import android.content.Context
 import android.text.Html
@@ -8,6 +7,7 @@ import android.text.Html
 import com.business.databinding.BusDialogFpProBinding
 import com.core.base.BaseDialog
 
+import app.observer.ClickDispatcher
 import listener.NextListener
 
 class FpProDialog(context: Context,con:String) : BaseDialog<BusDialogFpProBinding>(context) {

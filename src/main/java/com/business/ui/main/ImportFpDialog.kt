@@ -1,13 +1,14 @@
 package com.business.ui.main
 
-import app.observer.ClickDispatcher2
-import app.observer.ClickDispatcher
 import android.content.Context
 
 import app.business.listeners.ImportFpClickListener
 
 import com.business.databinding.BusDialogImportFpBinding
 import com.core.base.BaseDialog
+
+import app.observer.ClickDispatcher
+import app.observer.ClickDispatcher2
 
 class ImportFpDialog(context: Context) : BaseDialog<BusDialogImportFpBinding>(context, 4) {
 

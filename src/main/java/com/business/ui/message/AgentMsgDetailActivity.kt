@@ -1,5 +1,7 @@
 package com.business.ui.message
 
+import app.observer.ClickRouter
+import app.observer.ClickDispatcher2
 import app.util5.EventRecorder
 import android.annotation.SuppressLint
 import android.view.View
@@ -25,8 +27,9 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
         // The "parament" extra must be a JSON object with a numeric agentAuthLogId, or org.json
         // throws here and setup stops.
         agentAuthLogId = JSONObject(parament).getLong("agentAuthLogId")
-        mBinding.tvCancel.setOnClickListener { finish() }
-        mBinding.tvSure.setOnClickListener { finish() }
+        // 拒绝 (3) / 同意 (1), then close
+        mBinding.tvCancel.setOnClickListener(ClickDispatcher2(this, 14))
+        mBinding.tvSure.setOnClickListener(ClickRouter(this, 14))
         // Opening the detail marks the message read, using the id string the list passed as
         // "messageId".
         viewModel.updReadById(messageId)
@@ -44,8 +47,7 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
             // 0 = pending, 1 = agreed, 2 = cancelled, 3 = refused
             when (bean.status) {
                 0 -> {
-                    // Only a pending invitation makes linBom visible; both of its buttons just
-                    // close the screen.
+                    // Only a pending invitation makes linBom visible (accept or refuse).
                     mBinding.linBom.visibility = View.VISIBLE
                     mBinding.tvTitle.text = "代办邀请"
                 }

@@ -2,7 +2,6 @@ package com.business.ui.message
 
 import app.observer.ClickDispatcher2
 import app.observer.ClickRouter
-import app.observer.TabRouteObserver
 import app.util5.EventRecorder
 import android.graphics.Color
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -12,6 +11,7 @@ import com.core.ui.dialog.IosTipDialog
 import com.lorvinix.base.BaseMvvmActivity
 import com.tencent.mmkv.MMKV
 import app.camera.core.EventDispatcher
+import app.observer.TabRouteObserver
 import app.tracking.TrackEvent
 import unread.MsgNavListener
 import app.msg.unread.UnreadCountUpdater

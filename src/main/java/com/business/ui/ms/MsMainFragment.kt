@@ -1,9 +1,5 @@
 package com.business.ui.ms
 
-import app.observer.EventObserver2
-import app.observer.EventObserver
-import app.observer.ClickDispatcher2
-import app.observer.ClickRouter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +13,10 @@ import app.mainui.MsMainUpdateMoneyCoroutine
 import app.mainui.MsMainUpdateTimeCoroutine
 import app.mainui.MsTypeTabsBinder
 import app.util.LogUtils
+import app.observer.ClickDispatcher2
+import app.observer.ClickRouter
+import app.observer.EventObserver
+import app.observer.EventObserver2
 import app.tracking.TrackEvent
 import com.bumptech.glide.Glide
 import com.business.databinding.BusFragmentMsMainBinding

@@ -1,14 +1,14 @@
 package com.business.ui.sms
 
-import app.observer.ClickRouter
-import app.observer.ClickDispatcher2
-import app.observer.ClickDispatcher
 import com.business.databinding.BusActivitySmsRecBinding
 import com.core.ui.dialog.IosTipDialog
 import com.lorvinix.base.BaseMvvmActivity
 import android.content.Intent
 import app.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.observer.ClickDispatcher
+import app.observer.ClickDispatcher2
+import app.observer.ClickRouter
 import app.model.LabelInfo
 
 class SmsRecActivity : BaseMvvmActivity<SmsRecViewModel, BusActivitySmsRecBinding>(true) {

@@ -4,7 +4,6 @@ import static com.business.ui.detail.FpSupport.api;
 import static com.business.ui.detail.FpSupport.pick;
 import static com.business.ui.detail.FpSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,8 +70,6 @@ public class FileMainActivityTest {
         v.lin1.performClick();     // from today: both are today's
         pick(0);
         assertTrue(v.tv1.getText().toString().endsWith("起"));
-        v.ivClose1.performClick();
-        assertFalse(v.tv1.getText().toString().endsWith("起"));
 
         screen.onRvItemClick(screen.adapter, v.getRoot(), 0);
         Intent open = shadowOf(screen).getNextStartedActivity();

@@ -1,7 +1,5 @@
 package com.brivotra.ui.order.kc
 
-import app.observer.EventObserver2
-import app.ms.LiveDataObserver
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -19,12 +17,14 @@ import com.repository.bean.KcJumpUrlBean
 import com.repository.bean.KcOrderBean
 import com.repository.bean.KcOrderListBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.observer.EventObserver2
 import app.observer.MultiTypeRecordAdapter
 import app.constants.ServicePhone
 import display.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.lifecycle.Observer
 import listener.DialogDoListener
+import app.ms.LiveDataObserver
 import app.model.LabelInfo
 import permission.PermissionRequester
 import app.util5.EventRecorder

@@ -1,7 +1,5 @@
 package com.brivotra.ui.order.ms
 
-import app.observer.EventObserver2
-import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +10,8 @@ import com.brivotra.ui.order.OrderViewModel
 import com.lorvinix.base.BaseMvvmListFragment
 import com.repository.bean.MsOrderBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.observer.EventObserver2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.mine.order.MsOrderAdapter
 import app.util.LogUtils
 

@@ -1,6 +1,5 @@
 package com.business.ui.email.detail
 
-import app.listener.EventObserver
 import app.observer.BusItemAdapter
 import app.util5.EventRecorder
 import android.annotation.SuppressLint
@@ -18,6 +17,7 @@ import com.lorvinix.base.BaseMvvmActivity
 import com.repository.bean.EmailFjBean
 import common.AppUtils
 import android.os.Environment
+import app.listener.EventObserver
 import app.emaildetail.listener.EmailActionClickListener
 import app.emaildetail.listener.EmailDetailClickListener
 import app.emaildetail.listener.EmailDetailObserver

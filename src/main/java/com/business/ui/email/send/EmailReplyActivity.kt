@@ -18,6 +18,21 @@ import app.email.compose.ReplyFileCallback
 import app.email.compose.ReplySendClickListener
 import app.email.compose.ReplyToolbarClickListener
 import app.loading.LoadingType
+import androidx.lifecycle.lifecycleScope
+import com.business.ui.email.EmailViewModel
+import com.core.ui.dialog.IosTipDialog
+import com.core.ui.loading.BaseLoadingDialog
+import com.luck.picture.lib.entity.LocalMedia
+import com.lorvinix.base.BaseMvvmActivity
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.repository.bean.EmailAccountBean
+import java.io.File
+import javax.mail.Transport
+import javax.mail.internet.MimeUtility
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.mail.MailBean
 import app.mail.MailSender
 import app.observer.AccountMenuAdapter
@@ -27,21 +42,6 @@ import app.tracking.TrackEvent
 import app.util.LogUtils
 import app.util5.EventRecorder
 import com.business.databinding.BusActivityEmailReplyBinding
-import com.business.ui.email.EmailViewModel
-import com.core.ui.dialog.IosTipDialog
-import com.core.ui.loading.BaseLoadingDialog
-import com.luck.picture.lib.entity.LocalMedia
-import com.lorvinix.base.BaseMvvmActivity
-import com.repository.bean.EmailAccountBean
-import java.io.File
-import javax.mail.internet.MimeUtility
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import androidx.lifecycle.lifecycleScope
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import javax.mail.Transport
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailReplyBinding>(false) {
     companion object {

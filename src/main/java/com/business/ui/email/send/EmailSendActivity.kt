@@ -15,28 +15,28 @@ import app.email.compose.SendActivityHandler
 import app.email.compose.SendDetailCallback
 import app.email.compose.SendEmailClickListener
 import app.email.compose.SendToolbarClickListener
+import com.business.ui.email.EmailViewModel
+import com.core.ui.dialog.IosTipDialog
+import com.core.ui.loading.BaseLoadingDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.entity.LocalMedia
+import com.lorvinix.base.BaseMvvmActivity
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.repository.bean.EmailAccountBean
+import com.repository.bean.EmailDetailBean
+import java.io.File
+import javax.mail.Transport
+import javax.mail.internet.MimeUtility
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import com.business.databinding.BusActivityEmailSendBinding
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.mail.MailBean
 import app.mail.MailSender
 import app.pipeline.SaveDraftListener
 import app.tracking.TrackEvent
 import app.util.LogUtils
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import javax.mail.Transport
-import kotlinx.coroutines.MainScope
-import com.business.databinding.BusActivityEmailSendBinding
-import com.business.ui.email.EmailViewModel
-import com.core.ui.dialog.IosTipDialog
-import com.core.ui.loading.BaseLoadingDialog
-import com.luck.picture.lib.entity.LocalMedia
-import com.lorvinix.base.BaseMvvmActivity
-import com.repository.bean.EmailAccountBean
-import com.repository.bean.EmailDetailBean
-import java.io.File
-import javax.mail.internet.MimeUtility
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendBinding>(false) {
 

@@ -1,7 +1,6 @@
 package com.business.ui.ms.detail
 
 import app.observer.ClickDispatcher2
-import app.ms.DismissHandler
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Handler
@@ -31,6 +30,7 @@ import app.ms.VipBuyListHandler
 import app.ms.doUpdateInfo
 import app.ms.doUpdateTime
 import app.ms.FinishAction
+import app.ms.DismissHandler
 import app.ms.ActivityDismissListener
 import app.ms.RewardVideoListener
 import app.camera.core.AppUtils

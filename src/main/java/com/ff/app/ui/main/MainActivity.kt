@@ -317,7 +317,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
                             EventRecorder.recordEventWithoutExt(TrackEvent.home_qry_fp_list)
                         }
 
-                        1 -> {
+                        3 -> {
                             LiveEventBus.get<Any>(LogUtils.eventName(9)).post(true)
                             //钩子
                             EventRecorder.recordEventWithoutExt(TrackEvent.mail_qry_list)
