@@ -246,15 +246,18 @@ public final class AppHelper implements TTAdSdk.InitCallback, ILogger {
         int stringId = R.string.comm_http_fail;
         if (th instanceof HttpException) {
             labelInfo.title = String.valueOf(((HttpException) th).code());
+            Context appContext = BaseApplication.appContext;
             String string = BaseApplication.context.getString(stringId);
             labelInfo.subtitle = string;
         } else if (th instanceof UnknownHostException) {
             labelInfo.title = "402";
+            Context appContext = BaseApplication.appContext;
             String string = BaseApplication.context.getString(stringId);
             labelInfo.subtitle = string;
         }
         CharSequence message = labelInfo.subtitle;
         if (message == null || message.length() == 0) {
+            Context appContext = BaseApplication.appContext;
             String string = BaseApplication.context.getString(stringId);
             labelInfo.subtitle = string;
         }

@@ -47,7 +47,7 @@ class EventObserver2(val owner: Any, val caseId:Int) : Observer<Any?> {
             }
             2->{
                 owner as EmailAccountEditActivity
-                LogUtils.showToast("设置成功", 0)
+                Toast.makeText(BaseApplication.appContext, "设置成功", Toast.LENGTH_SHORT).show()
                 owner.finish()
             }
             3->{
@@ -132,7 +132,7 @@ class EventObserver2(val owner: Any, val caseId:Int) : Observer<Any?> {
             else->{
                 // Every caseId above 9 lands here and assumes a VipRecordActivity owner.
                 owner as VipRecordActivity
-                LogUtils.showToast("解约成功", 0)
+                Toast.makeText(BaseApplication.appContext, "解约成功", Toast.LENGTH_SHORT).show()
                 owner.refresh()
             }
         }

@@ -1,5 +1,6 @@
 package ui.listener;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
@@ -7,6 +8,7 @@ import app.util.LogUtils;
 
 import com.business.ui.kc.KcViewModel;
 import com.business.ui.kc.detail.KeChengDetailActivity;
+import com.core.BaseApplication;
 import com.repository.bean.KcBuyResultBean;
 
 import java.util.Map;
@@ -35,9 +37,11 @@ public final class PayResultHandler implements Handler.Callback {
         if (Intrinsics.areEqual(memo, "9000")) {
             event.submitExchange();
         } else if (Intrinsics.areEqual(memo, "6001")) {
+            Context context = BaseApplication.appContext;
             LogUtils.showToast("支付被取消", 0);
             ((KcViewModel) event.getViewModel()).cancelSelnoLio(data.getOrderNo());
         } else {
+            Context context = BaseApplication.appContext;
             LogUtils.showToast("支付失败", 0);
         }
         // Returning true marks the message as handled, so the Handler's own handleMessage is not

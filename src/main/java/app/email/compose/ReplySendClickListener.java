@@ -67,19 +67,23 @@ public final class ReplySendClickListener implements View.OnClickListener {
                                 host.sendEmail(toEmail, title, content);
                             } else {
                                 // 发件人格式错误
+                                Context context = BaseApplication.appContext;
                                 // This message is the same text as the recipient format error.
                                 LogUtils.showToast("请输入正确的邮箱号码", 0);
                             }
                         } else {
                             // 发件人为空
+                            Context context = BaseApplication.appContext;
                             LogUtils.showToast("请选择发件邮箱", 0);
                         }
                     } else {
                         // 接收人格式错误
+                        Context context = BaseApplication.appContext;
                         LogUtils.showToast("请输入正确的邮箱号码", 0);
                     }
                 } else {
                     // 接收人为空
+                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("请输入收件人", 0);
                 }
                 return;

@@ -52,15 +52,19 @@ public final class SendEmailClickListener implements View.OnClickListener {
                             if (fromEmail.contains("@")) {
                                 host.sendEmail(toEmail, title, content);
                             } else {
+                                Context context = BaseApplication.appContext;
                                 LogUtils.showToast("请输入正确的邮箱号码", 0);
                             }
                         } else {
+                            Context context = BaseApplication.appContext;
                             LogUtils.showToast("请选择发件邮箱", 0);
                         }
                     } else {
+                        Context context = BaseApplication.appContext;
                         LogUtils.showToast("请输入正确的邮箱号码", 0);
                     }
                 } else {
+                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("请输入收件人", 0);
                 }
                 return;

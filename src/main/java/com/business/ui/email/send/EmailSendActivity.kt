@@ -3,6 +3,7 @@ package com.business.ui.email.send
 import app.observer.EventObserver
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import app.email.compose.SendDetailCallback
 import app.email.compose.SendEmailClickListener
 import app.email.compose.SendToolbarClickListener
 import com.business.ui.email.EmailViewModel
+import com.core.BaseApplication
 import com.core.ui.dialog.IosTipDialog
 import com.core.ui.loading.BaseLoadingDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -395,7 +397,8 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
                         accountBean?.popAccount ?: "", arrayListOf(emailId)
                     ).observe(this@EmailSendActivity, EventObserver(this@EmailSendActivity, 8))
                 } else {
-                    LogUtils.showToast("邮件发送成功", 0)
+                    // The application context is used so the toast still shows after finish().
+                    Toast.makeText(BaseApplication.appContext, "邮件发送成功", Toast.LENGTH_SHORT).show()
                     // 从发件箱打开时，发送成功后发出事件通知
                     if (boxType == "outbox") {
                         LiveEventBus.get<Any>(LogUtils.eventName(28)).post(true)
