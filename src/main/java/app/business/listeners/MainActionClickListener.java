@@ -1,7 +1,5 @@
 package app.business.listeners;
 
-import com.business.ui.clean.CleanMainActivity;
-import com.business.ui.message.MsgMainActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +7,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.business.databinding.BusFragmentMainBinding;
+import com.business.ui.clean.CleanMainActivity;
 import com.business.ui.main.BusinessMainFragment;
+import com.business.ui.message.MsgMainActivity;
 import com.core.BaseApplication;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 // Copies whatever text the email view shows at click time, including an empty
                 // string.
                 ClipboardUtils.copyText(businessMainFragment.requireContext(), ((BusFragmentMainBinding) businessMainFragment.getMBinding()).linUser.tvEmail.getText().toString());
-                Context context = BaseApplication.context;
+                Context context = BaseApplication.appContext;
                 // The toast says the email was copied to the clipboard.
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;

@@ -1,13 +1,11 @@
 package app.business.listeners;
 
-import com.business.ui.agent.ChooseAgentActivity;
-import app.email.compose.PermissionRationaleCallback;
-import app.observer.RouteObserver;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.business.databinding.BusFragmentMainBinding;
+import com.business.ui.agent.ChooseAgentActivity;
 import com.business.ui.main.AgentListHandler;
 import com.business.ui.main.BusinessMainFragment;
 import com.business.ui.main.HomeSearchDialog;
@@ -23,7 +21,9 @@ import app.util4.ClipboardUtils;
 
 import common.AppUtils;
 
+import app.observer.RouteObserver;
 
+import app.email.compose.PermissionRationaleCallback;
 
 import app.tracking.TrackEvent;
 
@@ -80,7 +80,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 // Same behaviour as action 0 of MainActionClickListener, copying the shown email
                 // and toasting.
                 ClipboardUtils.copyText(businessMainFragment.requireContext(), ((BusFragmentMainBinding) businessMainFragment.getMBinding()).linUser.tvEmail.getText().toString());
-                Context context = BaseApplication.context;
+                Context context = BaseApplication.appContext;
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;
             }

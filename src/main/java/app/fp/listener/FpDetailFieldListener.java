@@ -1,6 +1,5 @@
 package app.fp.listener;
 
-import app.observer.TabRouteObserver;
 import android.content.Context;
 import android.view.View;
 
@@ -14,8 +13,9 @@ import com.core.ui.dialog.IosTipDialog;
 
 import app.util4.ClipboardUtils;
 import app.util.LogUtils;
-import permission.PermissionRequester;
 import app.camera.core.EventDispatcher;
+import app.observer.TabRouteObserver;
+import permission.PermissionRequester;
 
 /**
  * 发票详情页字段复制、视频广告及纠错弹窗的点击，按 action 区分
@@ -58,7 +58,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
 
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvBuyerName1.getText().toString());
-                Context  appContext = BaseApplication.context;
+                Context  appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -67,7 +67,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
                 int state = FpDetailActivity.DEFAULT_STATE;
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvInvoiceNo1.getText().toString());
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }
@@ -77,7 +77,7 @@ public final class FpDetailFieldListener implements View.OnClickListener {
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvSellerName1.getText().toString());
 
 
-                Context appContext = BaseApplication.context;
+                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板",0);
                 return;
             }

@@ -1,9 +1,5 @@
 package com.brivotra.ui.main
 
-import app.observer.NavClickListener
-import app.observer.EventObserver2
-import app.observer.EventObserver
-import app.fp.listener.GenericClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brivotra.databinding.MineFragmentMainBinding
 import com.lorvinix.base.BaseMvvmFragment
@@ -12,6 +8,8 @@ import android.view.View
 import app.constants.UrlConfig
 import app.tracking.TrackEvent
 import app.util5.EventRecorder
+import app.fp.listener.GenericClickListener
+import app.ms.LiveDataObserver
 import app.mine.observe.BalanceObserver
 import app.mine.observe.ChangeListener
 import app.mine.observe.MineMainClickListener
@@ -20,6 +18,9 @@ import app.mine.observe.MineVipClickListener
 import app.mine.observe.UserInfoObserver
 import app.mine.observe.VipInfoObserver
 import app.util.LogUtils
+import app.observer.EventObserver
+import app.observer.NavClickListener
+import app.observer.EventObserver2
 
 class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBinding>(false) {
 
@@ -62,13 +63,13 @@ class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBind
         super.onResume()
 
         if(!isHidden){
-            mViewModel.getMyInfo().observe(this,ChangeListener(UserInfoObserver(this@MineMainFragment),0))
+            mViewModel.getMyInfo().observe(this,LiveDataObserver(UserInfoObserver(this@MineMainFragment),6))
 
             mViewModel.getBalance().observe(this,ChangeListener(BalanceObserver(this@MineMainFragment),0))
 
             observeMessageNum()
 
-            mViewModel.getVipInfo().observe(this,ChangeListener(VipInfoObserver(this@MineMainFragment),0))
+            mViewModel.getVipInfo().observe(this,LiveDataObserver(VipInfoObserver(this@MineMainFragment),7))
         }
     }
 
@@ -81,7 +82,7 @@ class MineMainFragment: BaseMvvmFragment<MineMainViewModel, MineFragmentMainBind
 
             observeMessageNum()
 
-            mViewModel.getVipInfo().observe(this,ChangeListener(VipInfoObserver(this@MineMainFragment),0))
+            mViewModel.getVipInfo().observe(this,LiveDataObserver(VipInfoObserver(this@MineMainFragment),7))
         }
     }
 

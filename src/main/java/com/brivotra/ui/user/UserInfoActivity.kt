@@ -1,6 +1,5 @@
 package com.brivotra.ui.user
 
-import app.observer.ActionObserver
 import app.order.kc.MineActionClickListener
 import com.bumptech.glide.Glide
 import com.core.R
@@ -20,12 +19,13 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import app.observer.ActionObserver
 
 class UserInfoActivity : BaseMvvmActivity<UserInfoViewModel, MineActivityUserInfoBinding>(true) {
     companion object {
         const val DEFAULT_CODE = 0
     }
-    override fun initObserver() {
+    override fun observeViewModel() {
         // Bound to this activity's lifecycle, so events stop arriving once it is destroyed. A 0
         // (ActionObserver kind 7) reloads the stored user.
         LiveEventBus.get<Any?>(LogUtils.eventName(7)).observe(

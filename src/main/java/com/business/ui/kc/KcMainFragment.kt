@@ -1,24 +1,24 @@
 package com.business.ui.kc
 
-import app.email.listeners.EmailEventClickListener
-import app.observer.TabRouteObserver
-import app.camera.core.EventDispatcher
-import app.observer.EventObserver
-import app.observer.ClickDispatcher2
-import app.observer.ClickDispatcher
+import app.ad.AdManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util5.EventRecorder
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.Observer
+import app.observer.ClickDispatcher
+import app.observer.ClickDispatcher2
+import app.observer.EventObserver
+import app.observer.LambdaObserver
+import app.observer.RouteObserver
+import app.observer.TabRouteObserver
+import app.email.listeners.EmailEventClickListener
 import com.business.databinding.BusFragmentKcMainBinding
 import com.business.ui.kc.detail.KeChengDetailActivity
 import com.business.ui.kc.search.KcSearchActivity
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdLoadType
-import app.ad.AdManager
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorvinix.base.BaseMvvmListFragment
@@ -29,6 +29,7 @@ import app.course.tabs.AdLoadListener
 import app.course.tabs.KcBannerAdapter
 import app.course.tabs.KcMainAdapter
 import app.course.tabs.KcTypeObserver
+import app.camera.core.EventDispatcher
 import app.util.LogUtils
 import app.tracking.TrackEvent
 import display.AppUtils
@@ -89,7 +90,7 @@ class KcMainFragment :
         super.initView()
         loadBanner()
         val typeListBean = (viewModel as KcViewModel).getKeChengType()
-        typeListBean.observe(this, KcTypeObserver(this))
+        typeListBean.observe(this, LambdaObserver(KcTypeObserver(this), 15))
         mBinding.tvCommendMore.setOnClickListener(ClickDispatcher(this, 11))
 
         mBinding.ivSearch.setOnClickListener(ClickDispatcher2(this, 9))
@@ -115,7 +116,7 @@ class KcMainFragment :
     private fun loadBanner() {
         val typeListBean = (viewModel as KcViewModel).getKeChengBanner()
 
-        typeListBean.observe(this, Observer { listBean: KeChangeBannerListBean ->
+        typeListBean.observe(this, RouteObserver({ listBean: KeChangeBannerListBean ->
 
             val manager = LinearLayoutManager(
                 requireContext(),
@@ -136,7 +137,7 @@ class KcMainFragment :
             )
             mBinding.recyTop.adapter = bannerAdapter
 
-        })
+        }, 12))
     }
 
     /**

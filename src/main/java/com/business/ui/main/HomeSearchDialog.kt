@@ -64,15 +64,6 @@ class HomeSearchDialog(
     var selectedTags: ArrayList<String>? = null
     @JvmField
     var callback: SearchCallback? = null
-    private var selectedTagIds: ArrayList<Int>? = null
-    private var purposes = ArrayList<TypeBean>()
-
-    /** Shows the purpose labels, checked by selectedTagIds (kept across the cached and the fetched list). */
-    private fun showPurposes(list: ArrayList<TypeBean>) {
-        purposes = list
-        list.forEach { it.isCheck = selectedTagIds?.contains(it.id) ?: false }
-        mBinding.label2.setList(list)
-    }
 
     fun fillFilters(
         key: String,
@@ -108,9 +99,13 @@ class HomeSearchDialog(
             mBinding.label3.setAllChecked(true)
         }
 
+        val adapter = mBinding.label2.adapter
         // A tag is checked only if its id is in selectedTagIds. A null list unchecks every tag.
-        this.selectedTagIds = selectedTagIds
-        showPurposes(purposes)
+        adapter?.data?.forEach { i ->
+            i as TypeBean
+            i.isCheck = selectedTagIds?.contains(i.id) ?: false
+        }
+        adapter?.notifyDataSetChanged()
         this.selectedTags = selectedTagNames
 
         // 滑块刻度为 10 元一格
@@ -135,7 +130,7 @@ class HomeSearchDialog(
             }
         }
         data.observeForever { allList ->
-            showPurposes(allList)
+            mBinding.label2.setList(allList)
         }
         // 购方名称标签来自 queryBuyerNames
         val buyers = MutableLiveData<ArrayList<String>>()
@@ -157,7 +152,7 @@ class HomeSearchDialog(
                 list2.add(typeBean)
             }
         }
-        showPurposes(list2)
+        mBinding.label2.setList(list2)
         val list3 = ArrayList<TypeBean>()
         // These ids, 1 and 2, are what fillFilters gets as type, so -1 and -2 never clash with a
         // real id.

@@ -37,7 +37,7 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initObserver() {
+    override fun observeAgentInfo() {
         val agentInfo = viewModel.getAgentInfo(agentAuthLogId)
         agentInfo.observe(this) { bean ->
             mBinding.tvTime.text = bean.agentTime

@@ -1,14 +1,14 @@
 package com.business.ui.sms
 
-import app.observer.ClickRouter
-import app.observer.ClickDispatcher2
-import app.observer.ClickDispatcher
 import com.business.databinding.BusActivitySmsRecBinding
 import com.core.ui.dialog.IosTipDialog
 import com.lorvinix.base.BaseMvvmActivity
 import android.content.Intent
 import app.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.observer.ClickDispatcher
+import app.observer.ClickDispatcher2
+import app.observer.ClickRouter
 import app.model.LabelInfo
 
 class SmsRecActivity : BaseMvvmActivity<SmsRecViewModel, BusActivitySmsRecBinding>(true) {
@@ -17,7 +17,7 @@ class SmsRecActivity : BaseMvvmActivity<SmsRecViewModel, BusActivitySmsRecBindin
         const val DEFAULT_CODE = -0
     }
 
-    override fun handleError(errorResult: LabelInfo) {
+    override fun onError(errorResult: LabelInfo) {
         // This matches the "recSms" tag set in SmsRecViewModel.recSms, so only a failed SMS
         // recognition shows this dialog. Other errors are ignored here.
         if (errorResult.hint == "recSms") {

@@ -18,28 +18,30 @@ import app.email.compose.ReplyFileCallback
 import app.email.compose.ReplySendClickListener
 import app.email.compose.ReplyToolbarClickListener
 import app.loading.LoadingType
-import app.mail.MailBean
-import app.mail.MailSender
-import app.observer.AccountMenuAdapter
-import app.tracking.TrackEvent
-import app.util.LogUtils
-import app.util5.EventRecorder
-import com.business.databinding.BusActivityEmailReplyBinding
+import androidx.lifecycle.lifecycleScope
 import com.business.ui.email.EmailViewModel
 import com.core.ui.dialog.IosTipDialog
 import com.core.ui.loading.BaseLoadingDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvinix.base.BaseMvvmActivity
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.repository.bean.EmailAccountBean
 import java.io.File
+import javax.mail.Transport
 import javax.mail.internet.MimeUtility
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import androidx.lifecycle.lifecycleScope
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import javax.mail.Transport
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.mail.MailBean
+import app.mail.MailSender
+import app.observer.AccountMenuAdapter
+import app.observer.LambdaObserver
+import app.observer.RouteObserver
+import app.tracking.TrackEvent
+import app.util.LogUtils
+import app.util5.EventRecorder
+import com.business.databinding.BusActivityEmailReplyBinding
 
 class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailReplyBinding>(false) {
     companion object {
@@ -128,11 +130,11 @@ class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailRep
         attachmentAdapter?.setOnItemClickListener(ReplyActionHandler(this,1))
         mBinding.recyclerView.adapter = attachmentAdapter
 
-        viewModel.getEmailAccountList(LoadingType.NO).observe(this@EmailReplyActivity) { ReplyAccountsCallback(this)(it) }
+        viewModel.getEmailAccountList(LoadingType.NO).observe(this@EmailReplyActivity, LambdaObserver(ReplyAccountsCallback(this), 7))
 
         if (emailId.isNotEmpty()) {
             // The detail is always requested with "outbox", whatever boxType was passed.
-            viewModel.getEmailDetail(emailId, "outbox").observe(this@EmailReplyActivity) { ReplyDetailCallback(this)(it) }
+            viewModel.getEmailDetail(emailId, "outbox").observe(this@EmailReplyActivity, RouteObserver(ReplyDetailCallback(this), 11))
         }
 
         EventRecorder.recordEventWithoutExt(TrackEvent.mail_send_show)

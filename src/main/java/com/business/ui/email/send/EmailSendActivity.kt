@@ -3,39 +3,42 @@ package com.business.ui.email.send
 import app.observer.EventObserver
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util5.EventRecorder
 import app.observer.AccountMenuAdapter
+import app.observer.RouteObserver
 import app.email.compose.SendAccountClickListener
 import app.email.compose.SendActivityHandler
 import app.email.compose.SendDetailCallback
 import app.email.compose.SendEmailClickListener
 import app.email.compose.SendToolbarClickListener
+import com.business.ui.email.EmailViewModel
+import com.core.BaseApplication
+import com.core.ui.dialog.IosTipDialog
+import com.core.ui.loading.BaseLoadingDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.entity.LocalMedia
+import com.lorvinix.base.BaseMvvmActivity
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.repository.bean.EmailAccountBean
+import com.repository.bean.EmailDetailBean
+import java.io.File
+import javax.mail.Transport
+import javax.mail.internet.MimeUtility
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import com.business.databinding.BusActivityEmailSendBinding
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.mail.MailBean
 import app.mail.MailSender
 import app.pipeline.SaveDraftListener
 import app.tracking.TrackEvent
 import app.util.LogUtils
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import javax.mail.Transport
-import kotlinx.coroutines.MainScope
-import com.business.databinding.BusActivityEmailSendBinding
-import com.business.ui.email.EmailViewModel
-import com.core.ui.dialog.IosTipDialog
-import com.core.ui.loading.BaseLoadingDialog
-import com.luck.picture.lib.entity.LocalMedia
-import com.lorvinix.base.BaseMvvmActivity
-import com.repository.bean.EmailAccountBean
-import com.repository.bean.EmailDetailBean
-import java.io.File
-import javax.mail.internet.MimeUtility
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendBinding>(false) {
 
@@ -124,7 +127,7 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
             viewModel.getEmailDetail(
                 emailId,
                 "outbox"
-            ).observe(this) { SendDetailCallback(this)(it) }
+            ).observe(this, RouteObserver(SendDetailCallback(this), 8))
         }
         EventRecorder.recordEventWithoutExt(TrackEvent.mail_send_show)
     }
@@ -394,7 +397,8 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
                         accountBean?.popAccount ?: "", arrayListOf(emailId)
                     ).observe(this@EmailSendActivity, EventObserver(this@EmailSendActivity, 8))
                 } else {
-                    LogUtils.showToast("邮件发送成功", 0)
+                    // The application context is used so the toast still shows after finish().
+                    Toast.makeText(BaseApplication.appContext, "邮件发送成功", Toast.LENGTH_SHORT).show()
                     // 从发件箱打开时，发送成功后发出事件通知
                     if (boxType == "outbox") {
                         LiveEventBus.get<Any>(LogUtils.eventName(28)).post(true)

@@ -1,7 +1,6 @@
 package com.business.ui.ms.detail
 
 import app.observer.ClickDispatcher2
-import app.ms.DismissHandler
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Handler
@@ -31,6 +30,7 @@ import app.ms.VipBuyListHandler
 import app.ms.doUpdateInfo
 import app.ms.doUpdateTime
 import app.ms.FinishAction
+import app.ms.DismissHandler
 import app.ms.ActivityDismissListener
 import app.ms.RewardVideoListener
 import app.camera.core.AppUtils
@@ -195,6 +195,7 @@ class MsDetailActivity : BaseMvvmActivity<MsViewModel, BusActivityMsDetailBindin
                     dialog.setContentText("欢迎您继续参与其他场次活动。")
                     dialog.setConfirmText("知道了")
                     dialog.callback = FinishAction(this, 0)
+                    dialog.singleButton = true
                     dialog.show()
                     // Cancel is turned off so the dialog can only be closed with the confirm
                     // button, which runs FinishAction.
