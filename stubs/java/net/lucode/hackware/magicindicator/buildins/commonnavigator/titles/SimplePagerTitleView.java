@@ -24,12 +24,12 @@ public class SimplePagerTitleView extends TextView implements IPagerTitleView {
 
     @Override
     public void onSelected(int index, int totalCount) {
-        setTextColor(mSelectedColor);
+        if (mSelectedColor != 0) setTextColor(mSelectedColor);   // unset colours keep the text's own
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        setTextColor(mNormalColor);
+        if (mNormalColor != 0) setTextColor(mNormalColor);
     }
 
     @Override
