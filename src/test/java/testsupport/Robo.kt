@@ -1,7 +1,12 @@
 package testsupport
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
@@ -22,4 +27,19 @@ object Robo {
     /** ARouter initialises once per process and keeps that Application: let the next one init it again. */
     @JvmStatic
     fun releaseRouter() = ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+
+    /** A finger's tap at the view's centre, through its window (scrolled into sight first): it misses a view with no size. */
+    @JvmStatic
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$view has no size", view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

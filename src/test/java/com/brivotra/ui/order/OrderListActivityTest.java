@@ -79,6 +79,8 @@ public class OrderListActivityTest {
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         waitFor("course orders", () -> list.getKcFragment().getMAdapter() != null && list.getKcFragment().getMAdapter().getData().size() == 2);
         assertEquals("KC9002", list.getKcFragment().getMAdapter().getData().get(0).getOrderNo());
+        testsupport.Robo.tap(com.business.ui.agent.AgentTestSupport.INSTANCE.row(list.getKcFragment().getMBinding().recyclerView, 1));
+        assertEquals("KC9001", MineScreens.waitForStart(KcOrderDetailActivity.class).getStringExtra("orderId"));
 
         KcOrderDetailActivity kc = Robolectric.buildActivity(KcOrderDetailActivity.class, detail(KcOrderDetailActivity.class, "KC9001")).setup().get();
         TextView sh = kc.findViewById(R.id.tv_sh);

@@ -56,6 +56,7 @@ object AgentTestSupport {
 
     /** Row i's view, once the list has laid it out. */
     fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
         waitFor("row $i") { list.findViewHolderForAdapterPosition(i) != null }
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }

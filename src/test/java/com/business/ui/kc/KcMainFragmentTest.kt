@@ -74,7 +74,7 @@ class KcMainFragmentTest {
         val f = open()
         waitFor("list") { f.mAdapter!!.data.isNotEmpty() }
         val adapter = f.mAdapter!!
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(f.requireContext()), 1)
+        testsupport.Robo.tap(com.business.ui.agent.AgentTestSupport.row(f.mBinding.recyList, 1))
         val detail = KcTestSupport.nextStarted()!!
         assertEquals(KeChengDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("报销流程实战", detail.getParcelableExtra<KeChengBean>("bean")!!.courseInfoName)

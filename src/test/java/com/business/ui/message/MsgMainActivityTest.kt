@@ -59,7 +59,7 @@ class MsgMainActivityTest {
         assertEquals("发票已开具", main.mBinding.lin3.tvCon.text.toString())
 
         // System messages: 20 a page, the rest after loading more.
-        main.mBinding.lin2.linMain.performClick()
+        testsupport.Robo.tap(main.mBinding.lin2.linMain)
         val list = follow(MsgListActivity::class.java)
         waitFor("page 1") { list.mAdapter!!.data.size == 20 }
         BaseListActivity::class.java.getDeclaredMethod("loadMore").apply { isAccessible = true }.invoke(list)
@@ -70,7 +70,7 @@ class MsgMainActivityTest {
         waitFor("deleted") { list.mAdapter!!.data.size == 25 && server.state().messages("10001", 0L).size == 25 }
 
         // An invoice message opens the invoice and is read.
-        main.mBinding.lin3.linMain.performClick()
+        testsupport.Robo.tap(main.mBinding.lin3.linMain)
         val subs = follow(MsgListActivity::class.java)
         row(subs.mBinding.recyclerView, 0).performClick()
         waitFor("read") { server.state().messages("10001", 2L)[0]["readStatus"] == 1 }

@@ -83,7 +83,7 @@ class MsMainFragmentTest {
         ((f.mBinding.magicIndicator.navigator as CommonNavigator).getPagerTitleView(1) as View).performClick()
         waitFor("second type") { f.mAdapter!!.data.map { it.fieldId } == listOf("f4") }
         // A row opens its detail; the gift-money title its web page.
-        f.mAdapter!!.getOnItemClickListener()!!.onItemClick(f.mAdapter!!, f.mBinding.recyclerView, 0)
+        testsupport.Robo.tap(com.business.ui.agent.AgentTestSupport.row(f.mBinding.recyclerView, 0))
         val detail = MsTestSupport.nextStarted()!!
         assertEquals(MsDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("f4", detail.getStringExtra("fieldId"))
