@@ -1,11 +1,13 @@
 package app.pipeline
 
+import testsupport.Robo
+
 import android.content.Intent
 import com.business.ui.email.EmailTestSupport
 import com.business.ui.email.EmailTestSupport.account
 import com.business.ui.email.EmailTestSupport.count
 import com.business.ui.email.EmailTestSupport.mails
-import com.business.ui.email.EmailTestSupport.waitFor
+import testsupport.Robo.waitFor
 import com.business.ui.email.send.EmailReplyActivity
 import com.core.ui.dialog.IosTipDialog
 import org.junit.AfterClass
@@ -29,7 +31,7 @@ class CallbackTaskTest {
 
     @Test
     fun savingTheDraftFilesItInTheDraftsBox() {
-        EmailTestSupport.signIn()
+        Robo.signIn()
         val me = account("draft@mail.example", "报销单")
         val screen = Robolectric.buildActivity(EmailReplyActivity::class.java, Intent().putExtra("popAccount", me)
             .putExtra("emailId", mails(me, "inbox")[0]["mfid"].asString).putExtra("boxType", "inbox").putExtra("mode", 0)).setup().get()

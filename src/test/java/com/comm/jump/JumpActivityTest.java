@@ -65,7 +65,7 @@ public class JumpActivityTest {
     public void linksOpenTheirScreensColdAndRunning() throws Exception {
         releaseRouter();
         ARouter.init(app);
-        EmailTestSupport.INSTANCE.signIn();
+        Robo.signIn();
         MMKV.defaultMMKV().encode("FirstXY", true);
         ActivityStack.INSTANCE.getStack().clear();
         // Not running: the welcome screen (mode 1) starts the app, and the main screen then opens the invoice.

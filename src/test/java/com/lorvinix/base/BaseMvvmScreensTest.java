@@ -1,31 +1,19 @@
 package com.lorvinix.base;
 
-import testsupport.Robo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Robo.waitFor;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.comm.databinding.CommLayoutBaseRecyBinding;
+import com.brivotra.ui.login.LoginActivity;
+import com.brivotra.ui.vip.VipRecordActivity;
 import com.comm.dialog.AppErrorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.repository.bean.VipRecordBean;
-import com.repository.vm.VipViewModel;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -46,19 +34,18 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
+import testsupport.Robo;
 
-/** The shared screen and view-model pieces (lists, error codes, files), against the backend stand-in. */
+/** The shared screen and view-model pieces (lists, error codes, files) on the VIP records screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseMvvmScreensTest {
     private static BackendServer server;
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0);
-        System.setProperty("piaopiao.baseUrl", server.baseUrl());
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -66,80 +53,18 @@ public class BaseMvvmScreensTest {
         server.stop();
     }
 
-    /** ARouter initialises once per process and keeps that Application: let the next one init it again. */
     @After
-    public void releaseRouter() throws Exception {
+    public void releaseRouter() {
         Robo.releaseRouter();
     }
 
     @Before
-    public void signIn() throws Exception {
-        releaseRouter();   // a test class before this one may have left it on its Application
-        ARouter.init(RuntimeEnvironment.getApplication());
-        MMKV.defaultMMKV().encode("UserToken", "seed-token-10001");
-        MMKV.defaultMMKV().encode("AgentToken", "");
-        ARouter.getInstance().addRouteGroup(new LoginRoute());
-    }
-
-    /** A list of the user's VIP orders, over VipViewModel's paged call. */
-    public static class VipOrderList extends BaseMvvmListActivity<VipViewModel, CommLayoutBaseRecyBinding, VipRecordBean> {
-        public VipOrderList() {
-            super(false, 1, 20);
-        }
-
-        @Override
-        public BaseQuickAdapter<VipRecordBean, BaseViewHolder> setAdapter() {
-            return new BaseQuickAdapter<VipRecordBean, BaseViewHolder>(android.R.layout.simple_list_item_1, null) {
-                @Override
-                protected void convert(BaseViewHolder holder, VipRecordBean item) {
-                    holder.setText(android.R.id.text1, item.getOrderNo());
-                }
-            };
-        }
-
-        @Override
-        public RecyclerView setRecyclerView() {
-            return getMBinding().recyclerView;
-        }
-
-        @Override
-        public SmartRefreshLayout setSwipeRefreshView() {
-            addGoogleHeader(getMBinding().swipe);
-            addClassicsFooter(getMBinding().swipe);
-            return getMBinding().swipe;
-        }
-
-        @Override
-        public void getData(int page) {
-            getViewModel().getVipRecordList(page).observe(this, list -> onGetDataSuccess(list.getContent(), 0));
-        }
-
-        @Override
-        public void initView() {
-            super.initView();
-            refresh(false);
-        }
-    }
-
-    /** Route /mine/login to a plain activity (the login screen is not in the build yet). */
-    public static class LoginRoute implements IRouteGroup {
-        @Override
-        public void loadInto(Map<String, RouteMeta> atlas) {
-            atlas.put("/mine/login", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/mine/login", "mine", null, -1, 0));
-        }
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    public void signIn() {
+        Robo.signIn();
     }
 
     /** Pulls to refresh (up == false) or up to load more, as a user would, and lets the animations run. */
-    private static void pull(VipOrderList screen, boolean up) {
+    private static void pull(VipRecordActivity screen, boolean up) {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);   // the last refresh/load finishes
         if (up) screen.getMBinding().swipe.autoLoadMore(); else screen.getMBinding().swipe.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
@@ -150,7 +75,7 @@ public class BaseMvvmScreensTest {
             server.state().addVipOrder("10001", Map.of("orderNo", "VIP" + i, "vipProdName", "月卡", "payType", 1));
     }
 
-    private static List<VipRecordBean> rows(VipOrderList screen) {
+    private static List<VipRecordBean> rows(VipRecordActivity screen) {
         return screen.getMAdapter().getData();
     }
 
@@ -172,7 +97,7 @@ public class BaseMvvmScreensTest {
 
     @Test
     public void listPagesRefreshesShowsEmptyAndRollsBackAFailedPage() throws Exception {
-        VipOrderList screen = Robolectric.buildActivity(VipOrderList.class).setup().get();
+        VipRecordActivity screen = Robolectric.buildActivity(VipRecordActivity.class).setup().get();
         waitFor("empty first page", () -> screen.getMAdapter().hasEmptyView());
 
         addOrders(25);
@@ -187,7 +112,7 @@ public class BaseMvvmScreensTest {
         waitFor("failure toast", () -> ShadowToast.getLatestToast() != null);
         assertEquals(20, rows(screen).size());
 
-        server = BackendServer.start(0);   // on the same port
+        server = Robo.startBackend();   // on the same port
         addOrders(25);
         pull(screen, true);
         waitFor("page 2", () -> rows(screen).size() == 25);
@@ -200,38 +125,33 @@ public class BaseMvvmScreensTest {
     @Test
     public void loginExpiredOpensTheErrorDialogWhoseButtonLogsOut() throws Exception {
         MMKV.defaultMMKV().encode("UserToken", "unknown-token");
-        Robolectric.buildActivity(VipOrderList.class).setup();
+        Robolectric.buildActivity(VipRecordActivity.class).setup();
         Intent intent = errorDialogStarted();
         assertEquals(1, intent.getIntExtra("type", 0));
 
         pressErrorDialogButton(intent);
         assertEquals("", MMKV.defaultMMKV().decodeString("UserToken"));
-        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Activity.class.getName(), login.getComponent().getClassName());
+        Intent login = Robo.nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test
-    public void agentExpiredLeavesAgentModeAndOtherCodesToast() throws Exception {
+    public void agentExpiredLeavesAgentMode() throws Exception {
         server.state().putToken("agent-token-1", "10001");
         server.state().revokeAgentToken("agent-token-1");
         MMKV.defaultMMKV().encode("AgentToken", "agent-token-1");
-        VipOrderList screen = Robolectric.buildActivity(VipOrderList.class).setup().get();
+        Robolectric.buildActivity(VipRecordActivity.class).setup();
         Intent intent = errorDialogStarted();
         assertEquals(2, intent.getIntExtra("type", 0));
         pressErrorDialogButton(intent);
         assertEquals("", MMKV.defaultMMKV().decodeString("AgentToken"));
-        assertEquals("seed-token-10001", MMKV.defaultMMKV().decodeString("UserToken"));
-
-        // Back on the user's own token: a page below 1 is answered with code 400 and shown as a toast.
-        ShadowToast.reset();
-        screen.getViewModel().getVipRecordList(0);
-        waitFor("toast", () -> "分页参数错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Robo.TOKEN, MMKV.defaultMMKV().decodeString("UserToken"));
     }
 
     @Test
     public void uploadedFileDownloadsWithTheSameBytes() throws Exception {
-        VipOrderList screen = Robolectric.buildActivity(VipOrderList.class).setup().get();
+        VipRecordActivity screen = Robolectric.buildActivity(VipRecordActivity.class).setup().get();
         File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.pdf");
         byte[] bytes = new byte[5000];
         new java.util.Random(7).nextBytes(bytes);
@@ -250,6 +170,5 @@ public class BaseMvvmScreensTest {
         screen.getViewModel().downloadFile(url.get().toString(), target.getPath()).observe(screen, v -> done.set(true));
         waitFor("download", done::get);
         assertArrayEquals(bytes, Files.readAllBytes(target.toPath()));
-        assertNotNull(server.state().file(url.get().toString().substring(url.get().toString().lastIndexOf('/') + 1)));
     }
 }

@@ -1,6 +1,8 @@
 package com.brivotra.ui.cy;
 
-import static com.brivotra.MineScreens.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static com.brivotra.MineScreens.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +45,7 @@ public class CyMainActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -52,8 +54,7 @@ public class CyMainActivityTest {
     }
 
     private static CyMainActivity open() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         ARouter.getInstance().build("/mine/cy/main").navigation();
         Intent intent = waitForStart(CyMainActivity.class);
         CyMainActivity screen = Robolectric.buildActivity(CyMainActivity.class, intent).setup().get();

@@ -1,6 +1,8 @@
 package com.brivotra.ui.feedback;
 
-import static com.brivotra.MineScreens.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +10,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -36,7 +37,7 @@ public class FeedBackActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -46,8 +47,7 @@ public class FeedBackActivityTest {
 
     @Test
     public void submitsContentWithPictures() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         screen.findViewById(R.id.tv_go).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());

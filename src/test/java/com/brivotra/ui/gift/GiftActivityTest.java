@@ -1,13 +1,14 @@
 package com.brivotra.ui.gift;
 
-import static com.brivotra.MineScreens.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 
 import org.junit.AfterClass;
@@ -26,7 +27,7 @@ public class GiftActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -36,8 +37,7 @@ public class GiftActivityTest {
 
     @Test
     public void balanceAndDetails() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         GiftActivity screen = Robolectric.buildActivity(GiftActivity.class).setup().get();
         TextView money = screen.findViewById(R.id.tv_money);
         RecyclerView list = screen.findViewById(R.id.recyclerView);

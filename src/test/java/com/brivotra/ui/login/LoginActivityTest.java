@@ -1,11 +1,14 @@
 package com.brivotra.ui.login;
 
+import testsupport.Robo;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.brivotra.MineScreens.waitFor;
+import static testsupport.Robo.waitFor;
+import static testsupport.Robo.waitForToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,10 +19,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.ff.app.ui.main.MainActivity;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.log.AppHelper;
@@ -50,7 +48,7 @@ public class LoginActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -58,19 +56,9 @@ public class LoginActivityTest {
         server.stop();
     }
 
-    /** MainActivity.kt (route /app/main) is not in the build: the interim MainActivity stands behind the route. */
-    public static class MainRoute implements IRouteGroup {
-        @Override
-        public void loadInto(Map<String, RouteMeta> atlas) {
-            atlas.put("/app/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/main", "app", null, -1, 0));
-        }
-    }
-
     @Before
     public void open() throws Exception {
-        MineScreens.resetRouter();
-        ARouter.getInstance().addRouteGroup(new MainRoute());
-        MineScreens.signIn("");
+        Robo.signIn("");
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
@@ -82,10 +70,6 @@ public class LoginActivityTest {
         ((EditText) view(R.id.ed_1)).setText(phone);
         ((EditText) view(R.id.ed_2)).setText(code);
         ((CheckBox) view(R.id.cb_zy)).setChecked(agree);
-    }
-
-    private void waitForToast(String text) throws InterruptedException {
-        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Waits for the main route; the token and user the login stored belong to the mobile. */

@@ -1,6 +1,8 @@
 package com.brivotra.ui.order;
 
-import static com.brivotra.MineScreens.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.order.kc.KcOrderDetailActivity;
 import com.brivotra.ui.order.ms.MsOrderDetailActivity;
@@ -40,7 +41,7 @@ public class OrderListActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -54,10 +55,10 @@ public class OrderListActivityTest {
 
     @Test
     public void msOrdersPageByTwenty() throws Exception {
-        MineScreens.resetRouter();
+        Robo.signIn("");
         String user = server.state().userByMobile("13700003333", true);
         server.state().putToken("token-" + user, user);
-        MineScreens.signIn("token-" + user);
+        Robo.signIn("token-" + user);
         for (int i = 1; i <= 25; i++)
             MineApi.of(server).addMsOrder(Map.of("userId", user, "id", "P" + i, "proName", "话费 " + i, "stateStr", "充值成功"));
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
@@ -74,8 +75,7 @@ public class OrderListActivityTest {
 
     @Test
     public void listsAndDetails() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         waitFor("course orders", () -> list.getKcFragment().getMAdapter() != null && list.getKcFragment().getMAdapter().getData().size() == 2);
         assertEquals("KC9002", list.getKcFragment().getMAdapter().getData().get(0).getOrderNo());

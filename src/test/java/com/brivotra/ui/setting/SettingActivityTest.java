@@ -1,6 +1,8 @@
 package com.brivotra.ui.setting;
 
-import static com.brivotra.MineScreens.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static com.brivotra.MineScreens.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +45,7 @@ public class SettingActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -59,8 +61,7 @@ public class SettingActivityTest {
 
     @Test
     public void settingsPagesAndLogout() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(UserInfoActivity.class.getName(), clicked(settings, R.id.bsv_1).getComponent().getClassName());
         assertEquals(UrlConfig.userAgreementUrl.getValue(), clicked(settings, R.id.bsv_2).getStringExtra("url"));
@@ -85,8 +86,7 @@ public class SettingActivityTest {
 
     @Test
     public void aboutShowsVersionAndChecksForUpdates() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("当前版本：1.0", ((TextView) about.findViewById(R.id.tv_1)).getText().toString());
         assertEquals(UrlConfig.userAgreementUrl.getValue(), clicked(about, R.id.tv_3).getStringExtra("url"));

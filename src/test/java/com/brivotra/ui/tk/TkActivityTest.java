@@ -1,6 +1,8 @@
 package com.brivotra.ui.tk;
 
-import static com.brivotra.MineScreens.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.order.ms.MsOrderDetailActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -38,7 +39,7 @@ public class TkActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -48,8 +49,7 @@ public class TkActivityTest {
 
     @Test
     public void applyThenProgress() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         Intent order = new Intent(RuntimeEnvironment.getApplication(), MsOrderDetailActivity.class).putExtra("orderId", "MS9001");
         MsOrderDetailActivity detail = Robolectric.buildActivity(MsOrderDetailActivity.class, order).setup().get();
         TextView sh = detail.findViewById(R.id.tv_sh);

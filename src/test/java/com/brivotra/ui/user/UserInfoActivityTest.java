@@ -1,6 +1,8 @@
 package com.brivotra.ui.user;
 
-import static com.brivotra.MineScreens.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static com.brivotra.MineScreens.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +51,7 @@ public class UserInfoActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -59,12 +61,12 @@ public class UserInfoActivityTest {
 
     @Before
     public void open() throws Exception {
-        MineScreens.resetRouter();
+        Robo.signIn("");
         // A user of its own, logged in, cached as the app caches it after login.
         userId = server.state().userByMobile("13700002222", true);
         String token = "token-" + userId;
         server.state().putToken(token, userId);
-        MineScreens.signIn(token);
+        Robo.signIn(token);
         MMKV.defaultMMKV().encode("MyInfo", new UserBean("老昵称", "13700002222", userId, "", ""));
         screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
     }

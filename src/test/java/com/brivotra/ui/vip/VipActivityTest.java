@@ -1,8 +1,8 @@
 package com.brivotra.ui.vip;
 
-import app.util.LogUtils;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import static com.brivotra.MineScreens.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 
 import org.junit.AfterClass;
@@ -35,7 +34,7 @@ import com.torleria.piaopiao.wxapi.WXPayEntryActivity;
 import standin.BackendServer;
 import standin.MsApi;
 
-/** VIP: products, agreement, the unpaid Alipay or WeChat answer cancels the order; records and auto-renew cancel. */
+/** VIP: products, agreement, the unpaid Alipay or WeChat answer cancels the order, a paid one shows; records and auto-renew cancel. */
 // The served WeChat SDK's classes only pass the JVM's verifier once Robolectric rewrites them.
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
@@ -44,7 +43,7 @@ public class VipActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -54,8 +53,7 @@ public class VipActivityTest {
 
     @Test
     public void buyNeedsTheAgreementAndAnUnpaidOrderIsCancelled() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipActivity.class).putExtra("isVip", true);
         VipActivity screen = Robolectric.buildActivity(VipActivity.class, intent).setup().get();
         TextView go = screen.findViewById(R.id.tv_go);
@@ -74,9 +72,8 @@ public class VipActivityTest {
     }
 
     @Test
-    public void wechatPayOptionCancelledByItsResult() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+    public void wechatPayOptionAnsweredByItsResult() throws Exception {
+        Robo.signIn();
         VipActivity screen = Robolectric.buildActivity(VipActivity.class).setup().get();
         screen.findViewById(R.id.tv_go).performClick();
         waitFor("products", () -> ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
@@ -90,24 +87,14 @@ public class VipActivityTest {
         resp.errCode = -2;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
         waitFor("cancelled order", () -> "cancelled".equals(MsApi.of(server).lastOrderState()) && ShadowToast.showedToast("支付被取消"));
-    }
-
-    @Test
-    public void weChatPayResultIsShown() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
-        Robolectric.buildActivity(VipActivity.class).setup();
-        // WXPayEntryActivity posts the pay errCode on event 21.
-        LiveEventBus.get(LogUtils.eventName(21)).post(0);
-        waitFor("paid", () -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
-        LiveEventBus.get(LogUtils.eventName(21)).post(-1);
-        waitFor("failed", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        resp.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
+        waitFor("paid", () -> ShadowToast.showedToast("购买成功"));
     }
 
     @Test
     public void recordsListAndAutoRenewCancel() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         server.state().addVipOrder("10001", Map.of("orderNo", "VIPR1", "vipProdName", "连续包月", "payType", 2, "signStatus", 1));
         VipRecordActivity records = Robolectric.buildActivity(VipRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(com.comm.R.id.recyclerView);

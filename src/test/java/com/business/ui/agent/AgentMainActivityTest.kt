@@ -1,5 +1,7 @@
 package com.business.ui.agent
 
+import testsupport.Robo
+
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -10,11 +12,11 @@ import com.business.ui.agent.AgentTestSupport.AGENT
 import com.business.ui.agent.AgentTestSupport.AGENT_TOKEN
 import com.business.ui.agent.AgentTestSupport.BOSS
 import com.business.ui.agent.AgentTestSupport.follow
-import com.business.ui.agent.AgentTestSupport.nextStarted
+import testsupport.Robo.nextStarted
 import com.business.ui.agent.AgentTestSupport.open
 import com.business.ui.agent.AgentTestSupport.row
 import com.business.ui.agent.AgentTestSupport.signIn
-import com.business.ui.agent.AgentTestSupport.waitFor
+import testsupport.Robo.waitFor
 import com.business.ui.message.AgentMsgDetailActivity
 import com.business.ui.message.MsgListActivity
 import com.repository.bean.AgentCompanyBean
@@ -51,7 +53,7 @@ class AgentMainActivityTest {
     fun boss() = signIn()
 
     @After
-    fun out() = AgentTestSupport.signOut()
+    fun out() = Robo.signOut()
 
     private fun companies(main: AgentMainActivity) = main.companyAdapter!!.data.map { it as AgentCompanyBean }
 

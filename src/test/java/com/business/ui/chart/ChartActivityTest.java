@@ -1,7 +1,9 @@
 package com.business.ui.chart;
 
+import testsupport.Robo;
+
 import static com.business.ui.detail.FpSupport.pick;
-import static com.business.ui.detail.FpSupport.waitFor;
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -30,7 +32,7 @@ public class ChartActivityTest {
     public static void stop() throws Exception { FpSupport.stop(); }
 
     @Before
-    public void signIn() throws Exception { FpSupport.signIn(); }
+    public void signIn() throws Exception { Robo.signIn(); }
 
     /** Count and total of the seed user's invoices dated in month (and of buyer, null = all), computed here from the seed. */
     private static String[] expected(String month, String buyer, int purpose) throws Exception {

@@ -1,6 +1,8 @@
 package com.business.ui.clean;
 
-import static com.business.ui.detail.FpSupport.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +38,7 @@ public class CleanMainActivityTest {
     public static void stop() throws Exception { FpSupport.stop(); }
 
     @Before
-    public void signIn() throws Exception { FpSupport.signIn(); }
+    public void signIn() throws Exception { Robo.signIn(); }
 
     private static CleanMainActivity open(int mode, String buyer) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanMainActivity.class).putExtra("mode", mode)

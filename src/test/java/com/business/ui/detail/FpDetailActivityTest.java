@@ -1,7 +1,9 @@
 package com.business.ui.detail;
 
-import static com.business.ui.detail.FpSupport.api;
-import static com.business.ui.detail.FpSupport.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.api;
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.business.ui.email.EmailTestSupport;
 import com.business.databinding.BusActivityFpDetail2Binding;
 import com.business.databinding.BusDialogSendEmailBinding;
 import com.business.ui.dialog.SendEmailDialog;
@@ -50,7 +53,7 @@ public class FpDetailActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        FpSupport.signIn();
+        Robo.signIn();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
@@ -179,8 +182,8 @@ public class FpDetailActivityTest {
         assertTrue(dialog.isShowing());
         d.edCon.setText("boss@example.com");
         d.tvGo.performClick();
-        waitFor("mail", () -> FpSupport.mail.getReceivedMessages().length > 0);
-        MimeMessage message = FpSupport.mail.getReceivedMessages()[0];
+        waitFor("mail", () -> EmailTestSupport.mail.getReceivedMessages().length > 0);
+        MimeMessage message = EmailTestSupport.mail.getReceivedMessages()[0];
         assertEquals("boss@example.com", message.getAllRecipients()[0].toString());
         MimeMultipart parts = (MimeMultipart) message.getContent();
         assertEquals("261100001296.pdf", parts.getBodyPart(1).getFileName());

@@ -1,5 +1,7 @@
 package com.business.ui.email
 
+import testsupport.Robo
+
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -9,7 +11,7 @@ import com.business.ui.email.EmailTestSupport.ME
 import com.business.ui.email.EmailTestSupport.account
 import com.business.ui.email.EmailTestSupport.count
 import com.business.ui.email.EmailTestSupport.row
-import com.business.ui.email.EmailTestSupport.waitFor
+import testsupport.Robo.waitFor
 import com.business.ui.email.account.EmailAccountActivity
 import com.business.ui.email.account.EmailAccountEditActivity
 import com.business.ui.email.add.AddEmailMainActivity
@@ -47,10 +49,10 @@ class EmailMainFragmentTest {
     }
 
     @Before
-    fun signIn() = EmailTestSupport.signIn()
+    fun signIn() = Robo.signIn()
 
     private fun open(): EmailMainFragment {
-        val host = Robolectric.buildActivity(EmailTestSupport.Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(Robo.Host::class.java).setup().get()
         val fragment = EmailMainFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
@@ -82,7 +84,7 @@ class EmailMainFragmentTest {
         screen.mBinding.ed2.setText("right")
         EmailTestSupport.text(screen, "添加").performClick()
         waitFor("added") { screen.isFinishing }
-        assertTrue(EmailTestSupport.api("/pop/getPopAccountList", "{}").contains("new@mail.example"))
+        assertTrue(Robo.api("/pop/getPopAccountList", mapOf<String, Any>()).toString().contains("new@mail.example"))
     }
 
     @Test
@@ -104,7 +106,7 @@ class EmailMainFragmentTest {
         assertEquals(View.GONE, plain.findViewById<View>(R.id.tv_from).visibility)
         // 21 more mails: 20 on the first page, the rest after loading more; a refresh reads page 0 again.
         repeat(21) { EmailTestSupport.deliver(me, "第${it}封") }
-        EmailTestSupport.api("/pop/refreseAccountMail", """{"popAccount":"$me"}""")
+        Robo.api("/pop/refreseAccountMail", mapOf("popAccount" to me))
         f.refresh(false)
         waitFor("page 0") { f.mAdapter!!.data.size == 20 }
         BaseListFragment::class.java.getDeclaredMethod("loadMore").apply { isAccessible = true }.invoke(f)
@@ -188,14 +190,14 @@ class EmailMainFragmentTest {
         screen.mBinding.edCon.setText("小号")
         EmailTestSupport.text(screen, "保存").performClick()
         waitFor("renamed") { screen.isFinishing }
-        assertTrue(EmailTestSupport.api("/pop/getPopAccountList", "{}").contains("小号"))
+        assertTrue(Robo.api("/pop/getPopAccountList", mapOf<String, Any>()).toString().contains("小号"))
         screen = Robolectric.buildActivity(EmailAccountEditActivity::class.java, Intent(edit)).setup().get()
         EmailTestSupport.text(screen, "删除邮箱").performClick()
         waitFor("deleted") { screen.isFinishing }
         screen = Robolectric.buildActivity(EmailAccountEditActivity::class.java, Intent().putExtra("emailAddress", own)).setup().get()
         EmailTestSupport.text(screen, "删除邮箱").performClick()
         waitFor("refused") { ShadowToast.showedToast("发票邮箱不能删除") }
-        val accounts = EmailTestSupport.api("/pop/getPopAccountList", "{}")
+        val accounts = Robo.api("/pop/getPopAccountList", mapOf<String, Any>()).toString()
         assertTrue(accounts.contains(own) && !accounts.contains(other))
     }
 }

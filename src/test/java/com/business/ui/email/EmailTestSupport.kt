@@ -1,25 +1,20 @@
 package com.business.ui.email
 
-import testsupport.Robo
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.icegreen.greenmail.util.GreenMail
 import com.repository.bean.EmailAccountBean
 import com.icegreen.greenmail.util.GreenMailUtil
 import com.icegreen.greenmail.util.ServerSetup
-import com.tencent.mmkv.MMKV
 import standin.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
+import testsupport.Robo
 
-/** The mailbox tests' shared steps: backend and mail stand-ins, the signed-in user, waiting, views. */
+/** The mailbox tests' shared steps: backend and mail stand-ins, mail accounts and their mails, views. */
 object EmailTestSupport {
     const val ME = "me@mail.example"
     const val PW = "pw-me"
@@ -27,8 +22,7 @@ object EmailTestSupport {
     lateinit var mail: GreenMail
 
     fun start() {
-        server = BackendServer.start(0)
-        System.setProperty("piaopiao.baseUrl", server.baseUrl())
+        server = Robo.startBackend()
         mail = GreenMail(arrayOf(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
             ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()))
         mail.start()
@@ -42,16 +36,11 @@ object EmailTestSupport {
         server.stop()
     }
 
-    fun signIn() {
-        MMKV.defaultMMKV().encode("UserToken", "seed-token-10001")
-        MMKV.defaultMMKV().encode("AgentToken", "")
-    }
-
     /** A new mail server user and its backend account, with the given mails in its inbox. */
     fun account(address: String, vararg subjects: String): String {
         mail.setUser(address, address, PW)
         subjects.forEach { deliver(address, it) }
-        api("/pop/addPopAccount", """{"popAccount":"$address","password":"$PW"}""")
+        Robo.api("/pop/addPopAccount", mapOf("popAccount" to address, "password" to PW))
         return address
     }
 
@@ -63,30 +52,15 @@ object EmailTestSupport {
         else GreenMailUtil.sendTextEmail(address, "zhangsan@mail.example", subject, "$subject 正文", setup)
     }
 
-    /** Calls the backend stand-in as the signed-in user; answers the raw JSON envelope. */
-    fun api(path: String, json: String): String {
-        val c = URL(server.baseUrl() + "/app/platform" + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "seed-token-10001")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
-
     /** The account's mails in a box, as the backend keeps them (EmailBean fields). */
-    fun mails(address: String, box: String): List<JsonObject> =
-        JsonParser.parseString(api("/pop/getMailListV2", """{"popAccount":"$address","boxType":"$box","startRow":0,"pageSize":100}"""))
-            .asJsonObject["data"].asJsonArray.map { it.asJsonObject }
+    fun mails(address: String, box: String): List<JsonObject> = Gson().toJsonTree(Robo.api("/pop/getMailListV2",
+        mapOf("popAccount" to address, "boxType" to box, "startRow" to 0, "pageSize" to 100))).asJsonArray.map { it.asJsonObject }
 
     fun count(address: String, box: String): Int = mails(address, box).size
 
     /** The account as getPopAccountList answers it (SMTP host, port and password included). */
-    fun bean(address: String): EmailAccountBean = Gson().fromJson(
-        JsonParser.parseString(api("/pop/getPopAccountList", "{}")).asJsonObject["data"].asJsonArray
-            .first { it.asJsonObject["popAccount"].asString == address }, EmailAccountBean::class.java)
-
-    fun waitFor(what: String, condition: () -> Boolean) = Robo.waitFor(what, condition)
+    fun bean(address: String): EmailAccountBean = Gson().fromJson(Gson().toJsonTree(Robo.api("/pop/getPopAccountList", emptyMap<String, Any>()))
+        .asJsonArray.first { it.asJsonObject["popAccount"].asString == address }, EmailAccountBean::class.java)
 
     /** Lays the list out so its rows can be read. */
     fun row(rv: RecyclerView, position: Int): View {
@@ -105,7 +79,4 @@ object EmailTestSupport {
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
         return null
     }
-
-    /** A plain screen hosting a fragment (MainActivity, the mail tab's host, is not in the build). */
-    class Host : AppCompatActivity()
 }

@@ -1,7 +1,9 @@
 package com.business.ui.excelcs;
 
-import static com.business.ui.detail.FpSupport.api;
-import static com.business.ui.detail.FpSupport.waitFor;
+import testsupport.Robo;
+
+import static testsupport.Robo.api;
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +39,7 @@ public class ExcelCsActivityTest {
     public static void stop() throws Exception { FpSupport.stop(); }
 
     @Before
-    public void signIn() throws Exception { FpSupport.signIn(); }
+    public void signIn() throws Exception { Robo.signIn(); }
 
     private static ExcelCsActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExcelCsActivity.class)

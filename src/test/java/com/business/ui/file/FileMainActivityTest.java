@@ -1,8 +1,10 @@
 package com.business.ui.file;
 
-import static com.business.ui.detail.FpSupport.api;
+import testsupport.Robo;
+
+import static testsupport.Robo.api;
 import static com.business.ui.detail.FpSupport.pick;
-import static com.business.ui.detail.FpSupport.waitFor;
+import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +15,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.business.ui.email.EmailTestSupport;
 import com.business.databinding.BusDialogSendEmailBinding;
 import com.business.databinding.BusFragmentFileMainBinding;
 import com.business.ui.detail.FpSupport;
@@ -43,7 +46,7 @@ public class FileMainActivityTest {
     public static void stop() throws Exception { FpSupport.stop(); }
 
     @Before
-    public void signIn() throws Exception { FpSupport.signIn(); }
+    public void signIn() throws Exception { Robo.signIn(); }
 
     private static void arrange(String... nos) throws Exception {
         api("/invoice/arrange", Map.of("invoiceNoList", List.of(nos), "supportFields", List.of("invoiceNo", "totalPriceAndTax"), "isSetDeal", false));
@@ -97,7 +100,7 @@ public class FileMainActivityTest {
         SendEmailDialog mail = (SendEmailDialog) ShadowDialog.getLatestDialog();
         ((BusDialogSendEmailBinding) mail.getMBinding()).edCon.setText("boss@example.com");
         ((BusDialogSendEmailBinding) mail.getMBinding()).tvGo.performClick();
-        waitFor("mail", () -> FpSupport.mail.getReceivedMessages().length > 0);
+        waitFor("mail", () -> EmailTestSupport.mail.getReceivedMessages().length > 0);
 
         String name = screen.adapter.getData().get(0).getFirstLevelName();
         screen.adapter.getData().get(0).setCheck(true);

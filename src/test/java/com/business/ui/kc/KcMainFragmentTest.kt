@@ -1,7 +1,9 @@
 package com.business.ui.kc
 
+import testsupport.Robo
+
 import android.view.View
-import com.business.ui.kc.KcTestSupport.waitFor
+import testsupport.Robo.waitFor
 import com.business.ui.kc.detail.KeChengDetailActivity
 import com.business.ui.kc.search.KcSearchActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -27,20 +29,20 @@ class KcMainFragmentTest {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun start() { server = KcTestSupport.startBackend() }
+        fun start() { server = Robo.startBackend() }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
     }
 
     @Before
-    fun signIn() = KcTestSupport.signIn()
+    fun signIn() = Robo.signIn()
 
     @After
-    fun signOut() = KcTestSupport.signOut()
+    fun signOut() = Robo.signOut()
 
     private fun open(): KcMainFragment {
-        val host = Robolectric.buildActivity(KcTestSupport.Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(Robo.Host::class.java).setup().get()
         val fragment = KcMainFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
@@ -75,13 +77,13 @@ class KcMainFragmentTest {
         waitFor("list") { f.mAdapter!!.data.isNotEmpty() }
         val adapter = f.mAdapter!!
         adapter.getOnItemClickListener()!!.onItemClick(adapter, View(f.requireContext()), 1)
-        val detail = KcTestSupport.nextStarted()!!
+        val detail = Robo.nextStarted()!!
         assertEquals(KeChengDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("报销流程实战", detail.getParcelableExtra<KeChengBean>("bean")!!.courseInfoName)
         f.mBinding.tvCommendMore.performClick()
-        assertEquals(KcCommendListActivity::class.java.name, KcTestSupport.nextStarted()!!.component!!.className)
+        assertEquals(KcCommendListActivity::class.java.name, Robo.nextStarted()!!.component!!.className)
         f.mBinding.ivSearch.performClick()
-        assertEquals(KcSearchActivity::class.java.name, KcTestSupport.nextStarted()!!.component!!.className)
+        assertEquals(KcSearchActivity::class.java.name, Robo.nextStarted()!!.component!!.className)
         // The ms button asks MainActivity for tab 1.
         var tab: Int? = null
         LiveEventBus.get<Int>(LogUtils.eventName(2)).observeForever { tab = it }

@@ -1,6 +1,7 @@
 package com.business.ui.main
 
 import testsupport.Robo
+import testsupport.Robo.waitFor
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -9,19 +10,13 @@ import com.tencent.mm.opensdk.modelbiz.ChooseCardFromWXCardPackage
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.core.AppUtils
 import app.util.LogUtils
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.exception.NoRouteFoundException
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
+import com.business.ui.detail.FpDetailActivity
 import com.business.R
 import com.core.ui.dialog.BaseChooseDialog
 import com.core.ui.dialog.BomListDialog
-import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import org.junit.After
@@ -34,44 +29,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendServer
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 /** The home tab (MainActivity's tab 0) hosted in a plain screen, against the backend stand-in (fresh state each test). */
 @RunWith(RobolectricTestRunner::class)
 class BusinessMainFragmentTest {
-    class Host : AppCompatActivity()
-
     companion object {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            server = BackendServer.start(0)
-            System.setProperty("piaopiao.baseUrl", server.baseUrl())
+            server = Robo.startBackend()
         }
 
         @AfterClass @JvmStatic
         fun stopBackend() = server.stop()
     }
 
-    private var host: ActivityController<Host>? = null
+    private var host: ActivityController<Robo.Host>? = null
 
     @Before
     fun start() {
         server.stop()
-        server = BackendServer.start(0)   // the same port, a fresh seed
+        server = Robo.startBackend()   // the same port, a fresh seed
         assertEquals(System.getProperty("piaopiao.baseUrl"), server.baseUrl())
-        Robo.releaseRouter()
-        ARouter.init(RuntimeEnvironment.getApplication())
-        MMKV.defaultMMKV().encode("UserToken", "seed-token-10001")
+        Robo.signIn()
         MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(12), "")
     }
 
@@ -81,14 +66,12 @@ class BusinessMainFragmentTest {
     }
 
     private fun open(): BusinessMainFragment {
-        val activity = Robolectric.buildActivity(Host::class.java).setup().also { host = it }.get()
+        val activity = Robolectric.buildActivity(Robo.Host::class.java).setup().also { host = it }.get()
         val f = BusinessMainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         waitFor("first page") { f.mAdapter!!.data.size == 20 }
         return f
     }
-
-    private fun waitFor(what: String, condition: () -> Boolean) = Robo.waitFor(what, condition)
 
     private fun text(f: BusinessMainFragment, id: Int) = f.mBinding.root.findViewById<TextView>(id).text.toString()
 
@@ -103,27 +86,10 @@ class BusinessMainFragmentTest {
         rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
     }
 
-    private fun call(path: String, body: String): Map<*, *> {
-        val req = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/app/platform/invoice/" + path))
-            .header("Authorization", "seed-token-10001").POST(HttpRequest.BodyPublishers.ofString(body)).build()
-        return Gson().fromJson(HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body(), Map::class.java)
-    }
-
     /** What the stand-in holds for the user: invoice/query with the given body. */
     @Suppress("UNCHECKED_CAST")
     private fun stored(body: String = "{\"pageSize\":100}"): List<Map<String, Any>> =
-        (call("query", body)["data"] as Map<String, Any>)["content"] as List<Map<String, Any>>
-
-    /** While the invoice detail screen is out of the build, its route leads to a plain screen. */
-    private fun detailRouteOrStandIn() {
-        try {
-            LogisticsCenter.completion(ARouter.getInstance().build("/bus/fp/detail"))
-        } catch (e: NoRouteFoundException) {
-            LogisticsCenter.addRouteGroupDynamic("bus") { atlas ->
-                atlas["/bus/fp/detail"] = RouteMeta.build(RouteType.ACTIVITY, Host::class.java, "/bus/fp/detail", "bus", null, -1, 0)
-            }
-        }
-    }
+        (Robo.api("/invoice/query", body) as Map<String, Any>)["content"] as List<Map<String, Any>>
 
     @Test
     fun listPagesSummaryAndRowOpensDetail() {
@@ -142,9 +108,9 @@ class BusinessMainFragmentTest {
         f.mBinding.swipe.autoLoadMore()
         waitFor("second page") { f.mAdapter!!.data.size == 25 }
         assertEquals(View.GONE, f.mBinding.root.findViewById<View>(R.id.lin_sm).visibility)
-        detailRouteOrStandIn()
         row(f, 0).performClick()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val started = Robo.nextStarted()!!
+        assertEquals(FpDetailActivity::class.java.name, started.component!!.className)
         assertEquals(f.mAdapter!!.data[0].invoiceNo, started.getStringExtra("invoiceNo"))
     }
 
@@ -236,7 +202,7 @@ class BusinessMainFragmentTest {
         val f = open()
         waitFor("unread dot") { f.mBinding.tvDian.visibility == View.VISIBLE }   // the seed user has 2 unread
         // Another screen changed the stored invoices: the update event reloads the list from the stand-in.
-        call("delInvoice", "{\"invoiceNo\":\"${f.mAdapter!!.data[0].invoiceNo}\"}")
+        Robo.api("/invoice/delInvoice", "{\"invoiceNo\":\"${f.mAdapter!!.data[0].invoiceNo}\"}")
         LiveEventBus.get<Any>(LogUtils.eventName(3)).post(true)
         waitFor("refreshed") { f.mAdapter!!.data.map { it.invoiceNo } == stored("{\"pageSize\":20}").map { it["invoiceNo"] } }
         LiveEventBus.get<Any>(LogUtils.eventName(6)).post(f.mAdapter!!.data[0].invoiceNo)

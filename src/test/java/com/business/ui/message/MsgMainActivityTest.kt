@@ -1,16 +1,18 @@
 package com.business.ui.message
 
+import testsupport.Robo
+
 import android.content.Intent
 import android.view.View
 import app.observer.NavClickListener
 import com.business.ui.agent.AgentTestSupport
 import com.business.ui.agent.AgentTestSupport.follow
-import com.business.ui.agent.AgentTestSupport.nextStarted
+import testsupport.Robo.nextStarted
 import com.business.ui.agent.AgentTestSupport.open
 import com.business.ui.agent.AgentTestSupport.row
 import com.business.ui.agent.AgentTestSupport.signIn
-import com.business.ui.agent.AgentTestSupport.startBackend
-import com.business.ui.agent.AgentTestSupport.waitFor
+import testsupport.Robo.startBackend
+import testsupport.Robo.waitFor
 import com.core.base.BaseListActivity
 import com.core.ui.dialog.CenterListDialog
 import com.core.ui.dialog.IosTipDialog
@@ -48,7 +50,7 @@ class MsgMainActivityTest {
     fun boss() = signIn()
 
     @After
-    fun out() = AgentTestSupport.signOut()
+    fun out() = Robo.signOut()
 
     @Test
     fun categoriesListsOpenDeleteAndReadAll() {

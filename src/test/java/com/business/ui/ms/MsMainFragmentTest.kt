@@ -1,5 +1,7 @@
 package com.business.ui.ms
 
+import testsupport.Robo
+
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -7,7 +9,7 @@ import app.constants.UrlConfig
 import app.util.LogUtils
 import com.business.R
 import com.business.ui.kc.hb.KcHbDialog
-import com.business.ui.ms.MsTestSupport.waitFor
+import testsupport.Robo.waitFor
 import com.business.ui.ms.detail.MsDetailActivity
 import com.core.ui.webview.BaseWebActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -35,26 +37,26 @@ class MsMainFragmentTest {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun start() { server = MsTestSupport.startBackend() }
+        fun start() { server = Robo.startBackend() }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
     }
 
-    private var host: ActivityController<MsTestSupport.Host>? = null
+    private var host: ActivityController<Robo.Host>? = null
 
     @Before
-    fun signIn() = MsTestSupport.signIn()
+    fun signIn() = Robo.signIn()
 
     /** The bus is process-wide: a host left running would still answer its events. */
     @After
     fun close() {
         host?.pause()?.stop()?.destroy()
-        MsTestSupport.releaseRouter()
+        Robo.releaseRouter()
     }
 
     private fun open(): MsMainFragment {
-        val host = Robolectric.buildActivity(MsTestSupport.Host::class.java).setup().also { this.host = it }.get()
+        val host = Robolectric.buildActivity(Robo.Host::class.java).setup().also { this.host = it }.get()
         val fragment = MsMainFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
@@ -78,17 +80,17 @@ class MsMainFragmentTest {
         val first = rowText(f, 2, R.id.tv_state)
         assert(first.startsWith("距开始 00:59:") || first == "距开始 01:00:00") { first }
         waitFor("countdown") { rowText(f, 2, R.id.tv_state) != first }
-        waitFor("balance") { f.balance == MsTestSupport.balance(server) }
+        waitFor("balance") { f.balance == Robo.balance() }
         // The second tab lists the lottery type.
         ((f.mBinding.magicIndicator.navigator as CommonNavigator).getPagerTitleView(1) as View).performClick()
         waitFor("second type") { f.mAdapter!!.data.map { it.fieldId } == listOf("f4") }
         // A row opens its detail; the gift-money title its web page.
         f.mAdapter!!.getOnItemClickListener()!!.onItemClick(f.mAdapter!!, f.mBinding.recyclerView, 0)
-        val detail = MsTestSupport.nextStarted()!!
+        val detail = Robo.nextStarted()!!
         assertEquals(MsDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("f4", detail.getStringExtra("fieldId"))
         f.mBinding.tvMoneyTitle.performClick()
-        val web = MsTestSupport.nextStarted()!!
+        val web = Robo.nextStarted()!!
         assertEquals(BaseWebActivity::class.java.name, web.component!!.className)
         assertEquals(UrlConfig.giftMoneyUrl.value, web.getStringExtra("url"))
     }
@@ -96,8 +98,8 @@ class MsMainFragmentTest {
     @Test
     fun badgeOpensTheRedPackets() {
         server.stop()
-        server = MsTestSupport.startBackend()   // a fresh seed: both red packets unclaimed
-        MsTestSupport.signIn()
+        server = Robo.startBackend()   // a fresh seed: both red packets unclaimed
+        Robo.signIn()
         val f = open()
         waitFor("badge") { f.mBinding.tvNums.text == "2" }
         f.mBinding.tvNums.performClick()
@@ -116,28 +118,28 @@ class MsMainFragmentTest {
         val dialog = ShadowDialog.getLatestDialog() as KcHbDialog
         assertEquals("上海示例贸易有限公司", dialog.mBinding.tvTitle.text.toString())
         assertEquals("可领红包2个", dialog.mBinding.tvGo.text.toString())
-        val before = MsTestSupport.balance(server)
+        val before = Robo.balance()
         dialog.mBinding.tvGo.performClick()
-        // 2 for a plain mail, x2 as a VIP.
-        waitFor("first red packet") { dialog.mBinding.tvWen.text == "4" }
+        // 2 for a plain mail (the seed user is no VIP, so no VIP x2).
+        waitFor("first red packet") { dialog.mBinding.tvWen.text == "2" }
         assertEquals("2", dialog.mBinding.tv1.text.toString())
         assertEquals("可领红包1个", dialog.mBinding.tvGo.text.toString())
         assertEquals("1", f.mBinding.tvNums.text.toString())
-        assertEquals(before + 4, MsTestSupport.balance(server), 0.001)
+        assertEquals(before + 2, Robo.balance(), 0.001)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         dialog.mBinding.tvGo.performClick()
-        // 3 for a special mail: x2, and x2 as a VIP.
-        waitFor("last red packet") { dialog.mBinding.tvWen.text == "12" }
+        // 3 for a special mail: x2.
+        waitFor("last red packet") { dialog.mBinding.tvWen.text == "6" }
         assertEquals("杭州示例科技有限公司", dialog.mBinding.tvTitle.text.toString())
         assertEquals("已领完", dialog.mBinding.tvGo.text.toString())
         assertFalse(dialog.mBinding.tvGo.isEnabled)
         assertEquals(View.GONE, f.mBinding.tvNums.visibility)
-        assertEquals(before + 16, f.balance, 0.001)
+        assertEquals(before + 8, f.balance, 0.001)
         // Double-up: no reward video is served, so the failure path still doubles the last one.
         assertEquals(View.VISIBLE, dialog.mBinding.ivFb.visibility)
         dialog.mBinding.ivFb.performClick()
-        waitFor("doubled") { MsTestSupport.balance(server) == before + 28 }
-        waitFor("balance shown") { f.balance == before + 28 }
+        waitFor("doubled") { Robo.balance() == before + 14 }
+        waitFor("balance shown") { f.balance == before + 14 }
         MsTestSupport.adSwitch()
     }
 }

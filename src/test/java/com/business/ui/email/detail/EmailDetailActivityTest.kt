@@ -8,7 +8,7 @@ import com.business.ui.email.EmailTestSupport
 import com.business.ui.email.EmailTestSupport.account
 import com.business.ui.email.EmailTestSupport.count
 import com.business.ui.email.EmailTestSupport.mails
-import com.business.ui.email.EmailTestSupport.waitFor
+import testsupport.Robo.waitFor
 import com.business.ui.email.send.EmailReplyActivity
 import com.core.ui.dialog.BomListDialog
 import org.junit.After
@@ -40,7 +40,7 @@ class EmailDetailActivityTest {
     fun signIn() {
         releaseRouter()
         ARouter.init(RuntimeEnvironment.getApplication())
-        EmailTestSupport.signIn()
+        Robo.signIn()
     }
 
     /** ARouter initialises once per process and keeps that Application: let the next one init it again. */

@@ -1,12 +1,14 @@
 package com.business.ui.email.send
 
+import testsupport.Robo
+
 import android.content.Intent
 import com.business.ui.email.EmailTestSupport
 import com.business.ui.email.EmailTestSupport.account
 import com.business.ui.email.EmailTestSupport.bean
 import com.business.ui.email.EmailTestSupport.count
 import com.business.ui.email.EmailTestSupport.mails
-import com.business.ui.email.EmailTestSupport.waitFor
+import testsupport.Robo.waitFor
 import com.core.ui.dialog.IosTipDialog
 import com.icegreen.greenmail.util.GreenMailUtil
 import com.luck.picture.lib.entity.LocalMedia
@@ -37,7 +39,7 @@ class EmailSendActivityTest {
     }
 
     @Before
-    fun signIn() = EmailTestSupport.signIn()
+    fun signIn() = Robo.signIn()
 
     private fun open(address: String, box: String = "inbox", emailId: String? = null): EmailSendActivity =
         Robolectric.buildActivity(EmailSendActivity::class.java, Intent().putExtra("accountBean", bean(address))

@@ -1,5 +1,7 @@
 package com.business.ui.kc.detail
 
+import testsupport.Robo
+
 import com.torleria.piaopiao.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import android.os.Message
@@ -7,9 +9,8 @@ import android.view.View
 import android.widget.TextView
 import app.util.LogUtils
 import com.business.R
-import com.business.ui.kc.KcTestSupport
-import com.business.ui.kc.KcTestSupport.waitFor
-import com.business.ui.kc.KcTestSupport.waitForToast
+import testsupport.Robo.waitFor
+import testsupport.Robo.waitForToast
 import com.business.ui.kc.pay.SelnoLioDialog
 import com.business.ui.kc.pay.SelnoLioResultActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -40,7 +41,7 @@ class KeChengDetailActivityTest {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun start() { server = KcTestSupport.startBackend() }
+        fun start() { server = Robo.startBackend() }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
@@ -49,13 +50,13 @@ class KeChengDetailActivityTest {
     private val opened = ArrayList<ActivityController<KeChengDetailActivity>>()
 
     @Before
-    fun signIn() = KcTestSupport.signIn()
+    fun signIn() = Robo.signIn()
 
     /** Screens left open would also take the WeChat pay results of the next test. */
     @After
     fun close() {
         opened.forEach { it.pause().stop().destroy() }
-        KcTestSupport.signOut()
+        Robo.signOut()
     }
 
     private fun course(id: String, name: String, price: Long, count: Int, video: Boolean) = KeChengBean(
@@ -70,7 +71,7 @@ class KeChengDetailActivityTest {
         return Robolectric.buildActivity(KeChengDetailActivity::class.java, intent).setup().also { opened.add(it) }.get()
     }
 
-    private fun setBalance(yuan: Double) = server.state().addBalance("10001", yuan - KcTestSupport.balance(server))
+    private fun setBalance(yuan: Double) = server.state().addBalance("10001", yuan - Robo.balance())
 
     /** Opens the pay sheet (after the balance arrives), picks a row if given and confirms. */
     private fun buy(a: KeChengDetailActivity, row: Int? = null) {
@@ -83,7 +84,7 @@ class KeChengDetailActivityTest {
     }
 
     private fun resultOpened(): Boolean =
-        KcTestSupport.nextStarted()?.component?.className == SelnoLioResultActivity::class.java.name
+        Robo.nextStarted()?.component?.className == SelnoLioResultActivity::class.java.name
 
     @Test
     fun showsCourseVideoAndTabs() {
@@ -114,7 +115,7 @@ class KeChengDetailActivityTest {
         buy(a)
         waitFor("result screen") { resultOpened() }
         assertEquals("13人兑换", a.mBinding.tvCount.text.toString())
-        assertEquals(2.6, KcTestSupport.balance(server), 0.001)
+        assertEquals(2.6, Robo.balance(), 0.001)
         // 2.60 left for a 50.00 course; then nothing left and no channel chosen.
         val dear = open(course("c3", "Excel 表格进阶", 5000, 30, true))
         buy(dear)
@@ -122,7 +123,7 @@ class KeChengDetailActivityTest {
         setBalance(0.0)
         buy(dear)
         waitForToast("请选择支付方式")
-        assertEquals(null, KcTestSupport.nextStarted())
+        assertEquals(null, Robo.nextStarted())
     }
 
     /** The test's own call hands WeChat's pay result to WXPayEntryActivity, as WeChat would. */
@@ -137,13 +138,13 @@ class KeChengDetailActivityTest {
         // balance part goes back.
         buy(a, R.id.tv_zfb)
         waitForToast("支付被取消")
-        waitFor("balance back") { KcTestSupport.balance(server) == 5.0 }
+        waitFor("balance back") { Robo.balance() == 5.0 }
         // Balance and WeChat: nothing is installed; the result comes as WXPayEntryActivity posts it.
         val alipayOrder = a.orderNo
         buy(a, R.id.tv_wx)
-        waitFor("balance part taken") { KcTestSupport.balance(server) == 0.0 && a.orderNo != alipayOrder }
+        waitFor("balance part taken") { Robo.balance() == 0.0 && a.orderNo != alipayOrder }
         wxPayResult(-2)
-        waitFor("cancelled") { KcTestSupport.balance(server) == 5.0 }
+        waitFor("cancelled") { Robo.balance() == 5.0 }
         wxPayResult(0)
         waitFor("result screen") { resultOpened() }
         assertEquals("6人兑换", a.mBinding.tvCount.text.toString())

@@ -1,11 +1,12 @@
 package com.business.ui.kc.pay
 
+import testsupport.Robo
+
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import com.business.ui.kc.KcTestSupport
-import com.business.ui.kc.KcTestSupport.waitFor
-import com.business.ui.kc.KcTestSupport.waitForToast
+import testsupport.Robo.waitFor
+import testsupport.Robo.waitForToast
 import com.comm.R
 import com.comm.dialog.KcQrCodeDialog
 import com.core.ui.webview.BaseWebActivity
@@ -31,17 +32,17 @@ class SelnoLioResultActivityTest {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun start() { server = KcTestSupport.startBackend() }
+        fun start() { server = Robo.startBackend() }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
     }
 
     @Before
-    fun signIn() = KcTestSupport.signIn()
+    fun signIn() = Robo.signIn()
 
     @After
-    fun signOut() = KcTestSupport.signOut()
+    fun signOut() = Robo.signOut()
 
     private fun go(provider: String, prod: String, groupUrl: String = "", qr: String = "") {
         val bean = KeChengBean(courseProviderId = provider, providerCourseProdId = prod, enterGroupUrl = groupUrl, enterGroupQrCode = qr)
@@ -49,7 +50,7 @@ class SelnoLioResultActivityTest {
         a.mBinding.tvGo.performClick()
     }
 
-    private fun webOpened(url: String) = KcTestSupport.nextStarted()?.let {
+    private fun webOpened(url: String) = Robo.nextStarted()?.let {
         it.component?.className == BaseWebActivity::class.java.name && it.getStringExtra("url") == url
     } == true
 

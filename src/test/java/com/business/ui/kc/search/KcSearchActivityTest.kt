@@ -1,5 +1,7 @@
 package com.business.ui.kc.search
 
+import testsupport.Robo
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +10,7 @@ import com.repository.bean.TypeBean
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.view.inputmethod.EditorInfo
 import app.log.AppHelper
-import com.business.ui.kc.KcTestSupport
-import com.business.ui.kc.KcTestSupport.waitFor
+import testsupport.Robo.waitFor
 import com.business.ui.kc.detail.KeChengDetailActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -29,17 +30,17 @@ class KcSearchActivityTest {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun start() { server = KcTestSupport.startBackend() }
+        fun start() { server = Robo.startBackend() }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
     }
 
     @Before
-    fun signIn() = KcTestSupport.signIn()
+    fun signIn() = Robo.signIn()
 
     @After
-    fun signOut() = KcTestSupport.signOut()
+    fun signOut() = Robo.signOut()
 
     private fun search(a: KcSearchActivity, keyword: String) {
         a.mBinding.edCon.setText(keyword)
@@ -65,7 +66,7 @@ class KcSearchActivityTest {
         search(a, "Excel")
         waitFor("second result") { names(a) == listOf("Excel 表格进阶") }
         a.mAdapter!!.getOnItemClickListener()!!.onItemClick(a.mAdapter!!, View(a), 0)
-        assertEquals(KeChengDetailActivity::class.java.name, KcTestSupport.nextStarted()!!.component!!.className)
+        assertEquals(KeChengDetailActivity::class.java.name, Robo.nextStarted()!!.component!!.className)
         // The history tags show newest first; a tag searches again and becomes the newest.
         val tags = tags(a)
         assertEquals(listOf("Excel", "报销"), tags.data.map { (it as TypeBean).name })

@@ -1,12 +1,14 @@
 package com.business.ui.ms.detail
 
+import testsupport.Robo
+
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.util.LogUtils
 import com.business.ui.ms.MsTestSupport
-import com.business.ui.ms.MsTestSupport.waitFor
-import com.business.ui.ms.MsTestSupport.waitForToast
+import testsupport.Robo.waitFor
+import testsupport.Robo.waitForToast
 import com.core.ui.dialog.IosTipDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.After
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import standin.MsApi
 import java.util.concurrent.TimeUnit
@@ -39,7 +42,7 @@ class MsDetailActivityTest {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun start() { server = MsTestSupport.startBackend() }
+        fun start() { server = Robo.startBackend() }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
@@ -49,7 +52,7 @@ class MsDetailActivityTest {
 
     @Before
     fun signIn() {
-        MsTestSupport.signIn()
+        Robo.signIn()
         MsTestSupport.adSwitch()
         ShadowDialog.reset()
     }
@@ -58,8 +61,7 @@ class MsDetailActivityTest {
     @After
     fun close() {
         screen?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        server.state().setUserField("10001", "vipExpireTime", "2030-12-31 23:59:59")
-        MsTestSupport.releaseRouter()
+        Robo.releaseRouter()
     }
 
     private fun open(fieldId: String): MsDetailActivity {
@@ -99,7 +101,7 @@ class MsDetailActivityTest {
     @Test
     fun drawsByBalanceAndPrice() {
         // Too little gift money: refused on the screen.
-        val low = MsTestSupport.balance(server)
+        val low = Robo.balance()
         server.state().addBalance("10001", 1 - low)
         open("f1").mBinding.tvGoCj.performClick()
         waitForToast("礼金不足")
@@ -111,7 +113,7 @@ class MsDetailActivityTest {
         val fail = latest<MsCjFailDialog>()
         assertTrue(fail.mBinding.tvCon.text.toString().contains("成功砍价5.00元，当前价格已砍至15.00元"))
         waitFor("known") { fail.mBinding.tvGo.text == "知道了" }
-        assertEquals(low - 2, MsTestSupport.balance(server), 0.001)
+        assertEquals(low - 2, Robo.balance(), 0.001)
         fail.mBinding.tvGo.performClick()
         waitFor("reloaded") { !a.joining && a.detail?.startPrice == "15.00" }
         screen!!.pause().stop().destroy()
@@ -138,10 +140,25 @@ class MsDetailActivityTest {
     }
 
     @Test
-    fun vipBuysWithAlipayOrWeChat() {
+    fun nonVipGetsTheVipListOrADayThenBuysWithAlipayOrWeChat() {
+        MsTestSupport.adSwitch(incentive2 = 1)
         val a = open("f1")
-        // Alipay answers unpaid: the order is cancelled.
+        // Not a VIP: the VIP products; buying with Alipay answers unpaid and the order is cancelled.
         a.mBinding.tvGoVip.performClick()
+        latest<OneDayVipDialog>().mBinding.tv2.performClick()
+        val buy = latest<VipBuyDialog>()
+        assertEquals(2, buy.mBinding.recyclerView.adapter!!.itemCount)
+        buy.mBinding.tvGo.performClick()
+        waitForToast("支付被取消")
+        waitFor("vip order cancelled") { MsApi.of(server).lastOrderState() == "cancelled" }
+        assertFalse(buy.isShowing)
+        // The free day: no video loads, so the day is given anyway.
+        idleClick(a.mBinding.tvGoVip)
+        latest<OneDayVipDialog>().mBinding.tv1.performClick()
+        waitForToast("视频未能正常获取，已赠送1天会员~")
+        // Now a VIP: Alipay answers unpaid, the order is cancelled.
+        ShadowToast.reset()
+        idleClick(a.mBinding.tvGoVip)
         latest<MsPayDialog>().mBinding.tvGo.performClick()
         waitForToast("支付被取消")
         waitFor("cancelled") { MsApi.of(server).lastOrderState() == "cancelled" }
@@ -156,27 +173,5 @@ class MsDetailActivityTest {
         assertEquals("恭喜您，秒中啦", won.mBinding.tvTitle.text.toString())
         won.mBinding.tvGo.performClick()
         assertTrue(a.isFinishing)
-    }
-
-    @Test
-    fun nonVipOneDayVipAndVipProducts() {
-        server.state().setUserField("10001", "vipExpireTime", "")
-        MsTestSupport.adSwitch(incentive2 = 1)
-        val a = open("f1")
-        a.mBinding.tvGoVip.performClick()
-        // The free day: no video loads, so the day is given anyway.
-        latest<OneDayVipDialog>().mBinding.tv1.performClick()
-        waitForToast("视频未能正常获取，已赠送1天会员~")
-        assertEquals(true, server.state().vipInfo("10001")["isVip"])
-        server.state().setUserField("10001", "vipExpireTime", "")
-        // The VIP products: buying with Alipay answers unpaid and the order is cancelled.
-        idleClick(a.mBinding.tvGoVip)
-        latest<OneDayVipDialog>().mBinding.tv2.performClick()
-        val buy = latest<VipBuyDialog>()
-        assertEquals(2, buy.mBinding.recyclerView.adapter!!.itemCount)
-        buy.mBinding.tvGo.performClick()
-        waitForToast("支付被取消")
-        waitFor("vip order cancelled") { MsApi.of(server).lastOrderState() == "cancelled" }
-        assertFalse(buy.isShowing)
     }
 }

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Robo.waitFor;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivotra.ui.main.MineMainFragment;
 import com.business.ui.email.EmailMainFragment;
 import com.business.ui.email.EmailTestSupport;
@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.LogUtils;
-import kotlin.jvm.functions.Function0;
 import standin.BackendServer;
 import standin.MainApi;
 import standin.MineApi;
@@ -76,16 +75,10 @@ public class MainActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        releaseRouter();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        EmailTestSupport.INSTANCE.signIn();
+        Robo.signIn();
         MMKV.defaultMMKV().encode("FirstXY", true);
         MainApi.of(server).setGiftDays(0);
         ShadowDialog.reset();
-    }
-
-    private static void waitFor(String what, Function0<Boolean> condition) {
-        EmailTestSupport.INSTANCE.waitFor(what, condition);
     }
 
     private static MainActivity open() {

@@ -1,11 +1,11 @@
 package com.ff.app.ui.welcome;
 
-import testsupport.Robo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Robo.nextStarted;
+import static testsupport.Robo.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,16 +13,14 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.core.ui.webview.BaseWebActivity;
 import com.ff.app.R;
+import com.brivotra.ui.login.LoginActivity;
 import com.ff.app.ui.main.MainActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
 import app.constants.UrlConfig;
 import standin.BackendServer;
+import testsupport.Robo;
 
 /** The start through the welcome screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +40,7 @@ public class WelcomeActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0);
-        System.setProperty("piaopiao.baseUrl", server.baseUrl());
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -53,8 +48,10 @@ public class WelcomeActivityTest {
         server.stop();
     }
 
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        Robo.waitFor(what, condition::getAsBoolean);
+    /** Signed out, ARouter on this test's Application. */
+    @Before
+    public void signOut() {
+        Robo.signIn("");
     }
 
     private static boolean tracked(String eventId) {
@@ -66,10 +63,6 @@ public class WelcomeActivityTest {
         FirstYxDialog dialog = (FirstYxDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -101,19 +94,9 @@ public class WelcomeActivityTest {
         assertEquals(UrlConfig.privacyAgreementUrl.getValue(), nextStarted().getStringExtra("url"));
     }
 
-    /** Route /mine/login to a plain activity (ARouter instantiates the group by its class). */
-    public static class LoginRoute implements IRouteGroup {
-        @Override
-        public void loadInto(Map<String, RouteMeta> atlas) {
-            atlas.put("/mine/login", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/mine/login", "mine", null, -1, 0));
-        }
-    }
-
     @Test
     public void launchTracksLoadsAppValuesAndLogsOutWithoutToken() throws Exception {
         server.state().setAdSwitch("default", "adWelcomeStatus", 1);
-        // The login screen is not in the build yet: a route stands in so the issued route shows.
-        assertTrue(ARouter.getInstance().addRouteGroup(new LoginRoute()));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class).putExtra("mode", 1);
         Robolectric.buildActivity(WelcomeActivity.class, start).setup();
         consentDialog().findViewById(R.id.tv_go).performClick();
@@ -124,7 +107,7 @@ public class WelcomeActivityTest {
         // The ad stand-in fails to load, so the screen moves on after its delay.
         waitFor("login route", () -> {
             Intent next = nextStarted();
-            return next != null && Activity.class.getName().equals(next.getComponent().getClassName())
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())
                     && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         });
         server.state().setAdSwitch("default", "adWelcomeStatus", 0);
