@@ -43,8 +43,7 @@ public class AppStart {
     /** Before the Application is built: it reads the base URL as it starts. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("piaopiao.baseUrl", server.baseUrl());
+        server = testsupport.Robo.startBackend();
     }
 
     @Test

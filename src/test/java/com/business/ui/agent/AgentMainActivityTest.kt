@@ -15,7 +15,7 @@ import com.business.ui.agent.AgentTestSupport.follow
 import testsupport.Robo.nextStarted
 import com.business.ui.agent.AgentTestSupport.open
 import com.business.ui.agent.AgentTestSupport.row
-import com.business.ui.agent.AgentTestSupport.signIn
+import com.business.ui.agent.AgentTestSupport.signInAs
 import testsupport.Robo.waitFor
 import com.business.ui.message.AgentMsgDetailActivity
 import com.business.ui.message.MsgListActivity
@@ -43,14 +43,14 @@ class AgentMainActivityTest {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun start() { server = AgentTestSupport.startBackend() }
+        fun start() { server = Robo.startBackend().also(AgentTestSupport::addAgent) }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
     }
 
     @Before
-    fun boss() = signIn()
+    fun boss() = signInAs()
 
     @After
     fun out() = Robo.signOut()
@@ -131,7 +131,7 @@ class AgentMainActivityTest {
         val main = addAndOpenMain(AGENT, "")
         grantFirst(main)
         // As the agent: the invitation is a message; its detail refuses it.
-        signIn(agent = true)
+        signInAs(agent = true)
         val msgs = open(MsgListActivity::class.java, Intent().putExtra("type", 1))
         waitFor("invitation") { msgs.mAdapter!!.data.isNotEmpty() }
         row(msgs.mBinding.recyclerView, 0).performClick()
@@ -144,11 +144,11 @@ class AgentMainActivityTest {
         waitFor("refused title") { again.mBinding.tvTitle.text == "【已拒绝】代办邀请" }
 
         // The boss grants again; the agent accepts through the route.
-        signIn()
+        signInAs()
         main.refreshAgentList(null)
         waitFor("unlocked") { companies(main)[0].canUser }
         grantFirst(main)
-        signIn(agent = true)
+        signInAs(agent = true)
         val parament = server.state().messages(server.state().userByMobile(AGENT, false), 1L)[0]["parament"] as String
         val id = JSONObject(parament).getLong("agentAuthLogId")
         ARouter.getInstance().build("/bus/agent/accept").withLong("agentId", id).navigation()
@@ -167,7 +167,7 @@ class AgentMainActivityTest {
         assertTrue(names.data!!.contains("星河科技有限公司"))
 
         MMKV.defaultMMKV().encode("AgentToken", "")
-        signIn()
+        signInAs()
         val records = open(AgentRecordActivity::class.java)
         waitFor("records") { records.mAdapter!!.data.any { it.id == id } }
         row(records.mBinding.recyclerView, records.mAdapter!!.data.indexOfFirst { it.id == id }).findViewById<View>(R.id.tv_cancel).performClick()

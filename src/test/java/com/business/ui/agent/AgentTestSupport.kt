@@ -19,13 +19,11 @@ object AgentTestSupport {
     const val AGENT = "13800000002"
     const val AGENT_TOKEN = "seed-token-agent"
 
-    /** The backend stand-in, with the agent user signed in there too. */
-    fun startBackend(): BackendServer = Robo.startBackend().also {
-        it.state().putToken(AGENT_TOKEN, it.state().userByMobile(AGENT, true))
-    }
+    /** The agent user, signed in at the backend stand-in too. */
+    fun addAgent(server: BackendServer) { server.state().putToken(AGENT_TOKEN, server.state().userByMobile(AGENT, true)) }
 
     /** Signs in as the boss (seed user 10001) or the agent, cached as the app caches it after login. */
-    fun signIn(agent: Boolean = false) {
+    fun signInAs(agent: Boolean = false) {
         Robo.signIn(if (agent) AGENT_TOKEN else Robo.TOKEN)
         MMKV.defaultMMKV().encode("MyInfo", UserBean(mobile = if (agent) AGENT else BOSS))
     }

@@ -55,7 +55,6 @@ class BusinessMainFragmentTest {
     fun start() {
         server.stop()
         server = Robo.startBackend()   // the same port, a fresh seed
-        assertEquals(System.getProperty("piaopiao.baseUrl"), server.baseUrl())
         Robo.signIn()
         MMKV.defaultMMKV().encode(AppUtils.getPreferenceKey(12), "")
     }

@@ -10,7 +10,7 @@ import com.business.ui.agent.AgentTestSupport.follow
 import testsupport.Robo.nextStarted
 import com.business.ui.agent.AgentTestSupport.open
 import com.business.ui.agent.AgentTestSupport.row
-import com.business.ui.agent.AgentTestSupport.signIn
+import com.business.ui.agent.AgentTestSupport.signInAs
 import testsupport.Robo.startBackend
 import testsupport.Robo.waitFor
 import com.core.base.BaseListActivity
@@ -47,7 +47,7 @@ class MsgMainActivityTest {
     }
 
     @Before
-    fun boss() = signIn()
+    fun boss() = signInAs()
 
     @After
     fun out() = Robo.signOut()
