@@ -69,6 +69,17 @@ object Robo {
     @JvmStatic
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    /** Waits for an activity of the class to be started; returns its intent. */
+    @JvmStatic
+    fun waitForStart(activity: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor(activity.simpleName) {
+            nextStarted()?.takeIf { it.component?.className == activity.name }?.let { found = it }
+            found != null
+        }
+        return found!!
+    }
+
     /** The seed user's balance as the stand-in keeps it. */
     @JvmStatic
     fun balance(): Double = (server.state().balance("10001")["accountBalance"] as Number).toDouble()

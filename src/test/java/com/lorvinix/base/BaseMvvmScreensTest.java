@@ -79,16 +79,6 @@ public class BaseMvvmScreensTest {
         return screen.getMAdapter().getData();
     }
 
-    private static Intent errorDialogStarted() throws InterruptedException {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        waitFor("error dialog", () -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && AppErrorActivity.class.getName().equals(next.getComponent().getClassName())) started.set(next);
-            return started.get() != null;
-        });
-        return started.get();
-    }
-
     private static void pressErrorDialogButton(Intent intent) {
         AppErrorActivity dialog = Robolectric.buildActivity(AppErrorActivity.class, intent).setup().get();
         dialog.findViewById(com.core.R.id.tv_go).performClick();
@@ -126,13 +116,12 @@ public class BaseMvvmScreensTest {
     public void loginExpiredOpensTheErrorDialogWhoseButtonLogsOut() throws Exception {
         MMKV.defaultMMKV().encode("UserToken", "unknown-token");
         Robolectric.buildActivity(VipRecordActivity.class).setup();
-        Intent intent = errorDialogStarted();
+        Intent intent = Robo.waitForStart(AppErrorActivity.class);
         assertEquals(1, intent.getIntExtra("type", 0));
 
         pressErrorDialogButton(intent);
         assertEquals("", MMKV.defaultMMKV().decodeString("UserToken"));
-        Intent login = Robo.nextStarted();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = Robo.waitForStart(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
@@ -142,7 +131,7 @@ public class BaseMvvmScreensTest {
         server.state().revokeAgentToken("agent-token-1");
         MMKV.defaultMMKV().encode("AgentToken", "agent-token-1");
         Robolectric.buildActivity(VipRecordActivity.class).setup();
-        Intent intent = errorDialogStarted();
+        Intent intent = Robo.waitForStart(AppErrorActivity.class);
         assertEquals(2, intent.getIntExtra("type", 0));
         pressErrorDialogButton(intent);
         assertEquals("", MMKV.defaultMMKV().decodeString("AgentToken"));

@@ -3,7 +3,7 @@ package com.brivotra.ui.cy;
 import testsupport.Robo;
 
 import static testsupport.Robo.waitFor;
-import static com.brivotra.MineScreens.waitForStart;
+import static testsupport.Robo.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.cy.mx.CyMxActivity;
 import com.brivotra.ui.cy.record.CyRecordActivity;

@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.ff.app.ui.main.MainActivity;
 import com.repository.bean.UserBean;
@@ -74,7 +73,7 @@ public class LoginActivityTest {
 
     /** Waits for the main route; the token and user the login stored belong to the mobile. */
     private void assertLoggedIn(String mobile) throws InterruptedException {
-        MineScreens.waitForStart(MainActivity.class);
+        Robo.waitForStart(MainActivity.class);
         assertTrue(activity.isFinishing());
         String userId = server.state().userForToken(MMKV.defaultMMKV().decodeString("UserToken"));
         assertEquals(server.state().userByMobile(mobile, false), userId);

@@ -3,7 +3,7 @@ package com.brivotra.ui.setting;
 import testsupport.Robo;
 
 import static testsupport.Robo.waitFor;
-import static com.brivotra.MineScreens.waitForStart;
+import static testsupport.Robo.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.login.LoginActivity;
 import com.brivotra.ui.user.UserInfoActivity;

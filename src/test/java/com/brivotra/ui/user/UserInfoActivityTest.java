@@ -3,7 +3,7 @@ package com.brivotra.ui.user;
 import testsupport.Robo;
 
 import static testsupport.Robo.waitFor;
-import static com.brivotra.MineScreens.waitForStart;
+import static testsupport.Robo.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.login.LoginActivity;
 import com.comm.view.BaseShowView;

@@ -97,11 +97,12 @@ public class MainActivityTest {
 
     @Test
     public void startShowsTheTabsAndRetapRefreshes() {
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
-        Intent[] next = new Intent[1];
-        waitFor("main screen", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        // The stored token and the manifest's channel travel in the request headers.
+        waitFor("start_app", () -> server.state().events().stream().anyMatch(e -> "start_app".equals(e.get("eventId"))
+                && "10001".equals(e.get("userId")) && "official".equals(e.get("channel"))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Robo.waitForStart(MainActivity.class)).setup().get();
+        assertTrue(welcome.isFinishing());
         assertTrue(main.getCurrentFragment() instanceof BusinessMainFragment);
         int[] frames = {R.id.frame1, R.id.frame2, R.id.frame3, R.id.frame4, R.id.frame5};
         Class<?>[] tabs = {BusinessMainFragment.class, MsMainFragment.class, KcMainFragment.class, EmailMainFragment.class, MineMainFragment.class};

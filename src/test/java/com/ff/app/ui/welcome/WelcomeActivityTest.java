@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.core.ui.webview.BaseWebActivity;
 import com.ff.app.R;
 import com.brivotra.ui.login.LoginActivity;
-import com.ff.app.ui.main.MainActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -33,7 +32,7 @@ import app.constants.UrlConfig;
 import standin.BackendServer;
 import testsupport.Robo;
 
-/** The start through the welcome screen, against the backend stand-in. */
+/** The start through the welcome screen, against the backend stand-in (a stored token: MainActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     private static BackendServer server;
@@ -105,26 +104,7 @@ public class WelcomeActivityTest {
         waitFor("app values", () -> "0".equals(MMKV.defaultMMKV().decodeString("hk_switch")));
         assertNotNull(MMKV.defaultMMKV().decodeString("service_phone"));
         // The ad stand-in fails to load, so the screen moves on after its delay.
-        waitFor("login route", () -> {
-            Intent next = nextStarted();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())
-                    && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
-        });
+        assertTrue((Robo.waitForStart(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         server.state().setAdSwitch("default", "adWelcomeStatus", 0);
-    }
-
-    @Test
-    public void storedTokenOpensMain() throws Exception {
-        MMKV.defaultMMKV().encode("FirstXY", true);
-        MMKV.defaultMMKV().encode("UserToken", "seed-token-10001");
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        // The stored token and the manifest's channel travel in the request headers.
-        waitFor("start_app", () -> server.state().events().stream().anyMatch(e -> "start_app".equals(e.get("eventId"))
-                && "10001".equals(e.get("userId")) && "official".equals(e.get("channel"))));
-        waitFor("main screen", () -> {
-            Intent next = nextStarted();
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        assertTrue(welcome.isFinishing());
     }
 }
