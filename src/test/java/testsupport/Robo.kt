@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 object Robo {
     const val TOKEN = "seed-token-10001"
     private lateinit var server: BackendServer
+    private val http = HttpClient.newHttpClient()
 
     /** The backend stand-in on a local port (the last one again when it is free), the app pointed at it. */
     @JvmStatic
@@ -89,7 +90,7 @@ object Robo {
     fun api(path: String, body: Any): Any? {
         val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/app/platform" + path)).header("Authorization", TOKEN)
             .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body as? String ?: Gson().toJson(body))).build()
-        val envelope = Gson().fromJson(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body(), Map::class.java)
+        val envelope = Gson().fromJson(http.send(request, HttpResponse.BodyHandlers.ofString()).body(), Map::class.java)
         return if ((envelope["code"] as Number).toInt() == 0) envelope["data"] else envelope["msg"]
     }
 

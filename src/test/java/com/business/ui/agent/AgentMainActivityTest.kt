@@ -20,7 +20,6 @@ import testsupport.Robo.waitFor
 import com.business.ui.message.AgentMsgDetailActivity
 import com.business.ui.message.MsgListActivity
 import com.repository.bean.AgentCompanyBean
-import com.repository.bean.AgentManBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject

@@ -22,7 +22,6 @@ import com.core.ui.dialog.BomListDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.repository.bean.EmailAccountBean
 import com.repository.bean.EmailMenuEventBean
-import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

@@ -2,7 +2,6 @@ package com.business.ui.message
 
 import testsupport.Robo
 
-import android.content.Intent
 import android.view.View
 import app.observer.NavClickListener
 import com.business.ui.agent.AgentTestSupport

@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import com.business.databinding.BusActivitySmsRecBinding;
 import com.business.ui.detail.FpSupport;
-import com.comm.databinding.CommLayoutBaseRecyBinding;
 import com.core.ui.dialog.CenterListDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.repository.bean.SmsRecBean;

@@ -7,13 +7,11 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import android.os.Message
 import android.view.View
 import android.widget.TextView
-import app.util.LogUtils
 import com.business.R
 import testsupport.Robo.waitFor
 import testsupport.Robo.waitForToast
 import com.business.ui.kc.pay.SelnoLioDialog
 import com.business.ui.kc.pay.SelnoLioResultActivity
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.repository.bean.KcBuyResultBean
 import com.repository.bean.KeChengBean
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -13,7 +13,6 @@ import com.core.ui.webview.BaseWebActivity
 import com.repository.bean.KeChengBean
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
