@@ -1,7 +1,9 @@
 package com.brivotra.ui.cy;
 
-import static com.brivotra.MineScreens.waitFor;
-import static com.brivotra.MineScreens.waitForStart;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
+import static testsupport.Robo.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.cy.mx.CyMxActivity;
 import com.brivotra.ui.cy.record.CyRecordActivity;
@@ -43,7 +44,7 @@ public class CyMainActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -52,8 +53,7 @@ public class CyMainActivityTest {
     }
 
     private static CyMainActivity open() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         ARouter.getInstance().build("/mine/cy/main").navigation();
         Intent intent = waitForStart(CyMainActivity.class);
         CyMainActivity screen = Robolectric.buildActivity(CyMainActivity.class, intent).setup().get();

@@ -1,7 +1,9 @@
 package com.brivotra.ui.user;
 
-import static com.brivotra.MineScreens.waitFor;
-import static com.brivotra.MineScreens.waitForStart;
+import testsupport.Robo;
+
+import static testsupport.Robo.waitFor;
+import static testsupport.Robo.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.brivotra.MineScreens;
 import com.brivotra.R;
 import com.brivotra.ui.login.LoginActivity;
 import com.comm.view.BaseShowView;
@@ -49,7 +50,7 @@ public class UserInfoActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = MineScreens.startBackend();
+        server = Robo.startBackend();
     }
 
     @AfterClass
@@ -59,12 +60,12 @@ public class UserInfoActivityTest {
 
     @Before
     public void open() throws Exception {
-        MineScreens.resetRouter();
+        Robo.signIn("");
         // A user of its own, logged in, cached as the app caches it after login.
         userId = server.state().userByMobile("13700002222", true);
         String token = "token-" + userId;
         server.state().putToken(token, userId);
-        MineScreens.signIn(token);
+        Robo.signIn(token);
         MMKV.defaultMMKV().encode("MyInfo", new UserBean("老昵称", "13700002222", userId, "", ""));
         screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
     }

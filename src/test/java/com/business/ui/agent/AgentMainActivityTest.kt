@@ -1,5 +1,7 @@
 package com.business.ui.agent
 
+import testsupport.Robo
+
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -10,15 +12,14 @@ import com.business.ui.agent.AgentTestSupport.AGENT
 import com.business.ui.agent.AgentTestSupport.AGENT_TOKEN
 import com.business.ui.agent.AgentTestSupport.BOSS
 import com.business.ui.agent.AgentTestSupport.follow
-import com.business.ui.agent.AgentTestSupport.nextStarted
+import testsupport.Robo.nextStarted
 import com.business.ui.agent.AgentTestSupport.open
 import com.business.ui.agent.AgentTestSupport.row
-import com.business.ui.agent.AgentTestSupport.signIn
-import com.business.ui.agent.AgentTestSupport.waitFor
+import com.business.ui.agent.AgentTestSupport.signInAs
+import testsupport.Robo.waitFor
 import com.business.ui.message.AgentMsgDetailActivity
 import com.business.ui.message.MsgListActivity
 import com.repository.bean.AgentCompanyBean
-import com.repository.bean.AgentManBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -41,17 +42,17 @@ class AgentMainActivityTest {
         private lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun start() { server = AgentTestSupport.startBackend() }
+        fun start() { server = Robo.startBackend().also(AgentTestSupport::addAgent) }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
     }
 
     @Before
-    fun boss() = signIn()
+    fun boss() = signInAs()
 
     @After
-    fun out() = AgentTestSupport.signOut()
+    fun out() = Robo.signOut()
 
     private fun companies(main: AgentMainActivity) = main.companyAdapter!!.data.map { it as AgentCompanyBean }
 
@@ -129,7 +130,7 @@ class AgentMainActivityTest {
         val main = addAndOpenMain(AGENT, "")
         grantFirst(main)
         // As the agent: the invitation is a message; its detail refuses it.
-        signIn(agent = true)
+        signInAs(agent = true)
         val msgs = open(MsgListActivity::class.java, Intent().putExtra("type", 1))
         waitFor("invitation") { msgs.mAdapter!!.data.isNotEmpty() }
         row(msgs.mBinding.recyclerView, 0).performClick()
@@ -142,11 +143,11 @@ class AgentMainActivityTest {
         waitFor("refused title") { again.mBinding.tvTitle.text == "【已拒绝】代办邀请" }
 
         // The boss grants again; the agent accepts through the route.
-        signIn()
+        signInAs()
         main.refreshAgentList(null)
         waitFor("unlocked") { companies(main)[0].canUser }
         grantFirst(main)
-        signIn(agent = true)
+        signInAs(agent = true)
         val parament = server.state().messages(server.state().userByMobile(AGENT, false), 1L)[0]["parament"] as String
         val id = JSONObject(parament).getLong("agentAuthLogId")
         ARouter.getInstance().build("/bus/agent/accept").withLong("agentId", id).navigation()
@@ -165,7 +166,7 @@ class AgentMainActivityTest {
         assertTrue(names.data!!.contains("星河科技有限公司"))
 
         MMKV.defaultMMKV().encode("AgentToken", "")
-        signIn()
+        signInAs()
         val records = open(AgentRecordActivity::class.java)
         waitFor("records") { records.mAdapter!!.data.any { it.id == id } }
         row(records.mBinding.recyclerView, records.mAdapter!!.data.indexOfFirst { it.id == id }).findViewById<View>(R.id.tv_cancel).performClick()

@@ -1,16 +1,17 @@
 package com.business.ui.message
 
-import android.content.Intent
+import testsupport.Robo
+
 import android.view.View
 import app.observer.NavClickListener
 import com.business.ui.agent.AgentTestSupport
 import com.business.ui.agent.AgentTestSupport.follow
-import com.business.ui.agent.AgentTestSupport.nextStarted
+import testsupport.Robo.nextStarted
 import com.business.ui.agent.AgentTestSupport.open
 import com.business.ui.agent.AgentTestSupport.row
-import com.business.ui.agent.AgentTestSupport.signIn
-import com.business.ui.agent.AgentTestSupport.startBackend
-import com.business.ui.agent.AgentTestSupport.waitFor
+import com.business.ui.agent.AgentTestSupport.signInAs
+import testsupport.Robo.startBackend
+import testsupport.Robo.waitFor
 import com.core.base.BaseListActivity
 import com.core.ui.dialog.CenterListDialog
 import com.core.ui.dialog.IosTipDialog
@@ -45,10 +46,10 @@ class MsgMainActivityTest {
     }
 
     @Before
-    fun boss() = signIn()
+    fun boss() = signInAs()
 
     @After
-    fun out() = AgentTestSupport.signOut()
+    fun out() = Robo.signOut()
 
     @Test
     fun categoriesListsOpenDeleteAndReadAll() {
