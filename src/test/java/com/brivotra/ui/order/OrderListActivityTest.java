@@ -79,8 +79,8 @@ public class OrderListActivityTest {
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         waitFor("course orders", () -> list.getKcFragment().getMAdapter() != null && list.getKcFragment().getMAdapter().getData().size() == 2);
         assertEquals("KC9002", list.getKcFragment().getMAdapter().getData().get(0).getOrderNo());
-        testsupport.Robo.tap(com.business.ui.agent.AgentTestSupport.INSTANCE.row(list.getKcFragment().getMBinding().recyclerView, 1));
-        assertEquals("KC9001", MineScreens.waitForStart(KcOrderDetailActivity.class).getStringExtra("orderId"));
+        Robo.tap(com.business.ui.agent.AgentTestSupport.INSTANCE.row(list.getKcFragment().getMBinding().recyclerView, 1));
+        assertEquals("KC9001", Robo.waitForStart(KcOrderDetailActivity.class).getStringExtra("orderId"));
 
         KcOrderDetailActivity kc = Robolectric.buildActivity(KcOrderDetailActivity.class, detail(KcOrderDetailActivity.class, "KC9001")).setup().get();
         TextView sh = kc.findViewById(R.id.tv_sh);
@@ -103,8 +103,7 @@ public class OrderListActivityTest {
     /** The course group's QR code on an order with no link (ViewCallback kind 3) is saved to the gallery. */
     @Test
     public void savesTheGroupQrCode() throws Exception {
-        MineScreens.resetRouter();
-        MineScreens.signIn("seed-token-10001");
+        Robo.signIn();
         KcOrderDetailActivity kc = Robolectric.buildActivity(KcOrderDetailActivity.class, detail(KcOrderDetailActivity.class, "KC9002")).setup().get();
         waitFor("order", () -> kc.getOrder() != null);
         kc.setOrder(new com.google.gson.Gson().fromJson("{\"orderNo\":\"KC9002\",\"enterGroupQrCode\":\""
