@@ -71,7 +71,8 @@ public final class EmailMarkObserver implements Observer {
                 int i5 = EmailMainFragment.DEFAULT_KIND;
                 BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment2.getMAdapter();
                 if (mAdapter2 != null) {
-                    Iterable iterable2 = mAdapter2.getData();
+                    // A copy: the loop removes rows from the adapter's own list.
+                    Iterable iterable2 = new java.util.ArrayList<>(mAdapter2.getData());
                     if (iterable2 != null) {
                         int i6 = 0;
                         for (Object obj3 : iterable2) {

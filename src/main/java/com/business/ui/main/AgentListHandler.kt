@@ -1,18 +1,20 @@
 package com.business.ui.main
 
 import android.content.Intent
-import app.util.LogUtils
-import com.repository.bean.AgentManBean
+import com.business.ui.agent.AddAgentActivity
+import com.business.ui.agent.AgentMainActivity
 
 /**
- * 首页"代办"：有代办人时打开代办人选择页（mode 1），没有时提示。
+ * 首页"授权代办"：有代办人时打开代办人管理页（带 agentManList），没有时打开添加代办人页（mode 0）。
  */
 class AgentListHandler(private val fragment: BusinessMainFragment) : (Any?) -> Unit {
     override fun invoke(t: Any?) {
-        if ((t as? ArrayList<*>).isNullOrEmpty()) {
-            LogUtils.showToast("暂无代办人", 0)
-            return
+        val list = t as? ArrayList<*>
+        val intent = if (list.isNullOrEmpty()) {
+            Intent(fragment.requireContext(), AddAgentActivity::class.java).putExtra("mode", 0)
+        } else {
+            Intent(fragment.requireContext(), AgentMainActivity::class.java).putExtra("agentManList", list)
         }
-        fragment.startActivity(Intent(fragment.requireContext(), com.business.ui.agent.ChooseAgentActivity::class.java).putExtra("mode", 1))
+        fragment.startActivity(intent)
     }
 }

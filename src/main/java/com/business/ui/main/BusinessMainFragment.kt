@@ -1,6 +1,8 @@
 package com.business.ui.main
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -18,6 +20,9 @@ import app.business.listeners.MainMenuClickListener
 import app.camera.core.AppUtils
 import app.image.GlideImageEngine
 import app.util.LogUtils
+import app.util5.EventRecorder
+import app.tracking.TrackEvent
+import app.wxpay.WxPayHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.business.R
 import com.business.databinding.BusFragmentMainBinding
@@ -31,14 +36,17 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.repository.bean.AlipayFpInfoRequestBean
 import com.repository.bean.AlipayFpListMainBean
 import com.repository.bean.FpBean
 import com.repository.bean.WxFpBean
 import com.repository.bean.WxTokenBean
+import com.tencent.mm.opensdk.modelbiz.ChooseCardFromWXCardPackage
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.UUID
 import androidx.lifecycle.lifecycleScope
 
 /**
@@ -70,13 +78,23 @@ class BusinessMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFrag
         ImportFpListener(this).onActivityResult(it)
     }
 
+    /** 支付宝发票管家的回答（encrypted_uid、package_id）经 eventName(12) 交给 BusinessMainObserver(2) */
+    val alipayLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val answer = it.data ?: return@registerForActivityResult
+        if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        LiveEventBus.get<Any>(LogUtils.eventName(12)).post(AlipayFpInfoRequestBean().apply {
+            encryptedUid = answer.getStringExtra("encrypted_uid") ?: ""
+            packageId = answer.getStringExtra("package_id") ?: ""
+        })
+    }
+
     private fun view(id: Int): View = mBinding.root.findViewById(id)
 
     override fun setAdapter(): BaseQuickAdapter<FpBean, BaseViewHolder> = FpListAdapter()
 
     override fun setRecyclerView() = mBinding.recyclerView
 
-    override fun setSwipeRefreshView() = mBinding.swipe.also { addClassicsFooter(it) }
+    override fun setSwipeRefreshView() = mBinding.swipe.also { addClassicsHeader(it); addClassicsFooter(it) }
 
     override fun getEmptyLayoutId(): Int = R.layout.bus_layout_empty_home
 
@@ -92,6 +110,7 @@ class BusinessMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFrag
         view(R.id.tv_share).setOnClickListener(MainActionClickListener(this, 5))
         view(R.id.tv_file).setOnClickListener(MainMenuClickListener(this, 0))
         view(R.id.tv_agent).setOnClickListener(MainMenuClickListener(this, 1))
+        view(R.id.tv_agent_auth).setOnClickListener(MainDialogClickListener(this, 4))
         view(R.id.tv_sort).setOnClickListener(MainMenuClickListener(this, 2))
         view(R.id.tv_chart).setOnClickListener(MainMenuClickListener(this, 4))
         LiveEventBus.get<Any>(LogUtils.eventName(3)).observe(this, BusinessMainObserver(this, 1))
@@ -181,7 +200,22 @@ class BusinessMainFragment : BaseMvvmListFragment<BusinessMainViewModel, BusFrag
             }
             2 -> pdfLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/pdf"))
             3 -> startActivity(Intent(requireContext(), com.business.ui.sms.SmsRecActivity::class.java))
-            else -> LogUtils.showToast(if (choice == 4) "请在微信卡包中选择发票" else "请在支付宝发票管家中选择发票", 0)
+            4 -> {
+                // 拉起微信卡包选发票，选中的发票由 WXEntryActivity 收到后经 eventName(11) 导入
+                EventRecorder.recordEventWithoutExt(TrackEvent.home_wx_import)
+                WxPayHelper.mApi.sendReq(ChooseCardFromWXCardPackage.Req().apply {
+                    appId = "YOUR_WECHAT_APP_ID"
+                    cardType = "INVOICE"
+                    canMultiSelect = "1"
+                    timeStamp = (System.currentTimeMillis() / 1000).toString()
+                    nonceStr = UUID.randomUUID().toString().replace("-", "")
+                })
+            }
+            else -> {
+                // 打开支付宝发票管家选发票，其回答由 alipayLauncher 收到
+                EventRecorder.recordEventWithoutExt(TrackEvent.home_alipay_import)
+                alipayLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startapp?appId=YOUR_ALIPAY_APP_ID")))
+            }
         }
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import standin.BackendServer
 import java.net.URI
 import java.net.http.HttpClient
@@ -315,6 +316,9 @@ class BusinessMainFragmentTest {
     @Test
     fun wechatCardsAndAlipayPackageAreUploaded() {
         val f = open()
+        val activity = host!!.get()
+        f.onImportChoice(4)   // 微信卡包: the request goes to the app's IWXAPI, and WeChat isn't installed here
+        assertTrue(ShadowLog.getLogs().any { it.msg.orEmpty().contains("sendReq, req type = 16") })
         // WeChat hands the chosen cards (JSON) to WXEntryActivity, which posts them on.
         Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(ChooseCardFromWXCardPackage.Resp().apply {
             errCode = 0; cardItemList = "[{\"card_id\":\"wx-card-1\",\"encrypt_code\":\"enc-1\",\"app_id\":\"a\"},{\"card_id\":\"wx-card-2\",\"encrypt_code\":\"enc-2\",\"app_id\":\"a\"}]" })
@@ -322,9 +326,11 @@ class BusinessMainFragmentTest {
         val progress = ShadowDialog.getLatestDialog() as FpProDialog
         assertEquals("完成", progress.mBinding.tvGo.text.toString())
         progress.mBinding.tvGo.performClick()
-        LiveEventBus.get<Any>(LogUtils.eventName(12)).post(com.repository.bean.AlipayFpInfoRequestBean().apply {
-            encryptedUid = "uid%2B1"; packageId = "pkg-1"
-        })
+        f.onImportChoice(5)   // 支付宝: its invoice selection opens, and its answer comes back as the result
+        val alipay = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("alipays", alipay.intent.data!!.scheme)
+        shadowOf(activity).receiveResult(alipay.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("encrypted_uid", "uid%2B1").putExtra("package_id", "pkg-1"))
         waitFor("alipay invoice") { f.mAdapter!!.data.firstOrNull()?.sellerName == "支付宝销方一" }
         assertEquals(28, stored().size)
     }

@@ -19,6 +19,7 @@ import com.repository.bean.BalanceBean
 import com.repository.bean.KeChengBean
 import com.repository.bean.WxPayBean
 import app.log.AppHelper
+import app.observer.ClickDispatcher
 import app.observer.ClickDispatcher2
 import app.util.LogUtils
 import core.coroutine.CoroutineScopePro
@@ -130,10 +131,7 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
             controller.addControlComponent(GestureView(controller.context))
             controller.setCanChangePosition(true)
             mBinding.videoView.setVideoController(controller)
-            mBinding.ivPlay.setOnClickListener {
-                mBinding.ivPlay.visibility = View.GONE
-                mBinding.videoView.start()
-            }
+            mBinding.ivPlay.setOnClickListener(ClickDispatcher(this, 12))
         } else {
             mBinding.ivPlay.visibility = View.GONE
         }

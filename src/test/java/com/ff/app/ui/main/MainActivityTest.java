@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +24,6 @@ import com.business.ui.ms.MsMainFragment;
 import com.comm.dialog.AppUpdateDialog;
 import com.ff.app.ui.welcome.WelcomeActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.king.app.updater.service.DownloadService;
 import com.repository.bean.EmailMenuBean;
 import com.repository.bean.EmailMenuEventBean;
 import com.tencent.mmkv.MMKV;
@@ -151,9 +149,6 @@ public class MainActivityTest {
         optional.getMBinding().tvCancel.performClick();
         assertFalse(optional.isShowing());
 
-        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class), service.onBind(new Intent()));
         AppUpdateDialog update = updateDialog();
         update.getMBinding().frameGo.performClick();
         waitFor("downloaded", () -> "安装".contentEquals(update.getMBinding().tvGo.getText()));
