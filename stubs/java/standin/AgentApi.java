@@ -40,6 +40,11 @@ final class AgentApi {
         server.route("/message/updReadAll", c -> { state.readMessages(c.user(), null); return null; });
         server.route("/message/updReadById", c -> { message(c, false); return null; });
         server.route("/message/delMessage", c -> { message(c, true); return null; });
+        for (Object o : (List<?>) BackendServer.seed("seed.json").getOrDefault("agentGrants", List.of())) {
+            Map<String, Object> g = new LinkedHashMap<>(BackendServer.asMap(o));
+            g.put("status", ((Number) g.get("status")).intValue());
+            grants.add(g);
+        }
     }
 
     private static Long num(Object o) {

@@ -77,6 +77,7 @@ public final class BackendServer {
         });
         route("/adSwitch/info", c -> state.adSwitch(str(c.body().get("channel"))));
         route("/appValue/list", c -> state.appValues());
+        route("/appAd/queryAdList", c -> state.adList((List<?>) c.body().getOrDefault("adPositionList", List.of())));
         route("/upload/file", this::upload);
         route("/vipOrder/queryVipUser", c -> state.vipInfo(c.user()));
         route("/vipOrder/queryVipOrderList", c -> page(state.vipOrders(c.user()), c.body()));

@@ -18,6 +18,7 @@ public final class State {
     static String now() { return LocalDateTime.now().format(TIME); }
     private final Map<String, Map<String, Object>> adSwitch = new LinkedHashMap<>();
     private final List<Map<String, Object>> appValues = new ArrayList<>();
+    private final List<Map<String, Object>> appAds = new ArrayList<>();             // the app's own ads, each with its adPositionKey
     private final List<Map<String, Object>> events = new ArrayList<>();
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();   // userId -> user
     private final Map<String, String> tokens = new LinkedHashMap<>();               // token -> userId
@@ -35,6 +36,8 @@ public final class State {
         ad.forEach((channel, bean) -> adSwitch.put(channel, new LinkedHashMap<>((Map<String, Object>) bean)));
         for (Object v : (List<Object>) seed.getOrDefault("appValues", List.of()))
             appValues.add(new LinkedHashMap<>((Map<String, Object>) v));
+        for (Object a : (List<Object>) seed.getOrDefault("appAds", List.of()))
+            appAds.add(new LinkedHashMap<>((Map<String, Object>) a));
         for (Object o : (List<Object>) seed.getOrDefault("users", List.of())) {
             Map<String, Object> user = new LinkedHashMap<>((Map<String, Object>) o);
             Object token = user.remove("token");
@@ -61,6 +64,17 @@ public final class State {
         List<Map<String, Object>> copy = new ArrayList<>();
         for (Map<String, Object> v : appValues) copy.add(new LinkedHashMap<>(v));
         return copy;
+    }
+
+    /** AppAdTypeBean per asked position that has ads: {name: the position, list: its ads}, in the asked order. */
+    public synchronized List<Map<String, Object>> adList(List<?> positions) {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Object position : positions) {
+            List<Map<String, Object>> ads = new ArrayList<>();
+            for (Map<String, Object> ad : appAds) if (position.equals(ad.get("adPositionKey"))) ads.add(new LinkedHashMap<>(ad));
+            if (!ads.isEmpty()) groups.add(new LinkedHashMap<>(Map.of("name", position, "list", ads)));
+        }
+        return groups;
     }
 
     public synchronized void setAppValue(String name, String value) {
@@ -100,15 +114,19 @@ public final class State {
 
     public synchronized void putFile(String name, byte[] content) { files.put(name, content); }
 
-    /** BalanceBean: the accountBalance kept on the user. */
+    /** BalanceBean: the accountBalance kept on the user, in yuan to the cent (e.g. 2.60). */
     public synchronized Map<String, Object> balance(String userId) {
-        return Map.of("accountBalance", users.getOrDefault(userId, Map.of()).getOrDefault("accountBalance", 0));
+        return Map.of("accountBalance", cents(users.getOrDefault(userId, Map.of()).getOrDefault("accountBalance", 0)));
     }
 
-    /** Adds delta (negative to take) to the user's accountBalance. */
+    /** Adds delta (negative to take) to the user's accountBalance, kept to the cent. */
     public synchronized void addBalance(String userId, double delta) {
         Map<String, Object> u = users.get(userId);
-        u.put("accountBalance", ((Number) u.getOrDefault("accountBalance", 0)).doubleValue() + delta);
+        u.put("accountBalance", cents(u.getOrDefault("accountBalance", 0)).add(cents(delta)));
+    }
+
+    private static java.math.BigDecimal cents(Object yuan) {
+        return new java.math.BigDecimal(yuan.toString()).setScale(2, java.math.RoundingMode.HALF_UP);
     }
 
     /** VipInfoBean: a VIP while the user's vipExpireTime ("yyyy-MM-dd HH:mm:ss") lies ahead. */

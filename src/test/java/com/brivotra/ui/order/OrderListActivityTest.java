@@ -84,6 +84,7 @@ public class OrderListActivityTest {
         TextView sh = kc.findViewById(R.id.tv_sh);
         waitFor("after-sale entry", () -> "申请售后".equals(sh.getText().toString()));
         assertEquals("Excel 入门", ((TextView) kc.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("交易完成", ((TextView) kc.findViewById(R.id.tv_status)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         sh.performClick();
         Intent apply = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -93,6 +94,7 @@ public class OrderListActivityTest {
         MsOrderDetailActivity ms = Robolectric.buildActivity(MsOrderDetailActivity.class, detail(MsOrderDetailActivity.class, "MS9001")).setup().get();
         waitFor("ms after-sale entry", () -> "申请售后".equals(((TextView) ms.findViewById(R.id.tv_sh)).getText().toString()));
         assertEquals("充值中", ((TextView) ms.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("支付宝", ((TextView) ms.findViewById(R.id.tv_3)).getText().toString());
         MsOrderDetailActivity done = Robolectric.buildActivity(MsOrderDetailActivity.class, detail(MsOrderDetailActivity.class, "MS9002")).setup().get();
         waitFor("ms status", () -> "充值成功".equals(((TextView) done.findViewById(R.id.tv_status)).getText().toString()));
         assertEquals(View.GONE, done.findViewById(R.id.lin_bom).getVisibility());

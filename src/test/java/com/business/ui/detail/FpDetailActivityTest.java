@@ -75,6 +75,9 @@ public class FpDetailActivityTest {
         assertEquals("¥ 36.00", v.tvMoney1.getText().toString());
         assertEquals("2026-02-08", v.tvTime1.getText().toString());
         assertEquals(1, v.recyclerView.getAdapter().getItemCount());   // history: collected once
+        // The app's own ad list: its red packet shows when the list arrives after the detail (asked again here).
+        screen.initObserver();
+        waitFor("gift entry", () -> v.layoutAd1.getVisibility() == View.VISIBLE);
         v.tvCopySellerName.performClick();
         ClipboardManager cm = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("上海申通出行服务有限公司", cm.getPrimaryClip().getItemAt(0).getText().toString());

@@ -141,6 +141,23 @@ class EmailMainFragmentTest {
     }
 
     /** Which call each folder's delete uses: moved to deleted, removed from deleted, subscriptions moved. */
+    /** A mail deleted from its detail leaves the inbox list and its unread count. */
+    @Test
+    fun mailDeletedFromItsDetailLeavesTheCount() {
+        val me = account("gone@mail.example", "一", "二", "三")
+        val f = open()
+        choose(f, me, 0)
+        waitFor("inbox count") { f.mBinding.tvTitle.text == "gone的收件箱(3)" && f.mAdapter!!.data.size == 3 }
+        testsupport.Robo.releaseRouter()
+        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
+        val detail = Robolectric.buildActivity(com.business.ui.email.detail.EmailDetailActivity::class.java, Intent().putExtra("emailId", f.mAdapter!!.data[0].mfid)
+            .putExtra("boxType", "inbox").putExtra("popAccount", me).putExtra("card", "").putExtra("mark", 0)).setup()
+        detail.get().mBinding.ivDel.performClick()
+        waitFor("removed and counted") { f.mAdapter!!.data.size == 2 && f.mBinding.tvTitle.text == "gone的收件箱(2)" }
+        detail.pause().stop().destroy()
+        testsupport.Robo.releaseRouter()
+    }
+
     @Test
     fun deleteRulesPerBox() {
         val me = account("rules@mail.example", "发票 87654321", "普通")

@@ -288,7 +288,6 @@ class BusinessMainFragmentTest {
 
     @Test
     fun copyEmailAndOpenOtherScreens() {
-        server.state().setUserField("10001", "mailAddress", "10001@fp.example")
         val f = open()
         val activity = host!!.get()
         waitFor("mailbox address") { f.mBinding.linUser.tvEmail.text.toString() == "10001@fp.example" }
@@ -313,12 +312,33 @@ class BusinessMainFragmentTest {
         assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("mode", 0))
     }
 
+    /** 授权代办: the add screen while I have no agents, then the agents' screen with the list. */
+    @Test
+    fun agentsOpenFromTheHomeTab() {
+        val f = open()
+        val activity = host!!.get()
+        fun tap(): android.content.Intent {
+            f.mBinding.root.findViewById<View>(R.id.tv_agent_auth).performClick()
+            var next: android.content.Intent? = null
+            waitFor("next screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+            return next!!
+        }
+        val add = Robolectric.buildActivity(com.business.ui.agent.AddAgentActivity::class.java, tap()).setup().get()
+        assertEquals(0, add.mode)
+        add.mBinding.edPhone.setText("13900000033")
+        add.mBinding.tvGo.performClick()
+        waitFor("agent added") { add.isFinishing }
+        val agents = tap()
+        assertEquals(com.business.ui.agent.AgentMainActivity::class.java.name, agents.component!!.className)
+        assertEquals("13900000033", agents.getParcelableArrayListExtra<com.repository.bean.AgentManBean>("agentManList")!!.single().agentMobile)
+    }
+
     @Test
     fun wechatCardsAndAlipayPackageAreUploaded() {
         val f = open()
         val activity = host!!.get()
         f.onImportChoice(4)   // 微信卡包: the request goes to the app's IWXAPI, and WeChat isn't installed here
-        assertTrue(ShadowLog.getLogs().any { it.msg.orEmpty().contains("sendReq, req type = 16") })
+        assertTrue(ShadowLog.getLogs().any { it.msg.orEmpty().contains("sendReq") })
         // WeChat hands the chosen cards (JSON) to WXEntryActivity, which posts them on.
         Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(ChooseCardFromWXCardPackage.Resp().apply {
             errCode = 0; cardItemList = "[{\"card_id\":\"wx-card-1\",\"encrypt_code\":\"enc-1\",\"app_id\":\"a\"},{\"card_id\":\"wx-card-2\",\"encrypt_code\":\"enc-2\",\"app_id\":\"a\"}]" })

@@ -55,8 +55,15 @@ class MsgMainActivityTest {
         val main = open(MsgMainActivity::class.java)
         waitFor("categories") { main.mBinding.lin2.tvCon.text == "系统通知25" }
         assertEquals("25", main.mBinding.lin2.tvCount.text.toString())
-        assertEquals("会员开通成功", main.mBinding.lin1.tvCon.text.toString())
+        assertEquals("13800000009邀请您代办海风商贸有限公司的发票", main.mBinding.lin1.tvCon.text.toString())
         assertEquals("发票已开具", main.mBinding.lin3.tvCon.text.toString())
+        // The seed's agent invitation opens its detail, pending.
+        main.mBinding.lin1.linMain.performClick()
+        val invitations = follow(MsgListActivity::class.java)
+        waitFor("invitation") { invitations.mAdapter!!.data.size == 1 }
+        row(invitations.mBinding.recyclerView, 0).performClick()
+        val invite = follow(AgentMsgDetailActivity::class.java)
+        waitFor("pending") { invite.mBinding.tvTitle.text == "代办邀请" }
 
         // System messages: 20 a page, the rest after loading more.
         main.mBinding.lin2.linMain.performClick()

@@ -94,6 +94,7 @@ class KeChengDetailActivityTest {
         assertEquals(View.VISIBLE, a.mBinding.ivPlay.visibility)
         a.mBinding.ivPlay.performClick()
         assertEquals(View.GONE, a.mBinding.ivPlay.visibility)
+        assertEquals(View.GONE, a.mBinding.ivVideoFm.visibility)
         waitFor("playing") { a.mBinding.videoView.isPlaying }
         assertTrue(a.supportFragmentManager.findFragmentByTag("mKeChengShowFragment")!!.isVisible)
         // The second tab: related courses of the category, this one left out.
@@ -119,6 +120,7 @@ class KeChengDetailActivityTest {
         val dear = open(course("c3", "Excel 表格进阶", 5000, 30, true))
         buy(dear)
         waitForToast("余额不足")
+        assertEquals("-2.60", (ShadowDialog.getLatestDialog() as SelnoLioDialog).mBinding.tvJian1.text.toString())
         setBalance(0.0)
         buy(dear)
         waitForToast("请选择支付方式")
