@@ -312,6 +312,18 @@ class BusinessMainFragmentTest {
         assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("mode", 0))
     }
 
+    /** Pull to refresh reloads the summary each time, not only the first. */
+    @Test
+    fun pullToRefreshReloadsEachTime() {
+        val f = open()
+        val open = stored().filter { it["dealStatus"] == 0.0 }.map { it["invoiceNo"] as String }
+        for (i in 1..2) {
+            call("mark", "{\"invoiceNo\":\"${open[i]}\",\"dealStatus\":1}")
+            f.mBinding.swipe.autoRefresh()
+            waitFor("pull $i") { text(f, R.id.tv_summary_no_deal).startsWith("未处理 ${open.size - i}张") }
+        }
+    }
+
     /** 授权代办: the add screen while I have no agents, then the agents' screen with the list. */
     @Test
     fun agentsOpenFromTheHomeTab() {
