@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import standin.BackendServer
 
 /** The home tab (MainActivity's tab 0) hosted in a plain screen, against the backend stand-in (fresh state each test). */
@@ -252,7 +253,6 @@ class BusinessMainFragmentTest {
 
     @Test
     fun copyEmailAndOpenOtherScreens() {
-        server.state().setUserField("10001", "mailAddress", "10001@fp.example")
         val f = open()
         val activity = host!!.get()
         waitFor("mailbox address") { f.mBinding.linUser.tvEmail.text.toString() == "10001@fp.example" }
@@ -277,9 +277,45 @@ class BusinessMainFragmentTest {
         assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("mode", 0))
     }
 
+    /** Pull to refresh reloads the summary each time, not only the first. */
+    @Test
+    fun pullToRefreshReloadsEachTime() {
+        val f = open()
+        val open = stored().filter { it["dealStatus"] == 0.0 }.map { it["invoiceNo"] as String }
+        for (i in 1..2) {
+            call("mark", "{\"invoiceNo\":\"${open[i]}\",\"dealStatus\":1}")
+            f.mBinding.swipe.autoRefresh()
+            waitFor("pull $i") { text(f, R.id.tv_summary_no_deal).startsWith("未处理 ${open.size - i}张") }
+        }
+    }
+
+    /** 授权代办: the add screen while I have no agents, then the agents' screen with the list. */
+    @Test
+    fun agentsOpenFromTheHomeTab() {
+        val f = open()
+        val activity = host!!.get()
+        fun tap(): android.content.Intent {
+            f.mBinding.root.findViewById<View>(R.id.tv_agent_auth).performClick()
+            var next: android.content.Intent? = null
+            waitFor("next screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+            return next!!
+        }
+        val add = Robolectric.buildActivity(com.business.ui.agent.AddAgentActivity::class.java, tap()).setup().get()
+        assertEquals(0, add.mode)
+        add.mBinding.edPhone.setText("13900000033")
+        add.mBinding.tvGo.performClick()
+        waitFor("agent added") { add.isFinishing }
+        val agents = tap()
+        assertEquals(com.business.ui.agent.AgentMainActivity::class.java.name, agents.component!!.className)
+        assertEquals("13900000033", agents.getParcelableArrayListExtra<com.repository.bean.AgentManBean>("agentManList")!!.single().agentMobile)
+    }
+
     @Test
     fun wechatCardsAndAlipayPackageAreUploaded() {
         val f = open()
+        val activity = host!!.get()
+        f.onImportChoice(4)   // 微信卡包: the request goes to the app's IWXAPI, and WeChat isn't installed here
+        assertTrue(ShadowLog.getLogs().any { it.msg.orEmpty().contains("sendReq") })
         // WeChat hands the chosen cards (JSON) to WXEntryActivity, which posts them on.
         Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(ChooseCardFromWXCardPackage.Resp().apply {
             errCode = 0; cardItemList = "[{\"card_id\":\"wx-card-1\",\"encrypt_code\":\"enc-1\",\"app_id\":\"a\"},{\"card_id\":\"wx-card-2\",\"encrypt_code\":\"enc-2\",\"app_id\":\"a\"}]" })
@@ -287,9 +323,11 @@ class BusinessMainFragmentTest {
         val progress = ShadowDialog.getLatestDialog() as FpProDialog
         assertEquals("完成", progress.mBinding.tvGo.text.toString())
         progress.mBinding.tvGo.performClick()
-        LiveEventBus.get<Any>(LogUtils.eventName(12)).post(com.repository.bean.AlipayFpInfoRequestBean().apply {
-            encryptedUid = "uid%2B1"; packageId = "pkg-1"
-        })
+        f.onImportChoice(5)   // 支付宝: its invoice selection opens, and its answer comes back as the result
+        val alipay = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("alipays", alipay.intent.data!!.scheme)
+        shadowOf(activity).receiveResult(alipay.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("encrypted_uid", "uid%2B1").putExtra("package_id", "pkg-1"))
         waitFor("alipay invoice") { f.mAdapter!!.data.firstOrNull()?.sellerName == "支付宝销方一" }
         assertEquals(28, stored().size)
     }
