@@ -283,7 +283,7 @@ class BusinessMainFragmentTest {
         val f = open()
         val open = stored().filter { it["dealStatus"] == 0.0 }.map { it["invoiceNo"] as String }
         for (i in 1..2) {
-            call("mark", "{\"invoiceNo\":\"${open[i]}\",\"dealStatus\":1}")
+            Robo.api("/invoice/mark", "{\"invoiceNo\":\"${open[i]}\",\"dealStatus\":1}")
             f.mBinding.swipe.autoRefresh()
             waitFor("pull $i") { text(f, R.id.tv_summary_no_deal).startsWith("未处理 ${open.size - i}张") }
         }
