@@ -284,6 +284,7 @@ class BusinessMainFragmentTest {
         val open = stored().filter { it["dealStatus"] == 0.0 }.map { it["invoiceNo"] as String }
         for (i in 1..2) {
             Robo.api("/invoice/mark", "{\"invoiceNo\":\"${open[i]}\",\"dealStatus\":1}")
+            waitFor("idle before pull $i") { f.mBinding.swipe.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
             f.mBinding.swipe.autoRefresh()
             waitFor("pull $i") { text(f, R.id.tv_summary_no_deal).startsWith("未处理 ${open.size - i}张") }
         }
