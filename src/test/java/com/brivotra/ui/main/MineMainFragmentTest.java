@@ -78,8 +78,8 @@ public class MineMainFragmentTest {
         waitFor("balance", () -> "12.50".equals(((TextView) tab.findViewById(R.id.tv_money)).getText().toString()));
         waitFor("unread dot", () -> tab.findViewById(R.id.tvDian).getVisibility() == View.VISIBLE);
         // The seed user is no VIP: the tab offers to become one.
-        waitFor("no VIP", () -> tab.findViewById(R.id.lin_vip_2).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.lin_vip_1).getVisibility());
+        waitFor("no VIP", () -> tab.findViewById(R.id.lin_vip_1).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.findViewById(R.id.lin_vip_2).getVisibility());
         assertFalse(clicked(tab, R.id.tv_vip_go).getBooleanExtra("isVip", true));
 
         // The main screen's give-VIP offer taken: shown again, the tab shows the VIP's end and the renewal.

@@ -79,7 +79,7 @@ public class FpDetailActivityTest {
         assertEquals("2026-02-08", v.tvTime1.getText().toString());
         assertEquals(1, v.recyclerView.getAdapter().getItemCount());   // history: collected once
         // The app's own ad list: its red packet shows when the list arrives after the detail (asked again here).
-        screen.initObserver();
+        screen.initData();
         waitFor("gift entry", () -> v.layoutAd1.getVisibility() == View.VISIBLE);
         v.tvCopySellerName.performClick();
         ClipboardManager cm = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
