@@ -1,8 +1,9 @@
 // Stand-in for the app's backend, courses area (/app/platform/courseCategory, courseProd, courseOrder):
 // categories and courses from /standin/seed-kc.json, their cover/detail/QR pictures and preview videos
 // served at /files/kc-*, course lists filtered, sorted and paged from the request, and course orders
-// kept here: the balance part is taken from the user's account, an order paid by balance alone is
-// paid at once (its course's orderCount rises), one with Alipay/WeChat waits unpaid until cancelled.
+// kept in MineApi's list (the one the order list shows): the balance part is taken from the user's
+// account, an order paid by balance alone is paid at once (its course's orderCount rises), one with
+// Alipay/WeChat waits unpaid until cancelled.
 package standin;
 
 import com.google.gson.Gson;
@@ -23,7 +24,6 @@ final class CourseApi {
     private final State state;
     private final List<Map<String, Object>> categories = new ArrayList<>();
     private final List<Map<String, Object>> courses = new ArrayList<>();
-    private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();   // orderNo -> order
 
     @SuppressWarnings("unchecked")
     CourseApi(BackendServer server, State state) {
@@ -122,13 +122,19 @@ final class CourseApi {
         double balance = ((Number) state.balance(user).get("accountBalance")).doubleValue();
         double part = useBalance ? Math.min(balance, price) : 0;
         if (types.size() == 1 && useBalance && balance < price) throw new BackendServer.ApiError(400, "余额不足");
+        List<Map<String, Object>> orders = MineApi.of(server).courseOrders;
         String orderNo = "KC" + (orders.size() + 1);
         state.addBalance(user, -part);
         boolean paid = types.size() == 1 && useBalance;
         if (paid) course.put("orderCount", ((Number) course.get("orderCount")).longValue() + 1);
-        Map<String, Object> order = new LinkedHashMap<>(Map.of("userId", user, "courseProdId", course.get("courseProdId"),
-                "balancePart", part, "state", paid ? "paid" : "unpaid"));
-        orders.put(orderNo, order);
+        // KcOrderBean's fields; payType 0 balance, 1/2 Alipay/WeChat, 3/4 balance and Alipay/WeChat
+        int way = types.stream().mapToInt(t -> ((Number) t).intValue()).max().getAsInt();
+        long cents = ((Number) course.get("courseProdPrice")).longValue();
+        Map<String, Object> order = bean(course);   // the course's name, ids, group and picture
+        order.putAll(Map.of("userId", user, "balancePart", part, "orderNo", orderNo, "payType", useBalance && way > 0 ? way + 2 : way,
+                "courseProdPriceReal", cents - Math.round(part * 100), "createTime", State.now(), "orderRefundStatus", 0,
+                "courserStatus", paid ? "交易完成" : "交易中", "orderStatus", paid ? 1 : 0, "orderPayStatus", paid ? 1 : 0));
+        synchronized (MineApi.of(server)) { orders.add(order); }
         String rest = String.format("%.2f", price - part), form = "";
         if (types.stream().anyMatch(t -> ((Number) t).intValue() == 1))
             form = "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + orderNo + "&total_amount=" + rest;
@@ -142,10 +148,11 @@ final class CourseApi {
     /** An unpaid order of the caller is cancelled and its balance part goes back to the account. */
     private synchronized Object cancelOrder(BackendServer.Call c) throws BackendServer.ApiError {
         String user = c.user();
-        Map<String, Object> order = orders.get(BackendServer.str(c.body().get("orderNo")));
-        if (order == null || !user.equals(order.get("userId")) || !"unpaid".equals(order.get("state")))
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : MineApi.of(server).courseOrders) if (o.get("orderNo").equals(c.body().get("orderNo"))) order = o;
+        if (order == null || !user.equals(order.get("userId")) || !"交易中".equals(order.get("courserStatus")))
             throw new BackendServer.ApiError(400, "订单不可取消");
-        order.put("state", "cancelled");
+        order.put("courserStatus", "交易取消");
         state.addBalance(user, (Double) order.get("balancePart"));
         return null;
     }

@@ -32,8 +32,8 @@ public final class MineApi {
     private final List<Map<String, Object>> accountDetails = new ArrayList<>();   // oldest first, each with its userId
     private final List<Map<String, Object>> versions = new ArrayList<>();         // AppVersion rows (versionCode a number)
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();        // each with its userId
-    private final List<Map<String, Object>> courseOrders = new ArrayList<>();     // KcOrderBean rows, oldest first, each with its userId
-    private final List<Map<String, Object>> msOrders = new ArrayList<>();         // MsOrderBean rows, oldest first, each with its userId
+    final List<Map<String, Object>> courseOrders = new ArrayList<>();     // KcOrderBean rows, oldest first, each with its userId (CourseApi adds the new ones)
+    final List<Map<String, Object>> msOrders = new ArrayList<>();         // MsOrderBean rows, oldest first, each with its userId (MsApi adds the new ones)
     private final List<Map<String, Object>> refunds = new ArrayList<>();          // TkBean rows with userId, busiType, busiOrderno
 
     MineApi(BackendServer server, State state) {

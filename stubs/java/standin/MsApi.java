@@ -2,8 +2,9 @@
 // /app/platform/invoice/queryNotReceive, randomCashGift, doubleCashGift): activities, types and red
 // packets from /standin/seed-ms.json. An activity's state follows its times against the clock (0
 // upcoming, 1 live, 2 ended); each draw takes consumelj from the balance and a chance, and cuts the
-// price by "cut" (down to 0 = won); buy orders wait unpaid until cancelled; a red packet is opened
-// once (randGift x2 for a special mail, x2 for a VIP) and doubled once, the balance growing by both.
+// price by "cut" (down to 0 = won); buy orders (in MineApi's order list) wait unpaid until
+// cancelled; a red packet is opened once (randGift x2 for a special mail, x2 for a VIP) and doubled
+// once, the balance growing by both.
 // Also the VIP products the ms detail sells (/vip/getProdList, /vipOrder/saveVipOrder, cancelOrder,
 // presentVipOrderAd = one more VIP day, getVipImage).
 package standin;
@@ -20,6 +21,7 @@ import java.util.WeakHashMap;
 public final class MsApi {
     private static final Map<BackendServer, MsApi> BY_SERVER = new WeakHashMap<>();
     private final State state;
+    private final BackendServer server;
     private final List<Map<String, Object>> types = new ArrayList<>();
     private final Map<String, Map<String, Object>> fields = new LinkedHashMap<>();      // fieldId -> field
     private final List<Map<String, Object>> draws = new ArrayList<>();                   // {fieldId, userId, amount, mobile, isVip, time}
@@ -30,6 +32,7 @@ public final class MsApi {
 
     @SuppressWarnings("unchecked")
     MsApi(BackendServer server, State state) {
+        this.server = server;
         this.state = state;
         Map<String, Object> seed = BackendServer.seed("seed-ms.json");
         for (Object t : (List<Object>) seed.get("types")) types.add(new LinkedHashMap<>((Map<String, Object>) t));
@@ -173,10 +176,19 @@ public final class MsApi {
         if (!Boolean.TRUE.equals(state.vipInfo(user).get("isVip"))) throw new BackendServer.ApiError(400, "仅会员可参与秒杀");
         if (stateOf(f) != 1) throw new BackendServer.ApiError(400, "活动未在进行中");
         String orderNo = "MS" + (orders.size() + 1), payWay = BackendServer.str(c.body().get("payWay"));
-        orders.put(orderNo, new LinkedHashMap<>(Map.of("userId", user, "fieldId", f.get("fieldId"), "price", f.get("startPrice"),
-                "payWay", String.valueOf(payWay), "state", "unpaid")));
+        Map<String, Object> order = new LinkedHashMap<>(Map.of("userId", user, "fieldId", f.get("fieldId"), "price", f.get("startPrice"),
+                "payWay", String.valueOf(payWay), "state", "unpaid"));
+        // MsOrderBean's fields: the one row MineApi's order list, detail and refund show (chargeState 1 待支付)
+        order.putAll(Map.of("id", orderNo, "acquireType", 1, "acquirePrice", cents(f.get("startPrice")), "addTime", State.now(),
+                "addTimeStr", State.now().substring(0, 16), "chargeNumber", state.user(user).get("mobile"), "chargeState", 1,
+                "proName", f.get("proName"), "proImg", f.get("proImg"), "proPrice", cents(f.get("proPrice"))));
+        order.put("stateStr", "待支付");
+        orders.put(orderNo, order);
+        synchronized (MineApi.of(server)) { MineApi.of(server).msOrders.add(order); }
         return Map.of("orderNo", orderNo, "form", form("alipay".equals(payWay), orderNo, (String) f.get("startPrice")));
     }
+
+    private static int cents(Object yuan) { return new BigDecimal(String.valueOf(yuan)).movePointRight(2).intValue(); }
 
     private String form(boolean alipay, String orderNo, String price) {
         return alipay ? "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + orderNo + "&total_amount=" + price
@@ -207,6 +219,7 @@ public final class MsApi {
         if (order == null || !user.equals(order.get("userId")) || !"unpaid".equals(order.get("state")))
             throw new BackendServer.ApiError(400, "订单不可取消");
         order.put("state", "cancelled");
+        if (order.containsKey("chargeState")) order.putAll(Map.of("chargeState", 4, "stateStr", "已取消"));
         return null;
     }
 

@@ -1,10 +1,15 @@
 package display
 
+import android.app.Activity
 import android.content.Context
+import app.image.GlideImageEngine
 import com.core.BaseApplication
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
- * dp/px conversion with the app's display density.
+ * dp/px conversion with the app's display density; the camera for a picture.
  */
 object AppUtils {
     @JvmStatic
@@ -25,4 +30,9 @@ object AppUtils {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
+
+    /** PictureSelector's camera for one picture, with the app's Glide image engine. */
+    @JvmStatic
+    fun openCamera(activity: Activity): PictureSelectionModel =
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance())
 }

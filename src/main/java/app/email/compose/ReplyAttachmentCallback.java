@@ -1,8 +1,5 @@
 package app.email.compose;
 
-import com.luck.picture.lib.PictureSelector;
-import app.image.GlideImageEngine;
-
 import android.content.Intent;
 import android.net.Uri;
 
@@ -15,6 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.business.listeners.UriPathUtils;
 import listener.ActionCallback;
+import display.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +46,7 @@ public final class ReplyAttachmentCallback implements ActivityResultCallback<Act
     public final void onAction() {
         EmailReplyActivity host = this.activity;
         int noFlag = EmailReplyActivity.NO_FLAG;
-        PictureSelector.create(host).openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).forResult(new EmailReplyActivity.MediaSelectCallback(host));
+        AppUtils.openCamera(host).forResult(new EmailReplyActivity.MediaSelectCallback(host));
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
 import listener.ActionCallback;
 import app.image.GlideImageEngine;
+import display.AppUtils;
 
 /**
  * The mode picks the action after consent: 0 opens the camera, 1 the system file picker, and any
@@ -33,7 +34,7 @@ public final class SendAttachmentCallback implements ActionCallback {
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 // The camera result goes to AttachmentResultListener, separate from the gallery's
                 // MediaResultListener.
-                PictureSelector.create(host).openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).forResult(new EmailSendActivity.AttachmentResultListener(host));
+                AppUtils.openCamera(host).forResult(new EmailSendActivity.AttachmentResultListener(host));
                 return;
             }
             case 1: {

@@ -85,7 +85,7 @@ class FeedBackActivity : BaseMvvmActivity<FeedBackViewModel, MineActivityFeedBac
         override fun onItemClick(position: Int) {
             when (position) {
                 INITIAL_INDEX -> {
-                    PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).forResult(
+                    AppUtils.openCamera(activity).forResult(
                         object : OnResultCallbackListener<LocalMedia?> {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onResult(result: MutableList<LocalMedia?>?) {

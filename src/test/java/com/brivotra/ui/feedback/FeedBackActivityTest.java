@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivotra.R;
 import com.core.ui.dialog.BaseChooseDialog;
 import com.core.ui.dialog.BomListDialog;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.AfterClass;
@@ -73,9 +74,10 @@ public class FeedBackActivityTest {
         assertTrue(String.valueOf(row.get("imgs")).startsWith(server.baseUrl() + "/files/"));
     }
 
-    /** The add cell asks for camera consent first (MultiActionListener kind 9); agreeing offers camera or album. */
+    /** The add cell asks for camera consent first (MultiActionListener kind 9); agreeing offers camera or album; the camera opens with no album opened before. */
     @Test
-    public void addCellAsksConsentThenOffersCameraOrAlbum() {
+    public void addCellAsksConsentThenOffersCameraOrAlbum() throws Exception {
+        PictureSelectionConfig.imageEngine = null;
         FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         RecyclerView.ViewHolder cell = list.getAdapter().onCreateViewHolder(list, 0);
@@ -84,6 +86,10 @@ public class FeedBackActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof BaseChooseDialog);
         ShadowDialog.getLatestDialog().findViewById(com.core.R.id.tv_go).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BomListDialog);
+        Thread.sleep(800);   // PictureSelector ignores a pick within 800 ms of the last one (another test's)
+        ((BomListDialog) ShadowDialog.getLatestDialog()).listener.onItemClick(0);
+        android.content.Intent camera = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.PictureSelectorCameraEmptyActivity", camera.getComponent().getClassName());
     }
 
     /** Tapping a picked picture previews it (EventDispatcher kind 18). */

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,7 +21,10 @@ import com.business.databinding.BusActivityFpDetail2Binding;
 import com.business.databinding.BusDialogSendEmailBinding;
 import com.business.ui.dialog.SendEmailDialog;
 import com.business.ui.excelcs.ExcelCsActivity;
+import com.business.ui.kc.hb.KcHbDialog;
+import com.business.ui.ms.MsMainFragment;
 import com.core.ui.dialog.IosTipDialog;
+import com.ff.app.ui.main.MainActivity;
 
 import jakarta.mail.internet.MimeMessage;
 import jakarta.mail.internet.MimeMultipart;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util4.ZipUtils;
 
-/** Invoice detail (job 1): fields, copy, mark, error correction, download, share, mail, spreadsheet export. */
+/** Invoice detail (job 1): fields, copy, mark, error correction, download, share, mail, spreadsheet export, the gift's red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class FpDetailActivityTest {
     @BeforeClass
@@ -88,6 +93,22 @@ public class FpDetailActivityTest {
         assertEquals("¥ 36.00", cm.getPrimaryClip().getItemAt(0).getText().toString());
         // opened → marked read at the backend
         waitFor("read", () -> readStatus("261100001037", "readStatus") == 1);
+    }
+
+    @Test
+    public void giftOpensTheRedPacketOnTheFlashSaleTab() throws Exception {
+        // The main screen stopped (its state saved) behind the detail, as when a user opens an invoice.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().saveInstanceState(new Bundle()).stop();
+        FpDetailActivity screen = open("261100001037");
+        screen.initData();
+        waitFor("gift entry", () -> views(screen).layoutAd1.getVisibility() == View.VISIBLE);
+        views(screen).layoutAd1.performClick();
+        waitFor("flash-sale tab", () -> main.get().getCurrentFragment() instanceof MsMainFragment);
+        assertTrue(screen.isFinishing());
+        main.start().resume();
+        waitFor("red packet", () -> ShadowDialog.getLatestDialog() instanceof KcHbDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(main.get().getCurrentFragment().isVisible());
     }
 
     @SuppressWarnings("unchecked")

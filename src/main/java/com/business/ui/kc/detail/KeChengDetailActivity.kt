@@ -270,9 +270,9 @@ class KeChengDetailActivity : BaseMvvmActivity<KcViewModel, BusActivityKechengDe
             // the same added instance.
             if (!targetFragment.isAdded) {
                 transaction.add(R.id.frame_con, targetFragment, TAG)
-                transaction.show(targetFragment).commit()
+                transaction.show(targetFragment).commitAllowingStateLoss()
             } else {
-                transaction.show(targetFragment).commit()
+                transaction.show(targetFragment).commitAllowingStateLoss()
             }
         }
     }

@@ -174,9 +174,9 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(false)
                     fragment,
                     tag
                 )
-                transaction.show(fragment).commit()
+                transaction.show(fragment).commitAllowingStateLoss()
             } else {
-                transaction.show(fragment).commit()
+                transaction.show(fragment).commitAllowingStateLoss()
             }
         }
     }

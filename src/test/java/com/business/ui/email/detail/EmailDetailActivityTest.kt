@@ -9,6 +9,7 @@ import com.business.ui.email.EmailTestSupport.account
 import com.business.ui.email.EmailTestSupport.count
 import com.business.ui.email.EmailTestSupport.mails
 import testsupport.Robo.waitFor
+import com.business.ui.detail.FpDetailActivity
 import com.business.ui.email.send.EmailReplyActivity
 import com.core.ui.dialog.BomListDialog
 import org.junit.After
@@ -68,10 +69,15 @@ class EmailDetailActivityTest {
         val attachments = screen.mBinding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         attachments.getOnItemClickListener()!!.onItemClick(attachments, View(screen), 0)
         waitFor("viewer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
-        // "查看发票" lists the invoice the mail names.
+        // "查看发票" lists the invoices the mail names.
         assertEquals("查看发票", screen.mBinding.tvFp.text)
         screen.mBinding.tvFp.performClick()
         waitFor("invoices") { ShadowDialog.getLatestDialog() is BomListDialog && ShadowDialog.getLatestDialog().isShowing }
+        // Choosing one opens it in the invoice detail.
+        (ShadowDialog.getLatestDialog() as BomListDialog).listener!!.onItemClick(0)
+        val invoice = shadowOf(screen).nextStartedActivity
+        assertEquals(FpDetailActivity::class.java.name, invoice.component!!.className)
+        assertEquals("12345678", invoice.getStringExtra("invoiceNo"))
         // Reply and forward open the reply screen in their mode.
         screen.mBinding.tvHf.performClick()
         val reply = shadowOf(screen).nextStartedActivity

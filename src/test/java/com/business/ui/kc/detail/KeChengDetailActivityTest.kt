@@ -15,6 +15,7 @@ import com.business.ui.kc.pay.SelnoLioResultActivity
 import com.repository.bean.KcBuyResultBean
 import com.repository.bean.KeChengBean
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import com.brivotra.ui.order.OrderListActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -115,6 +116,10 @@ class KeChengDetailActivityTest {
         waitFor("result screen") { resultOpened() }
         assertEquals("13人兑换", a.mBinding.tvCount.text.toString())
         assertEquals(2.6, Robo.balance(), 0.001)
+        // The order made is the one 我的订单 lists first.
+        val orders = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        waitFor("order listed") { orders.kcFragment.mAdapter?.data?.firstOrNull()?.orderNo == a.orderNo }
+        assertEquals("交易完成", orders.kcFragment.mAdapter!!.data[0].courserStatus)
         // 2.60 left for a 50.00 course; then nothing left and no channel chosen.
         val dear = open(course("c3", "Excel 表格进阶", 5000, 30, true))
         buy(dear)

@@ -11,6 +11,7 @@ import testsupport.Robo.waitFor
 import testsupport.Robo.waitForToast
 import com.core.ui.dialog.IosTipDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.brivotra.ui.order.ms.MsOrderDetailActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -168,6 +169,10 @@ class MsDetailActivityTest {
         waitFor("wx order") { a.orderNo != null && MsApi.of(server).lastOrderState() == "unpaid" }
         LiveEventBus.get<Any>(LogUtils.eventName(21)).post(-2)
         waitFor("wx cancelled") { MsApi.of(server).lastOrderState() == "cancelled" }
+        // The order made is the one 我的订单 shows.
+        val order = Robolectric.buildActivity(MsOrderDetailActivity::class.java, Intent().putExtra("orderId", a.orderNo)).setup().get()
+        waitFor("order shown") { order.mBinding.tvStatus.text == "已取消" }
+        assertEquals("蓝牙耳机", order.mBinding.tvTitle.text.toString())
         LiveEventBus.get<Any>(LogUtils.eventName(21)).post(0)
         val won = latest<MsCjSuccessDialog>()
         assertEquals("恭喜您，秒中啦", won.mBinding.tvTitle.text.toString())
