@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -61,23 +62,23 @@ class AgentMainActivityTest {
         val add = open(AddAgentActivity::class.java, Intent().putExtra("mode", 0))
         add.mBinding.edPhone.setText(mobile)
         add.mBinding.edName.setText(name)
-        add.mBinding.tvGo.performClick()
+        Robo.tap(add.mBinding.tvGo)
         waitFor("agent added") { add.isFinishing }
         val main = follow(AgentMainActivity::class.java)
         waitFor("companies") { main.companyAdapter?.data?.isNotEmpty() == true }
         // The screen shows the last chosen (or first) agent: change to this one.
-        main.mBinding.tvChange.performClick()
+        Robo.tap(main.mBinding.tvChange)
         val choose = follow(ChooseAgentActivity::class.java)
         waitFor("agents") { choose.mAdapter!!.data.any { it.agentMobile == mobile } }
-        row(choose.mBinding.recyclerView, choose.mAdapter!!.data.indexOfFirst { it.agentMobile == mobile }).performClick()
+        Robo.tap(row(choose.mBinding.recyclerView, choose.mAdapter!!.data.indexOfFirst { it.agentMobile == mobile }))
         waitFor("changed") { choose.isFinishing && main.currentAgent?.agentMobile == mobile }
         return main
     }
 
     /** Grants the first company: it is locked after the reload. */
     private fun grantFirst(main: AgentMainActivity) {
-        row(main.mBinding.recyclerView, 0).performClick()
-        main.mBinding.tvGo.performClick()
+        Robo.tap(row(main.mBinding.recyclerView, 0))
+        Robo.tap(main.mBinding.tvGo)
         waitFor("granted") { ShadowToast.showedToast("发起授权成功，等待对方确认中..") && !companies(main)[0].canUser }
     }
 
@@ -85,16 +86,22 @@ class AgentMainActivityTest {
     fun addRenameAndDeleteAnAgent() {
         val add = open(AddAgentActivity::class.java, Intent().putExtra("mode", 0))
         add.mBinding.edPhone.setText("1390000")
-        add.mBinding.tvGo.performClick()
+        Robo.tap(add.mBinding.tvGo)
         assertEquals("请输入正确的手机号码！", ShadowToast.getTextOfLatestToast())
         val main = addAndOpenMain("13900000011", "小王")
         assertEquals("小王", main.mBinding.tvName.text.toString())
         val agent = main.agentList!!.first { it.agentMobile == "13900000011" }
 
         val choose = open(ChooseAgentActivity::class.java)
+        // A second agent, added from the chooser's add row.
+        Robo.tap(choose.mBinding.linAdd)
+        val second = follow(AddAgentActivity::class.java)
+        second.mBinding.edPhone.setText("13900000012")
+        Robo.tap(second.mBinding.tvGo)
+        waitFor("second agent listed") { second.isFinishing && choose.mAdapter!!.data.any { it.agentMobile == "13900000012" } }
         val edit = open(AddAgentActivity::class.java, Intent().putExtra("mode", 1).putExtra("agentManBean", agent))
         edit.mBinding.edName.setText("老王")
-        edit.mBinding.tvGo.performClick()
+        Robo.tap(edit.mBinding.tvGo)
         waitFor("renamed in the list") { choose.mAdapter!!.data.any { it.agentMobile == "13900000011" && it.nickName == "老王" } }
 
         val del = open(AddAgentActivity::class.java, Intent().putExtra("mode", 1).putExtra("agentManBean", agent))
@@ -106,7 +113,7 @@ class AgentMainActivityTest {
     fun grantCheckAllRecordsCancelAndShare() {
         val main = addAndOpenMain("13900000022", "小李")
         grantFirst(main)
-        main.mBinding.tvCheckAll.performClick()
+        Robo.tap(main.mBinding.tvCheckAll)
         assertTrue(companies(main).all { it.isCheck })
 
         main.mTitleBinding.topView.tv_right.performClick()
@@ -116,10 +123,10 @@ class AgentMainActivityTest {
         val status = { row(records.mBinding.recyclerView, i).findViewById<TextView>(R.id.tv_status).text.toString() }
         assertEquals("等待确认", status())
 
-        row(records.mBinding.recyclerView, i).findViewById<View>(R.id.tv_share).performClick()
+        Robo.tap(row(records.mBinding.recyclerView, i).findViewById(R.id.tv_share))
         waitFor("share") { nextStarted()?.action == Intent.ACTION_SEND }
 
-        row(records.mBinding.recyclerView, i).findViewById<View>(R.id.tv_cancel).performClick()
+        Robo.tap(row(records.mBinding.recyclerView, i).findViewById(R.id.tv_cancel))
         waitFor("cancelled") { status() == "授权已取消" }
         // bus 16: the grant screen reloads and the company is free again
         waitFor("unlocked") { companies(main)[0].canUser }
@@ -137,10 +144,11 @@ class AgentMainActivityTest {
         val detailIntent = nextStarted()!!
         val detail = open(AgentMsgDetailActivity::class.java, Intent(detailIntent))
         waitFor("pending") { detail.mBinding.tvTitle.text == "代办邀请" && detail.mBinding.linBom.visibility == View.VISIBLE }
-        detail.mBinding.tvCancel.performClick()
+        Robo.tap(detail.mBinding.tvCancel)
         waitFor("refused") { detail.isFinishing }
         val again = open(AgentMsgDetailActivity::class.java, Intent(detailIntent))
         waitFor("refused title") { again.mBinding.tvTitle.text == "【已拒绝】代办邀请" }
+        assertFalse(again.mBinding.tvSure.isShown)
 
         // The boss grants again; the agent accepts through the route.
         signInAs()
@@ -153,13 +161,13 @@ class AgentMainActivityTest {
         ARouter.getInstance().build("/bus/agent/accept").withLong("agentId", id).navigation()
         val accept = follow(AcceptAgentActivity::class.java)
         waitFor("invitation text") { accept.mBinding.tvCon.text.startsWith(BOSS) }
-        accept.mBinding.tvGo.performClick()
+        Robo.tap(accept.mBinding.tvGo)
         waitFor("accepted") { accept.isFinishing }
 
         // Choose the boss: agent mode answers as the boss until the grant is cancelled.
         val choose = open(ChooseAgentActivity::class.java, Intent().putExtra("mode", 1))
         waitFor("boss") { choose.mAdapter!!.data.any { it.agentMobile == BOSS } }
-        row(choose.mBinding.recyclerView, 0).performClick()
+        Robo.tap(row(choose.mBinding.recyclerView, 0))
         waitFor("agent mode") { choose.isFinishing }
         val token = MMKV.defaultMMKV().decodeString("AgentToken")!!
         val names = runBlocking { ApiHolder.api.queryBuyerNames(hashMapOf()) }
@@ -169,14 +177,14 @@ class AgentMainActivityTest {
         signInAs()
         val records = open(AgentRecordActivity::class.java)
         waitFor("records") { records.mAdapter!!.data.any { it.id == id } }
-        row(records.mBinding.recyclerView, records.mAdapter!!.data.indexOfFirst { it.id == id }).findViewById<View>(R.id.tv_cancel).performClick()
+        Robo.tap(row(records.mBinding.recyclerView, records.mAdapter!!.data.indexOfFirst { it.id == id }).findViewById(R.id.tv_cancel))
         waitFor("cancelled") { records.mAdapter!!.data.first { it.id == id }.status == 2 }
         MMKV.defaultMMKV().encode("UserToken", AGENT_TOKEN)
         MMKV.defaultMMKV().encode("AgentToken", token)
         assertEquals(2022, runBlocking { ApiHolder.api.queryBuyerNames(hashMapOf()) }.code)
 
         val leave = open(ChooseAgentActivity::class.java, Intent().putExtra("mode", 1))
-        leave.mBinding.tvGo.performClick()
+        Robo.tap(leave.mBinding.tvGo)
         assertEquals("", MMKV.defaultMMKV().decodeString("AgentToken"))
         assertTrue(leave.isFinishing)
     }

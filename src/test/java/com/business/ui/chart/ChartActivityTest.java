@@ -52,7 +52,7 @@ public class ChartActivityTest {
         ChartActivity screen = Robolectric.buildActivity(ChartActivity.class).setup().get();
         BusActivityChartBinding v = (BusActivityChartBinding) screen.getMBinding();
         waitFor("report", () -> v.tv1.getText().length() > 0);
-        v.tvData.performClick();
+        Robo.tap(v.tvData);
         pick(0);   // this year (2026)
         pick(2);   // March
         String[] all = expected("2026-03", null, 0);
@@ -68,7 +68,7 @@ public class ChartActivityTest {
         assertEquals(Float.parseFloat(all[1]), march.getY(), 0.01f);
         assertEquals("26-03", screen.getMonthLabels().get(5));
 
-        v.tvTitle.performClick();
+        Robo.tap(v.tvTitle);
         pick(1);   // the first buyer after "全部"
         String buyer = v.tvTitle.getText().toString();
         String[] one = expected("2026-03", buyer, 0);

@@ -60,10 +60,10 @@ class KcMainFragmentTest {
         waitFor("banner") { f.mBinding.recyTop.adapter?.itemCount == 4 }
         waitFor("first category") { names(f) == listOf("发票管理入门", "报销流程实战", "税务基础") }
         // The second category holds an ad position: no ad fills here, so only the courses show.
-        tab(f, 1).performClick()
+        Robo.tap(tab(f, 1))
         waitFor("second category") { names(f) == listOf("Excel 表格进阶", "PPT 汇报技巧") }
         // The third has 21 courses: 20 on page 1, the 21st after loading more.
-        tab(f, 2).performClick()
+        Robo.tap(tab(f, 2))
         waitFor("page 1") { f.mAdapter!!.data.size == 20 }
         BaseListFragment::class.java.getDeclaredMethod("loadMore").apply { isAccessible = true }.invoke(f)
         waitFor("page 2") { f.mAdapter!!.data.size == 21 }
@@ -80,14 +80,14 @@ class KcMainFragmentTest {
         val detail = Robo.nextStarted()!!
         assertEquals(KeChengDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("报销流程实战", detail.getParcelableExtra<KeChengBean>("bean")!!.courseInfoName)
-        f.mBinding.tvCommendMore.performClick()
+        Robo.tap(f.mBinding.tvCommendMore)
         assertEquals(KcCommendListActivity::class.java.name, Robo.nextStarted()!!.component!!.className)
-        f.mBinding.ivSearch.performClick()
+        Robo.tap(f.mBinding.ivSearch)
         assertEquals(KcSearchActivity::class.java.name, Robo.nextStarted()!!.component!!.className)
         // The ms button asks MainActivity for tab 1.
         var tab: Int? = null
         LiveEventBus.get<Int>(LogUtils.eventName(2)).observeForever { tab = it }
-        f.mBinding.ivGoMs.performClick()
+        Robo.tap(f.mBinding.ivGoMs)
         waitFor("tab 1") { tab == 1 }
         // A bought course counts one more order.
         LiveEventBus.get<String>(LogUtils.eventName(27)).post("c2")

@@ -74,11 +74,11 @@ class KeChengDetailActivityTest {
     /** Opens the pay sheet (after the balance arrives), picks a row if given and confirms. */
     private fun buy(a: KeChengDetailActivity, row: Int? = null) {
         ShadowDialog.reset()
-        a.mBinding.tvGo.performClick()
+        Robo.tap(a.mBinding.tvGo)
         waitFor("pay sheet") { ShadowDialog.getLatestDialog() is SelnoLioDialog }
         val sheet = ShadowDialog.getLatestDialog() as SelnoLioDialog
-        row?.let { sheet.findViewById<View>(it).performClick() }
-        sheet.findViewById<View>(R.id.tv_go).performClick()
+        row?.let { Robo.tap(sheet.findViewById(it)) }
+        Robo.tap(sheet.findViewById(R.id.tv_go))
     }
 
     private fun resultOpened(): Boolean =
@@ -91,7 +91,7 @@ class KeChengDetailActivityTest {
         assertEquals("9.90", a.mBinding.tvMoney.text.toString())
         assertEquals("12人兑换", a.mBinding.tvCount.text.toString())
         assertEquals(View.VISIBLE, a.mBinding.ivPlay.visibility)
-        a.mBinding.ivPlay.performClick()
+        Robo.tap(a.mBinding.ivPlay)
         assertEquals(View.GONE, a.mBinding.ivPlay.visibility)
         assertEquals(View.GONE, a.mBinding.ivVideoFm.visibility)
         waitFor("playing") { a.mBinding.videoView.isPlaying }
@@ -99,7 +99,7 @@ class KeChengDetailActivityTest {
         // The second tab: related courses of the category, this one left out.
         val titles = a.mBinding.magicIndicator.navigator as CommonNavigator
         assertEquals("热门", (titles.getPagerTitleView(1) as TextView).text.toString())
-        (titles.getPagerTitleView(1) as View).performClick()
+        Robo.tap(titles.getPagerTitleView(1) as View)
         waitFor("related") {
             val related = a.supportFragmentManager.findFragmentByTag("mKeChengCommendFragment") as KeChengCommendFragment?
             related?.mAdapter?.data?.map { it.courseProdId } == listOf("c2")

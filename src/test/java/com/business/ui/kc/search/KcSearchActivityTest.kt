@@ -15,6 +15,7 @@ import com.business.ui.kc.detail.KeChengDetailActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,34 +52,40 @@ class KcSearchActivityTest {
     private fun names(a: KcSearchActivity) =
         a.mAdapter!!.data.map { it.courseInfoName }.takeIf { a.mBinding.swipe.state == RefreshState.None }
 
-    private fun tags(a: KcSearchActivity): BaseQuickAdapter<*, *> {
+    private fun tags(a: KcSearchActivity): RecyclerView {
         var v: View = a.mBinding.lable
         while (v !is RecyclerView) v = (v as ViewGroup).getChildAt(0)
-        return v.adapter as BaseQuickAdapter<*, *>
+        return v
     }
+
+    private fun open() = Robolectric.buildActivity(KcSearchActivity::class.java).setup().get()
 
     @Test
     fun searchKeepsHistoryAndOpensDetail() {
         AppHelper.putList(14, ArrayList<String>())
-        val a = Robolectric.buildActivity(KcSearchActivity::class.java).setup().get()
+        val a = open()
         search(a, "报销")
         waitFor("result") { names(a) == listOf("报销流程实战") }
+        // The results take the history's place.
+        assertFalse(a.mBinding.lable.isShown)
         search(a, "Excel")
         waitFor("second result") { names(a) == listOf("Excel 表格进阶") }
-        a.mAdapter!!.getOnItemClickListener()!!.onItemClick(a.mAdapter!!, View(a), 0)
+        Robo.tap(a.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(KeChengDetailActivity::class.java.name, Robo.nextStarted()!!.component!!.className)
-        // The history tags show newest first; a tag searches again and becomes the newest.
-        val tags = tags(a)
-        assertEquals(listOf("Excel", "报销"), tags.data.map { (it as TypeBean).name })
-        tags.getOnItemClickListener()!!.onItemClick(tags, View(a), 1)
-        waitFor("tag result") { names(a) == listOf("报销流程实战") }
+        // Opened again, the history tags show newest first; a tag searches again and becomes the newest.
+        val b = open()
+        val tags = tags(b)
+        assertEquals(listOf("Excel", "报销"), (tags.adapter as BaseQuickAdapter<*, *>).data.map { (it as TypeBean).name })
+        Robo.tap(tags.findViewHolderForAdapterPosition(1)!!.itemView)
+        waitFor("tag result") { names(b) == listOf("报销流程实战") }
         // Stored newest last, no repeats, eight at most.
-        for (i in 1..8) search(a, "课$i")
-        search(a, "课3")
+        for (i in 1..8) search(b, "课$i")
+        search(b, "课3")
         val stored = (AppHelper.getReversedList(14) as ArrayList<String>).reversed()
         assertEquals(listOf("课1", "课2", "课4", "课5", "课6", "课7", "课8", "课3"), stored)
-        a.mBinding.ivClose.performClick()
+        val c = open()
+        Robo.tap(c.mBinding.ivClose)
         assertEquals(null, AppHelper.getReversedList(14))
-        assertEquals(0, tags.itemCount)
+        assertEquals(0, tags(c).adapter!!.itemCount)
     }
 }
