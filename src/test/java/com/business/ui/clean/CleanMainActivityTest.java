@@ -14,6 +14,7 @@ import android.net.Uri;
 import com.business.databinding.BusActivityCleanMainBinding;
 import com.business.ui.detail.FpSupport;
 import com.business.ui.excelcs.ExcelCsActivity;
+import com.core.ui.dialog.BomListDialog;
 import com.repository.bean.FpBean;
 
 import org.junit.AfterClass;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -79,6 +81,16 @@ public class CleanMainActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExcelCsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals((int) want[0] - 1, next.getStringArrayListExtra("list").size());
+    }
+
+    /** The time type entry: by collected time, the last collected comes first. */
+    @Test
+    public void ordersByCollectedTime() throws Exception {
+        CleanMainActivity screen = open(1, "星河科技有限公司");
+        assertEquals("261100001074", screen.adapter.getData().get(0).getInvoiceNo());
+        Robo.tap(((BusActivityCleanMainBinding) screen.getMBinding()).linTimeType);
+        ((BomListDialog) ShadowDialog.getLatestDialog()).listener.onItemClick(1);   // 入账日期
+        waitFor("by collected time", () -> "261100001740".equals(screen.adapter.getData().get(0).getInvoiceNo()));
     }
 
     /** Print: the checked invoices' pictures, one PDF page each, reach the print service (the host's spooler stand-in). */

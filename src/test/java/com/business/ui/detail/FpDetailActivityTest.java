@@ -15,12 +15,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.business.ui.email.EmailTestSupport;
 import com.business.databinding.BusActivityFpDetail2Binding;
 import com.business.databinding.BusDialogSendEmailBinding;
 import com.business.ui.dialog.SendEmailDialog;
 import com.business.ui.excelcs.ExcelCsActivity;
 import com.core.ui.dialog.IosTipDialog;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import jakarta.mail.internet.MimeMessage;
 import jakarta.mail.internet.MimeMultipart;
@@ -37,9 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.util.LogUtils;
 import app.util4.ZipUtils;
 
 /** Invoice detail (job 1): fields, copy, mark, error correction, download, share, mail, spreadsheet export. */
@@ -81,13 +88,22 @@ public class FpDetailActivityTest {
         // The app's own ad list: its red packet shows when the list arrives after the detail (asked again here).
         screen.initData();
         waitFor("gift entry", () -> v.layoutAd1.getVisibility() == View.VISIBLE);
-        v.tvCopySellerName.performClick();
+        List<Object> gifts = new ArrayList<>();
+        Observer<Object> gift = gifts::add;
+        LiveEventBus.get(LogUtils.eventName(19)).observeForever(gift);
+        Robo.tap(v.ivAd1Con);   // the red packet hands on this invoice
+        LiveEventBus.get(LogUtils.eventName(19)).removeObserver(gift);
+        assertEquals(List.of("261100001037"), gifts);
+        Robo.tap(v.ivFpAn0);   // the summary opens into the fields
+        Robo.tap(v.tvCopySellerName);
         ClipboardManager cm = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("上海申通出行服务有限公司", cm.getPrimaryClip().getItemAt(0).getText().toString());
-        v.tvCopyMoney.performClick();
+        Robo.tap(v.tvCopyMoney);
         assertEquals("¥ 36.00", cm.getPrimaryClip().getItemAt(0).getText().toString());
         // opened → marked read at the backend
         waitFor("read", () -> readStatus("261100001037", "readStatus") == 1);
+        Robo.tap(v.ivGoMs);   // on to the flash sales: the detail closes
+        assertTrue(screen.isFinishing());
     }
 
     @SuppressWarnings("unchecked")
@@ -115,7 +131,7 @@ public class FpDetailActivityTest {
     public void errorCorrectionCountsDown() throws Exception {
         FpDetailActivity screen = open("261100001185");
         BusActivityFpDetail2Binding v = views(screen);
-        v.linJc0.performClick();
+        Robo.tap(v.linJc0);
         IosTipDialog dialog = (IosTipDialog) ShadowDialog.getLatestDialog();
         dialog.getMBinding().tvGo.performClick();
         waitFor("纠错中", () -> "纠错中".contentEquals(v.tvJc0.getText()));
@@ -133,7 +149,8 @@ public class FpDetailActivityTest {
     public void errorCorrectionFromTheSecondEntry() throws Exception {
         FpDetailActivity screen = open("261100001333");
         BusActivityFpDetail2Binding v = views(screen);
-        v.linJc1.performClick();
+        Robo.tap(v.ivFpAn0);
+        Robo.tap(v.linJc1);
         ((IosTipDialog) ShadowDialog.getLatestDialog()).getMBinding().tvGo.performClick();
         waitFor("纠错中", () -> "纠错中".contentEquals(v.tvJc1.getText()));
         assertEquals(0, readStatus("261100001333", "errerStatus"));
@@ -143,7 +160,7 @@ public class FpDetailActivityTest {
     @Test
     public void downloadsImageAndPdf() throws Exception {
         FpDetailActivity screen = open("261100001222");
-        views(screen).tvDownload.performClick();
+        Robo.tap(views(screen).tvDownload);
         waitFor("choice", () -> ShadowDialog.getLatestDialog() instanceof com.core.ui.dialog.BomListDialog);
         com.core.ui.dialog.BomListDialog choice = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();
         choice.listener.onItemClick(1);   // 下载PDF
@@ -158,7 +175,7 @@ public class FpDetailActivityTest {
     @Test
     public void sharesAndOpensExport() throws Exception {
         FpDetailActivity screen = open("261100001259");
-        views(screen).tvShare.performClick();
+        Robo.tap(views(screen).tvShare);
         com.core.ui.dialog.BomListDialog choice = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();
         choice.listener.onItemClick(0);   // 分享图片
         waitFor("share", () -> {
@@ -167,7 +184,7 @@ public class FpDetailActivityTest {
         });
         Intent view = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", view.getType());
-        views(screen).tvFile.performClick();
+        Robo.tap(views(screen).tvFile);
         Intent export = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExcelCsActivity.class.getName(), export.getComponent().getClassName());
         assertEquals("261100001259", export.getStringArrayListExtra("list").get(0));
@@ -176,7 +193,7 @@ public class FpDetailActivityTest {
     @Test
     public void mailsTheInvoice() throws Exception {
         FpDetailActivity screen = open("261100001296");
-        views(screen).tvEmail.performClick();
+        Robo.tap(views(screen).tvEmail);
         SendEmailDialog dialog = (SendEmailDialog) ShadowDialog.getLatestDialog();
         BusDialogSendEmailBinding d = dialog.getMBinding();
         d.edCon.setText("boss.example.com");

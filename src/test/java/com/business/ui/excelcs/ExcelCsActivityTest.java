@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.business.databinding.BusActivityExcelCsBinding;
 import com.business.databinding.BusActivityFileLoadingBinding;
 import com.business.ui.detail.FpSupport;
+import com.business.ui.file.FileMainActivity;
 import com.core.ui.dialog.BaseChooseDialog;
 
 import org.junit.AfterClass;
@@ -72,6 +73,8 @@ public class ExcelCsActivityTest {
 
         FileResultActivity loading = Robolectric.buildActivity(FileResultActivity.class, result).setup().get();
         waitFor("file", () -> "文件生成成功！".contentEquals(((BusActivityFileLoadingBinding) loading.getMBinding()).tvResult.getText()));
+        Robo.tap(((BusActivityFileLoadingBinding) loading.getMBinding()).tvGo);   // 查看文件
+        assertEquals(FileMainActivity.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
         Map<String, Object> bean = (Map<String, Object>) api("/invoice/detail", Map.of("invoiceNo", "261100001407"));
         assertEquals(1, ((Number) bean.get("dealStatus")).intValue());
         Map<String, Object> files = (Map<String, Object>) api("/invoice/arrangeFilePage", Map.of("pageNum", 1, "pageSize", 20));

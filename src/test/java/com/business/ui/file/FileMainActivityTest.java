@@ -15,6 +15,8 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 
 import com.business.ui.email.EmailTestSupport;
+import com.business.R;
+import com.business.databinding.BusActivityFileTwoBinding;
 import com.business.databinding.BusDialogSendEmailBinding;
 import com.business.databinding.BusFragmentFileMainBinding;
 import com.business.ui.detail.FpSupport;
@@ -67,10 +69,10 @@ public class FileMainActivityTest {
         String blue = screen.adapter.getData().get(1).getFirstLevelName();
         assertTrue(new File(ZipUtils.getDownloadDirectory(), blue).isDirectory());
 
-        v.tvFile.performClick();   // buyer filter
+        Robo.tap(v.tvFile);   // buyer filter
         pick(1);
         waitFor("one buyer", () -> screen.adapter.getData().size() == 1);
-        v.lin1.performClick();     // from today: both are today's
+        Robo.tap(v.lin1);     // from today: both are today's
         pick(0);
         assertTrue(v.tv1.getText().toString().endsWith("起"));
 
@@ -83,16 +85,21 @@ public class FileMainActivityTest {
         waitFor("xlsx opened", () -> shadowOf(folder).peekNextStartedActivity() != null);
         Intent view = shadowOf(folder).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", view.getType());
+        BusActivityFileTwoBinding files = (BusActivityFileTwoBinding) folder.getMBinding();
+        Robo.tap(files.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check));
+        Robo.tap(files.linShare);
+        waitFor("files shared", () -> shadowOf(folder).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, ((Intent) shadowOf(folder).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        screen.adapter.getData().get(0).setCheck(true);
-        v.linShare.performClick();
+        Robo.tap(v.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check));   // into editing
+        Robo.tap(v.linShare);
         confirm();
         waitFor("zip shared", () -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/zip", send.getType());
 
         screen.adapter.getData().get(0).setCheck(true);
-        v.linEmail.performClick();
+        Robo.tap(v.linEmail);
         confirm();
         SendEmailDialog mail = (SendEmailDialog) ShadowDialog.getLatestDialog();
         ((BusDialogSendEmailBinding) mail.getMBinding()).edCon.setText("boss@example.com");
@@ -101,7 +108,7 @@ public class FileMainActivityTest {
 
         String name = screen.adapter.getData().get(0).getFirstLevelName();
         screen.adapter.getData().get(0).setCheck(true);
-        v.linDelete.performClick();
+        Robo.tap(v.linDelete);
         confirm();
         waitFor("deleted", () -> !new File(ZipUtils.getDownloadDirectory(), name).exists());
         @SuppressWarnings("unchecked")

@@ -137,7 +137,7 @@ class MsMainFragmentTest {
         assertEquals(before + 8, f.balance, 0.001)
         // Double-up: no reward video is served, so the failure path still doubles the last one.
         assertEquals(View.VISIBLE, dialog.mBinding.ivFb.visibility)
-        dialog.mBinding.ivFb.performClick()
+        Robo.tap(dialog.mBinding.ivFb)
         waitFor("doubled") { Robo.balance() == before + 14 }
         waitFor("balance shown") { f.balance == before + 14 }
         MsTestSupport.adSwitch()

@@ -164,7 +164,7 @@ class MsDetailActivityTest {
         waitFor("cancelled") { MsApi.of(server).lastOrderState() == "cancelled" }
         // WeChat: unpaid as served, the cancel result cancels; the test's own paid result shows success.
         idleClick(a.mBinding.tvGoVip)
-        latest<MsPayDialog>().apply { mBinding.lin2.performClick(); mBinding.tvGo.performClick() }
+        latest<MsPayDialog>().apply { Robo.tap(mBinding.lin2); mBinding.tvGo.performClick() }
         waitFor("wx order") { a.orderNo != null && MsApi.of(server).lastOrderState() == "unpaid" }
         LiveEventBus.get<Any>(LogUtils.eventName(21)).post(-2)
         waitFor("wx cancelled") { MsApi.of(server).lastOrderState() == "cancelled" }
