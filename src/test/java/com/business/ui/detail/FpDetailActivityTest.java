@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.business.ui.email.EmailTestSupport;
 import com.business.databinding.BusActivityFpDetail2Binding;
 import com.business.databinding.BusDialogSendEmailBinding;
@@ -25,6 +27,8 @@ import com.business.ui.kc.hb.KcHbDialog;
 import com.business.ui.ms.MsMainFragment;
 import com.core.ui.dialog.IosTipDialog;
 import com.ff.app.ui.main.MainActivity;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import jakarta.mail.internet.MimeMessage;
 import jakarta.mail.internet.MimeMultipart;
@@ -42,9 +46,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.util.LogUtils;
 import app.util4.ZipUtils;
 
 /** Invoice detail (job 1): fields, copy, mark, error correction, download, share, mail, spreadsheet export, the gift's red packet. */
@@ -86,13 +93,22 @@ public class FpDetailActivityTest {
         // The app's own ad list: its red packet shows when the list arrives after the detail (asked again here).
         screen.initData();
         waitFor("gift entry", () -> v.layoutAd1.getVisibility() == View.VISIBLE);
-        v.tvCopySellerName.performClick();
+        List<Object> gifts = new ArrayList<>();
+        Observer<Object> gift = gifts::add;
+        LiveEventBus.get(LogUtils.eventName(19)).observeForever(gift);
+        Robo.tap(v.ivAd1Con);   // the red packet hands on this invoice
+        LiveEventBus.get(LogUtils.eventName(19)).removeObserver(gift);
+        assertEquals(List.of("261100001037"), gifts);
+        Robo.tap(v.ivFpAn0);   // the summary opens into the fields
+        Robo.tap(v.tvCopySellerName);
         ClipboardManager cm = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("上海申通出行服务有限公司", cm.getPrimaryClip().getItemAt(0).getText().toString());
-        v.tvCopyMoney.performClick();
+        Robo.tap(v.tvCopyMoney);
         assertEquals("¥ 36.00", cm.getPrimaryClip().getItemAt(0).getText().toString());
         // opened → marked read at the backend
         waitFor("read", () -> readStatus("261100001037", "readStatus") == 1);
+        Robo.tap(v.ivGoMs);   // on to the flash sales: the detail closes
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -136,7 +152,7 @@ public class FpDetailActivityTest {
     public void errorCorrectionCountsDown() throws Exception {
         FpDetailActivity screen = open("261100001185");
         BusActivityFpDetail2Binding v = views(screen);
-        v.linJc0.performClick();
+        Robo.tap(v.linJc0);
         IosTipDialog dialog = (IosTipDialog) ShadowDialog.getLatestDialog();
         dialog.getMBinding().tvGo.performClick();
         waitFor("纠错中", () -> "纠错中".contentEquals(v.tvJc0.getText()));
@@ -154,7 +170,8 @@ public class FpDetailActivityTest {
     public void errorCorrectionFromTheSecondEntry() throws Exception {
         FpDetailActivity screen = open("261100001333");
         BusActivityFpDetail2Binding v = views(screen);
-        v.linJc1.performClick();
+        Robo.tap(v.ivFpAn0);
+        Robo.tap(v.linJc1);
         ((IosTipDialog) ShadowDialog.getLatestDialog()).getMBinding().tvGo.performClick();
         waitFor("纠错中", () -> "纠错中".contentEquals(v.tvJc1.getText()));
         assertEquals(0, readStatus("261100001333", "errerStatus"));
@@ -164,7 +181,7 @@ public class FpDetailActivityTest {
     @Test
     public void downloadsImageAndPdf() throws Exception {
         FpDetailActivity screen = open("261100001222");
-        views(screen).tvDownload.performClick();
+        Robo.tap(views(screen).tvDownload);
         waitFor("choice", () -> ShadowDialog.getLatestDialog() instanceof com.core.ui.dialog.BomListDialog);
         com.core.ui.dialog.BomListDialog choice = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();
         choice.listener.onItemClick(1);   // 下载PDF
@@ -179,7 +196,7 @@ public class FpDetailActivityTest {
     @Test
     public void sharesAndOpensExport() throws Exception {
         FpDetailActivity screen = open("261100001259");
-        views(screen).tvShare.performClick();
+        Robo.tap(views(screen).tvShare);
         com.core.ui.dialog.BomListDialog choice = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();
         choice.listener.onItemClick(0);   // 分享图片
         waitFor("share", () -> {
@@ -188,7 +205,7 @@ public class FpDetailActivityTest {
         });
         Intent view = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", view.getType());
-        views(screen).tvFile.performClick();
+        Robo.tap(views(screen).tvFile);
         Intent export = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExcelCsActivity.class.getName(), export.getComponent().getClassName());
         assertEquals("261100001259", export.getStringArrayListExtra("list").get(0));
@@ -197,7 +214,7 @@ public class FpDetailActivityTest {
     @Test
     public void mailsTheInvoice() throws Exception {
         FpDetailActivity screen = open("261100001296");
-        views(screen).tvEmail.performClick();
+        Robo.tap(views(screen).tvEmail);
         SendEmailDialog dialog = (SendEmailDialog) ShadowDialog.getLatestDialog();
         BusDialogSendEmailBinding d = dialog.getMBinding();
         d.edCon.setText("boss.example.com");
