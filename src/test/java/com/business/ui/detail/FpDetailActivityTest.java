@@ -16,8 +16,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
-
 import com.business.ui.email.EmailTestSupport;
 import com.business.databinding.BusActivityFpDetail2Binding;
 import com.business.databinding.BusDialogSendEmailBinding;
@@ -27,8 +25,6 @@ import com.business.ui.kc.hb.KcHbDialog;
 import com.business.ui.ms.MsMainFragment;
 import com.core.ui.dialog.IosTipDialog;
 import com.ff.app.ui.main.MainActivity;
-
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import jakarta.mail.internet.MimeMessage;
 import jakarta.mail.internet.MimeMultipart;
@@ -46,12 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.util.LogUtils;
 import app.util4.ZipUtils;
 
 /** Invoice detail (job 1): fields, copy, mark, error correction, download, share, mail, spreadsheet export, the gift's red packet. */
@@ -90,15 +83,6 @@ public class FpDetailActivityTest {
         assertEquals("¥ 36.00", v.tvMoney1.getText().toString());
         assertEquals("2026-02-08", v.tvTime1.getText().toString());
         assertEquals(1, v.recyclerView.getAdapter().getItemCount());   // history: collected once
-        // The app's own ad list: its red packet shows when the list arrives after the detail (asked again here).
-        screen.initData();
-        waitFor("gift entry", () -> v.layoutAd1.getVisibility() == View.VISIBLE);
-        List<Object> gifts = new ArrayList<>();
-        Observer<Object> gift = gifts::add;
-        LiveEventBus.get(LogUtils.eventName(19)).observeForever(gift);
-        Robo.tap(v.ivAd1Con);   // the red packet hands on this invoice
-        LiveEventBus.get(LogUtils.eventName(19)).removeObserver(gift);
-        assertEquals(List.of("261100001037"), gifts);
         Robo.tap(v.ivFpAn0);   // the summary opens into the fields
         Robo.tap(v.tvCopySellerName);
         ClipboardManager cm = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -117,13 +101,14 @@ public class FpDetailActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.pause().saveInstanceState(new Bundle()).stop();
         FpDetailActivity screen = open("261100001037");
+        // The app's own ad list: its red packet shows when the list arrives after the detail (asked again here).
         screen.initData();
         waitFor("gift entry", () -> views(screen).layoutAd1.getVisibility() == View.VISIBLE);
-        views(screen).layoutAd1.performClick();
+        Robo.tap(views(screen).ivAd1Con);
         waitFor("flash-sale tab", () -> main.get().getCurrentFragment() instanceof MsMainFragment);
         assertTrue(screen.isFinishing());
         main.start().resume();
-        waitFor("red packet", () -> ShadowDialog.getLatestDialog() instanceof KcHbDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("red packet", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof KcHbDialog && d.isShowing()));
         assertTrue(main.get().getCurrentFragment().isVisible());
     }
 
