@@ -85,7 +85,7 @@ public class LoginActivityTest {
         ShadowToast.reset();
         TextView send = view(R.id.tv_yzm);
         type("13900001111", "", true);
-        send.performClick();
+        Robo.tap(send);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof LoginVCodeDialog && dialog.isShowing());
         ImageView picture = dialog.findViewById(R.id.iv_t);
@@ -105,7 +105,7 @@ public class LoginActivityTest {
         view(R.id.tv_go).performClick();
         waitForToast("验证码错误");
         type("13900001111", code, true);
-        view(R.id.tv_go).performClick();
+        Robo.tap(view(R.id.tv_go));
         assertLoggedIn("13900001111");
     }
 
@@ -113,15 +113,19 @@ public class LoginActivityTest {
     public void passwordLogin() throws Exception {
         String userId = server.state().userByMobile("13800000001", false);
         server.state().setUserField(userId, "pwd", AppHelper.md5("secret1"));
-        view(R.id.tv_change).performClick();
+        Robo.tap(view(R.id.tv_change));
         assertEquals(View.GONE, view(R.id.tv_yzm).getVisibility());
         assertEquals("请输入密码", ((EditText) view(R.id.ed_2)).getHint().toString());
+        Robo.tap(view(R.id.lin_mm));
+        assertTrue(activity.getPasswordVisible());
+        Robo.tap(view(R.id.tv_forgot));
+        Robo.waitForStart(com.brivotra.ui.user.SetPwActivity.class);
 
         type("13800000001", "secret2", true);
         view(R.id.tv_go).performClick();
         waitForToast("账号或密码错误");
         type("13800000001", "secret1", true);
-        view(R.id.tv_go).performClick();
+        Robo.tap(view(R.id.tv_go));
         assertLoggedIn("13800000001");
     }
 
@@ -140,8 +144,5 @@ public class LoginActivityTest {
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertTrue(MMKV.defaultMMKV().decodeString("UserToken").isEmpty());
-
-        view(R.id.lin_mm).performClick();
-        assertTrue(activity.getPasswordVisible());
     }
 }

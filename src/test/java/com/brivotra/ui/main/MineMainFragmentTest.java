@@ -59,6 +59,13 @@ public class MineMainFragmentTest {
         return Robo.nextStarted();
     }
 
+    /** The same by a finger's tap where the entry lies on the window. */
+    private static Intent tapped(View tab, int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robo.tap(tab.findViewById(id));
+        return Robo.nextStarted();
+    }
+
     private static View showMineTab(MainActivity main) {
         main.findViewById(com.torleria.piaopiao.R.id.frame1).performClick();
         main.findViewById(com.torleria.piaopiao.R.id.frame5).performClick();
@@ -77,6 +84,7 @@ public class MineMainFragmentTest {
         waitFor("user", () -> "测试用户".equals(name.getText().toString()));
         waitFor("balance", () -> "12.50".equals(((TextView) tab.findViewById(R.id.tv_money)).getText().toString()));
         waitFor("unread dot", () -> tab.findViewById(R.id.tvDian).getVisibility() == View.VISIBLE);
+        assertTrue(tab.findViewById(R.id.tvDian).getWidth() > 0);
         // The seed user is no VIP: the tab offers to become one.
         waitFor("no VIP", () -> tab.findViewById(R.id.lin_vip_1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.findViewById(R.id.lin_vip_2).getVisibility());
@@ -94,9 +102,9 @@ public class MineMainFragmentTest {
         assertTrue(vip.getBooleanExtra("isVip", false));
 
         assertEquals(FeedBackActivity.class.getName(), clicked(shown, R.id.bsv_3).getComponent().getClassName());
-        assertEquals(GiftActivity.class.getName(), clicked(shown, R.id.lin_lj).getComponent().getClassName());
-        assertEquals(OrderListActivity.class.getName(), clicked(shown, R.id.lin_order).getComponent().getClassName());
-        assertEquals(SettingActivity.class.getName(), clicked(shown, R.id.iv_setting).getComponent().getClassName());
+        assertEquals(GiftActivity.class.getName(), tapped(shown, R.id.lin_lj).getComponent().getClassName());
+        assertEquals(OrderListActivity.class.getName(), tapped(shown, R.id.lin_order).getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), tapped(shown, R.id.iv_setting).getComponent().getClassName());
         assertEquals(UrlConfig.helpUrl.getValue(), clicked(shown, R.id.bsv_4).getStringExtra("url"));
         assertEquals(Intent.ACTION_SEND, clicked(shown, R.id.bsv_2).getAction());
         Intent mail = clicked(shown, R.id.bsv_1);

@@ -116,7 +116,7 @@ public class UserInfoActivityTest {
         assertEquals("13700002222", intent.getStringExtra("phoneNum"));
         SetPwActivity pw = Robolectric.buildActivity(SetPwActivity.class, intent).setup().get();
         assertFalse(pw.findViewById(R.id.ed_phone).isEnabled());
-        pw.findViewById(R.id.tv_yzm).performClick();
+        Robo.tap(pw.findViewById(R.id.tv_yzm));
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor("picture code", () -> server.state().picCode() != null);
         ((EditText) dialog.findViewById(R.id.ed_con)).setText(server.state().picCode());

@@ -63,8 +63,7 @@ public class VipActivityTest {
         VipBuyDialog dialog = (VipBuyDialog) ShadowDialog.getLatestDialog();
         RecyclerView products = dialog.findViewById(R.id.recyclerView);
         assertTrue(products.getAdapter().getItemCount() > 1);
-        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) products.getAdapter()).getOnItemClickListener()
-            .onItemClick((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) products.getAdapter(), products, 1);
+        Robo.tap(products.getChildAt(1));
         assertEquals(1, dialog.selectIndex);
 
         dialog.findViewById(R.id.tv_go).performClick();

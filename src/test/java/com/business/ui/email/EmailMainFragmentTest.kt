@@ -96,6 +96,7 @@ class EmailMainFragmentTest {
         assertEquals("来自：$me", sub.findViewById<TextView>(R.id.tv_from).text)
         assertEquals("发票", sub.findViewById<TextView>(R.id.tv_tag).text)
         assertEquals(View.VISIBLE, sub.findViewById<View>(R.id.tv_dian).visibility)
+        assertTrue(sub.findViewById<View>(R.id.tv_dian).width > 0)
         waitFor("title count") { f.mBinding.tvTitle.text == "订阅邮件(1)" }
         // The inbox: both mails, unread, with the sender's first letter as avatar.
         choose(f, me, 0)
@@ -182,8 +183,10 @@ class EmailMainFragmentTest {
     @Test
     fun searchInTheCurrentFolder() {
         val me = account("find@mail.example", "季度报表", "午餐", "报表附件")
-        val screen = Robolectric.buildActivity(SearchEmailActivity::class.java, Intent().putExtra("boxType", "inbox")
-            .putExtra("accountBean", EmailAccountBean(me))).setup().get()
+        val f = open()
+        choose(f, me, 0)
+        Robo.tap(f.mBinding.linSearch)   // the mail tab's search bar
+        val screen = Robolectric.buildActivity(SearchEmailActivity::class.java, Robo.waitForStart(SearchEmailActivity::class.java)).setup().get()
         screen.mBinding.edCon.setText("报表")
         screen.mBinding.edCon.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("results") { screen.mAdapter!!.data.map { it.subject }.toSet() == setOf("季度报表", "报表附件") }

@@ -114,10 +114,19 @@ class BusinessMainFragmentTest {
         assertEquals(f.mAdapter!!.data[0].invoiceNo, started.getStringExtra("invoiceNo"))
     }
 
+    /** A tap on the date row opens the date picker; its choice shows in the row. */
+    private fun pickDate(row: View, year: Int, month: Int, day: Int) {
+        Robo.tap(row)
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun searchFiltersResetAndIcon() {
         val f = open()
-        f.mBinding.ivSelect.performClick()
+        Robo.tap(f.mBinding.ivSelect)
         val dialog = ShadowDialog.getLatestDialog() as HomeSearchDialog
         val b = dialog.mBinding
         // The dialog opens with the fragment's filters (none): buyer names and purposes come from the stand-in.
@@ -125,14 +134,14 @@ class BusinessMainFragmentTest {
         waitFor("buyer labels") { b.label1.getCheckList().map { it.name } == listOf("蓝海贸易有限公司") }
         waitFor("purpose labels") { b.label2.getCheckList().isEmpty() && !b.label2.isAllChecked() }
         b.edSearch.setText("公司")
-        b.tv1.text = "2026-02-01"
-        b.tv2.text = "2026-12-31"
+        pickDate(b.lin1, 2026, 2, 1)
+        pickDate(b.lin2, 2026, 12, 31)
         b.label4.checkById(0)   // 未处理
         b.label3.checkById(1)   // 普通发票
         b.label2.checkById(1)   // 餐饮
         b.seekbar.setProgress(1f, 60f)   // ￥10 ～ ￥600
         assertEquals("￥ 10 ～ ￥600", b.tvMoney.text.toString())
-        b.tvGo.performClick()
+        Robo.tap(b.tvGo)
         val want = stored("{\"pageSize\":100,\"sellerName\":\"公司\",\"invoiceStartTime\":\"2026-02-01\",\"invoiceEndTime\":\"2026-12-31\"," +
             "\"dealStatus\":0,\"subType\":1,\"purposeTypeList\":[1],\"buyerNameList\":[\"蓝海贸易有限公司\"],\"minTotalPrice\":10,\"maxTotalPrice\":600}")
         assertEquals(1, want.size)
@@ -143,12 +152,12 @@ class BusinessMainFragmentTest {
         }
         assertEquals(R.drawable.bus_icon_home_select_1, shadowOf(f.mBinding.ivSelect.drawable).createdFromResId)
         // Reopened, the dialog shows the chosen filters; reset clears them all.
-        f.mBinding.ivSelect.performClick()
+        Robo.tap(f.mBinding.ivSelect)
         val again = ShadowDialog.getLatestDialog() as HomeSearchDialog
         assertEquals("公司", again.mBinding.edSearch.text.toString())
         assertEquals("2026-02-01", again.mBinding.tv1.text.toString())
-        again.mBinding.tvReset.performClick()
-        again.mBinding.tvGo.performClick()
+        Robo.tap(again.mBinding.tvReset)
+        Robo.tap(again.mBinding.tvGo)
         waitFor("unfiltered list") { f.mAdapter!!.data.size == 20 }
         assertEquals(R.drawable.bus_icon_home_select_0, shadowOf(f.mBinding.ivSelect.drawable).createdFromResId)
     }
@@ -201,6 +210,7 @@ class BusinessMainFragmentTest {
     fun unreadDotAndRefreshOnUpdateEvents() {
         val f = open()
         waitFor("unread dot") { f.mBinding.tvDian.visibility == View.VISIBLE }   // the seed user has 2 unread
+        assertTrue(f.mBinding.tvDian.width > 0)
         // Another screen changed the stored invoices: the update event reloads the list from the stand-in.
         Robo.api("/invoice/delInvoice", "{\"invoiceNo\":\"${f.mAdapter!!.data[0].invoiceNo}\"}")
         LiveEventBus.get<Any>(LogUtils.eventName(3)).post(true)
@@ -259,13 +269,14 @@ class BusinessMainFragmentTest {
         f.mBinding.root.findViewById<View>(R.id.tv_copy_email).performClick()
         val clip = activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertEquals("10001@fp.example", clip.getItemAt(0).text.toString())
-        fun opens(id: Int) = f.mBinding.root.findViewById<View>(id).performClick()
+        fun opens(id: Int) = Robo.tap(f.mBinding.root.findViewById<View>(id))
             .let { shadowOf(activity).nextStartedActivity.component!!.className.substringAfterLast('.') }
         assertEquals("MsgMainActivity", opens(R.id.iv_msg))
         assertEquals("FileMainActivity", opens(R.id.tv_file))
         assertEquals("ChartActivity", opens(R.id.tv_chart))
         assertEquals("ChooseAgentActivity", opens(R.id.tv_agent))
-        assertEquals("FpSmActivity", opens(R.id.lin_sm))
+        f.mBinding.root.findViewById<View>(R.id.lin_sm).performClick()   // shown only while the list is empty
+        assertEquals("FpSmActivity", shadowOf(activity).nextStartedActivity.component!!.className.substringAfterLast('.'))
         f.keyword = "餐饮"
         f.mBinding.root.findViewById<View>(R.id.tv_clean).performClick()
         val clean = shadowOf(activity).nextStartedActivity

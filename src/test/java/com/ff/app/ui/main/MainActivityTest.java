@@ -140,17 +140,17 @@ public class MainActivityTest {
         MineApi.of(server).addVersion(2, "2.0", 1);
         AppUpdateDialog optional = updateDialog();
         assertEquals(View.VISIBLE, optional.getMBinding().tvCancel.getVisibility());
-        optional.getMBinding().tvCancel.performClick();
+        Robo.tap(optional.getMBinding().tvCancel);
         assertFalse(optional.isShowing());
 
         AppUpdateDialog update = updateDialog();
-        update.getMBinding().frameGo.performClick();
+        Robo.tap(update.getMBinding().tvGo);   // the word a user sees, inside frameGo
         waitFor("downloaded", () -> "安装".contentEquals(update.getMBinding().tvGo.getText()));
         assertEquals(100, update.getMBinding().proGo.getProgress());
 
         server.state().putFile("app-2.0.apk", null);
         AppUpdateDialog failing = updateDialog();
-        failing.getMBinding().frameGo.performClick();
+        Robo.tap(failing.getMBinding().tvGo);
         waitFor("retry offered", () -> "重新下载".contentEquals(failing.getMBinding().tvGo.getText()));
 
         MineApi.of(server).addVersion(3, "3.0", 2);
