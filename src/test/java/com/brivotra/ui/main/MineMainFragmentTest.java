@@ -53,13 +53,7 @@ public class MineMainFragmentTest {
         server.stop();
     }
 
-    private static Intent clicked(View tab, int id) {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tab.findViewById(id).performClick();
-        return Robo.nextStarted();
-    }
-
-    /** The same by a finger's tap where the entry lies on the window. */
+    /** The entry's screen, opened by a finger's tap where the entry lies on the window. */
     private static Intent tapped(View tab, int id) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Robo.tap(tab.findViewById(id));
@@ -88,7 +82,7 @@ public class MineMainFragmentTest {
         // The seed user is no VIP: the tab offers to become one.
         waitFor("no VIP", () -> tab.findViewById(R.id.lin_vip_1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.findViewById(R.id.lin_vip_2).getVisibility());
-        assertFalse(clicked(tab, R.id.tv_vip_go).getBooleanExtra("isVip", true));
+        assertFalse(tapped(tab, R.id.tv_vip_go).getBooleanExtra("isVip", true));
 
         // The main screen's give-VIP offer taken: shown again, the tab shows the VIP's end and the renewal.
         waitFor("give-VIP dialog", () -> ShadowDialog.getLatestDialog() instanceof GiveVipDialog);
@@ -97,17 +91,17 @@ public class MineMainFragmentTest {
         View shown = showMineTab(main);
         waitFor("vip", () -> ("会员有效期至" + LocalDate.now().plusDays(7)).equals(((TextView) shown.findViewById(R.id.tv_vip_time)).getText().toString()));
         assertEquals(View.GONE, shown.findViewById(R.id.lin_vip_1).getVisibility());
-        Intent vip = clicked(shown, R.id.tv_vip_xf);
+        Intent vip = tapped(shown, R.id.tv_vip_xf);
         assertEquals(VipActivity.class.getName(), vip.getComponent().getClassName());
         assertTrue(vip.getBooleanExtra("isVip", false));
 
-        assertEquals(FeedBackActivity.class.getName(), clicked(shown, R.id.bsv_3).getComponent().getClassName());
+        assertEquals(FeedBackActivity.class.getName(), tapped(shown, R.id.bsv_3).getComponent().getClassName());
         assertEquals(GiftActivity.class.getName(), tapped(shown, R.id.lin_lj).getComponent().getClassName());
         assertEquals(OrderListActivity.class.getName(), tapped(shown, R.id.lin_order).getComponent().getClassName());
         assertEquals(SettingActivity.class.getName(), tapped(shown, R.id.iv_setting).getComponent().getClassName());
-        assertEquals(UrlConfig.helpUrl.getValue(), clicked(shown, R.id.bsv_4).getStringExtra("url"));
-        assertEquals(Intent.ACTION_SEND, clicked(shown, R.id.bsv_2).getAction());
-        Intent mail = clicked(shown, R.id.bsv_1);
+        assertEquals(UrlConfig.helpUrl.getValue(), tapped(shown, R.id.bsv_4).getStringExtra("url"));
+        assertEquals(Intent.ACTION_SEND, tapped(shown, R.id.bsv_2).getAction());
+        Intent mail = tapped(shown, R.id.bsv_1);
         assertEquals(BaseWebActivity.class.getName(), mail.getComponent().getClassName());
         assertTrue(mail.getStringExtra("url").startsWith(UrlConfig.addEmailUrl.getValue()));
     }

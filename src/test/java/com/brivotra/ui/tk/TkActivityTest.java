@@ -55,7 +55,7 @@ public class TkActivityTest {
         TextView sh = detail.findViewById(R.id.tv_sh);
         waitFor("apply entry", () -> "申请售后".equals(sh.getText().toString()));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        sh.performClick();
+        Robo.tap(sh);
         TkActivity tk = Robolectric.buildActivity(TkActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals("话费充值 10 元", ((TextView) tk.findViewById(R.id.tv_title_ms)).getText().toString());
 

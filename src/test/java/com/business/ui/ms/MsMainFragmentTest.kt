@@ -110,10 +110,11 @@ class MsMainFragmentTest {
     @Test
     fun redPacketsOneByOneThenDoubleUpWithoutVideo() {
         MsTestSupport.adSwitch(incentive1 = 1)
+        // The invoice's red-packet event, posted as the main screen selects the tab (before the
+        // tab exists), opens the dialog with that invoice first.
+        LiveEventBus.get<String>(LogUtils.eventName(20)).post("INV-HB-2")
         val f = open()
         waitFor("badge") { f.mBinding.tvNums.text == "2" }
-        // The invoice's red-packet event opens the dialog with that invoice first.
-        LiveEventBus.get<String>(LogUtils.eventName(20)).post("INV-HB-2")
         waitFor("dialog") { ShadowDialog.getLatestDialog() is KcHbDialog }
         val dialog = ShadowDialog.getLatestDialog() as KcHbDialog
         assertEquals("上海示例贸易有限公司", dialog.mBinding.tvTitle.text.toString())
