@@ -27,12 +27,14 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -50,8 +52,14 @@ class EmailMainFragmentTest {
     @Before
     fun signIn() = Robo.signIn()
 
+    private val hosts = mutableListOf<ActivityController<Robo.Host>>()
+
+    /** A tab left running would still answer the next test's folder choices. */
+    @After
+    fun close() = hosts.forEach { it.pause().stop().destroy() }
+
     private fun open(): EmailMainFragment {
-        val host = Robolectric.buildActivity(Robo.Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(Robo.Host::class.java).setup().also { hosts.add(it) }.get()
         val fragment = EmailMainFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
