@@ -26,7 +26,9 @@ public final class MainApi {
         this.state = state;
         try {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+            BufferedImage picture = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);   // the offer's picture: plain gold
+            for (int x = 0; x < 4; x++) for (int y = 0; y < 4; y++) picture.setRGB(x, y, 0xFFD54F);
+            ImageIO.write(picture, "png", png);
             state.putFile("give-vip.png", png.toByteArray());
         } catch (IOException e) {
             throw new IllegalStateException(e);
