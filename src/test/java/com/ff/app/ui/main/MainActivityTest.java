@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Robo.waitFor;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.core.view.GravityCompat;
 
 import com.brivotra.ui.main.MineMainFragment;
 import com.business.ui.email.EmailMainFragment;
@@ -43,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.util.LogUtils;
 import standin.BackendServer;
@@ -181,20 +186,40 @@ public class MainActivityTest {
     public void drawerChoosesAccountsAndFolders() {
         String address = EmailTestSupport.INSTANCE.account("drawer@mail.example", "发票一", "你好");
         MainActivity main = open();
-        main.findViewById(R.id.frame4).performClick();
+        Robo.tap(main.findViewById(R.id.frame4));
         LiveEventBus.get(LogUtils.eventName(33)).post("");   // an account change reloads the stored list
         waitFor("accounts", () -> main.getEmailAdapter().getData().size() == 2);
         List<EmailMenuEventBean> chosen = observe(23);
-        EmailTestSupport.INSTANCE.row(main.getMBinding().recyclerViewEmail1, 1).performClick();
+        openDrawer(main);
+        Robo.tap(main.getMBinding().recyclerViewEmail1.getChildAt(1));
         waitFor("inbox shown", () -> chosen.size() == 1 && chosen.get(0).getClickBox() == 0
                 && address.equals(chosen.get(0).getMEmailAccount().getPopAccount()));
         waitFor("counts", () -> ((EmailMenuBean) main.menuAdapter.getData().get(0)).getCount() == 2);
-        EmailTestSupport.INSTANCE.row(main.getMBinding().recyclerViewEmail2, 2).performClick();
+        openDrawer(main);
+        Robo.tap(main.getMBinding().recyclerViewEmail2.getChildAt(2));
         assertEquals(2, chosen.get(1).getClickBox());
 
-        main.getMBinding().linManager.performClick();
+        openDrawer(main);
+        Robo.tap(main.getMBinding().linManager);
         Intent manage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(manage);
         assertEquals(EmailAccountActivity.class.getName(), manage.getComponent().getClassName());
+    }
+
+    /** The mail tab's menu button opens the drawer, once a drawer closing has settled. */
+    private static void openDrawer(MainActivity main) {
+        frames(main);
+        Robo.tap(main.findViewById(com.business.R.id.iv_more));
+        frames(main);
+        assertTrue(main.getMBinding().drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    /** Robolectric draws no frames by itself: the drawer slides as they are drawn. */
+    private static void frames(MainActivity main) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+            main.getWindow().getDecorView().draw(frame);
+        }
     }
 }
