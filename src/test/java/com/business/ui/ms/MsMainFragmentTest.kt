@@ -114,7 +114,8 @@ class MsMainFragmentTest {
         // tab exists), opens the dialog with that invoice first.
         LiveEventBus.get<String>(LogUtils.eventName(20)).post("INV-HB-2")
         val f = open()
-        waitFor("badge") { f.mBinding.tvNums.text == "2" }
+        // The tab's own loads (types, list, each with its red-packet count) answered first.
+        waitFor("badge and list") { f.mBinding.tvNums.text == "2" && f.mAdapter?.data?.size == 3 }
         waitFor("dialog") { ShadowDialog.getLatestDialog() is KcHbDialog }
         val dialog = ShadowDialog.getLatestDialog() as KcHbDialog
         assertEquals("上海示例贸易有限公司", dialog.mBinding.tvTitle.text.toString())
