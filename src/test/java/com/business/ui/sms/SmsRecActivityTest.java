@@ -63,7 +63,9 @@ public class SmsRecActivityTest {
 
         for (int i = 0; i < 21; i++) send("发票 " + i + " https://fp.example.com/i/" + i);
         SmsRecListActivity list = Robolectric.buildActivity(SmsRecListActivity.class).setup().get();
-        waitFor("records " + list.getMAdapter().getData().size(), () -> list.getMAdapter().getData().size() == 20);   // one page of 20
+        // one page of 20, the refresh header's own reload done too
+        waitFor("records " + list.getMAdapter().getData().size(), () -> list.getMAdapter().getData().size() == 20
+                && list.getMBinding().swipe.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         SmsRecBean first = (SmsRecBean) list.getMAdapter().getData().get(0);
         assertEquals("发票 20 https://fp.example.com/i/20", first.getSmscontent());
         list.getMAdapter().getOnItemLongClickListener().onItemLongClick(list.getMAdapter(), list.getMBinding().getRoot(), 0);
