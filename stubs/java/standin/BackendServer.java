@@ -85,9 +85,9 @@ public final class BackendServer {
         route("/message/getUnReadCnt", c -> state.unreadCount(c.user()));
         new CourseApi(this, state);
         new MineApi(this, state);
-        new InvoiceApi(this, state);
+        InvoiceApi invoiceApi = new InvoiceApi(this, state);
         new MsApi(this, state);
-        new MailApi(this, state);
+        new MailApi(this, state, invoiceApi);
         new AgentApi(this, state);
         new CyApi(this, state);
         new MainApi(this, state);

@@ -36,6 +36,7 @@ import javax.mail.internet.MimeUtility;
 final class MailApi {
     private final BackendServer server;
     private final State state;
+    private final InvoiceApi invoiceApi;
     /** user → popAccount → account fields (EmailAccountBean). */
     private final Map<String, Map<String, Map<String, Object>>> accounts = new LinkedHashMap<>();
     /** Every mail, newest first: EmailBean fields plus user, box, html, to, fromAddr, attachs, invoiceNo. */
@@ -44,9 +45,10 @@ final class MailApi {
     private final Set<String> seen = new HashSet<>();
     private int nextId = 1;
 
-    MailApi(BackendServer server, State state) {
+    MailApi(BackendServer server, State state, InvoiceApi invoiceApi) {
         this.server = server;
         this.state = state;
+        this.invoiceApi = invoiceApi;
         server.route("/pop/getPopAccountList", c -> accountList(c.user()));
         server.route("/pop/addPopAccount", this::addAccount);
         server.route("/pop/delPopAccount", this::deleteAccount);
@@ -112,8 +114,10 @@ final class MailApi {
             String user = c.user();
             List<Map<String, Object>> invoices = new ArrayList<>();
             for (String no : str(c, "invoiceNo").split(","))
-                for (Map<String, Object> m : select(m -> user.equals(m.get("user")) && ("," + m.get("invoiceNo") + ",").contains("," + no + ",")))
-                    invoices.add(Map.of("invoiceNo", no, "sellerName", m.get("mfrom")));
+                if (!select(m -> user.equals(m.get("user")) && ("," + m.get("invoiceNo") + ",").contains("," + no + ",")).isEmpty())
+                    try {   // only numbers of invoices the user holds: each opens in the invoice detail
+                        invoices.add(Map.of("invoiceNo", no, "sellerName", invoiceApi.invoice(user, no).get("sellerName")));
+                    } catch (BackendServer.ApiError unknown) { }
             return invoices;
         });
     }
@@ -222,7 +226,7 @@ final class MailApi {
         boolean invoice = subject.contains("发票") || attachs.stream().anyMatch(a -> a.get("fileName").toString().toLowerCase().matches(".*\\.(pdf|ofd)"));
         List<String> numbers = new ArrayList<>();
         Matcher nm = Pattern.compile("\\d{8,20}").matcher(subject + " " + text);
-        while (nm.find()) numbers.add(nm.group());
+        while (nm.find()) if (!numbers.contains(nm.group())) numbers.add(nm.group());
         m.put("subject", subject);
         m.put("mfrom", from == null ? "" : from.getPersonal() != null ? from.getPersonal() : fromAddr);
         m.put("fromdomain", null);

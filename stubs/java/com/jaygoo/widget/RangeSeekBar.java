@@ -96,7 +96,7 @@ public class RangeSeekBar extends View {
         canvas.drawLine(trackLeft(), y, trackLeft() + trackWidth(), y, paint);
         paint.setColor(0xFF4BD962);
         canvas.drawLine(x1, y, x2, y, paint);
-        paint.setColor(Color.WHITE);
+        paint.setColor(0xFF2E7D32);
         canvas.drawCircle(x1, y, thumbRadius, paint);
         canvas.drawCircle(x2, y, thumbRadius, paint);
     }

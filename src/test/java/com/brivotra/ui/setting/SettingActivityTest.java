@@ -54,7 +54,7 @@ public class SettingActivityTest {
 
     private static Intent clicked(android.app.Activity a, int id) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        a.findViewById(id).performClick();
+        Robo.tap(a.findViewById(id));
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -75,7 +75,7 @@ public class SettingActivityTest {
 
     private static Dialog checkUpdate(AboutActivity about) throws InterruptedException {
         ShadowDialog.reset();
-        about.findViewById(R.id.tv_2).performClick();
+        Robo.tap(about.findViewById(R.id.tv_2));
         for (int i = 0; i < 10; i++) {   // the answer arrives from the stand-in's thread
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);

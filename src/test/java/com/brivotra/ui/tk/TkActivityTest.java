@@ -60,6 +60,10 @@ public class TkActivityTest {
         assertEquals("话费充值 10 元", ((TextView) tk.findViewById(R.id.tv_title_ms)).getText().toString());
 
         ShadowDialog.getLatestDialog().findViewById(com.core.R.id.tv_go).performClick();   // the permission note
+        shadowOf(Looper.getMainLooper()).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);   // laid out
+        Robo.tap(((RecyclerView) tk.findViewById(R.id.recyclerView)).getChildAt(0));   // the add cell, above the 确定 bar
+        assertEquals(com.core.ui.dialog.BomListDialog.class, ShadowDialog.getLatestDialog().getClass());   // 拍照 / 从相册选择
+        ShadowDialog.getLatestDialog().dismiss();
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "receipt.jpg");
         Files.write(picture.toPath(), new byte[] {4, 5, 6});
         LocalMedia media = new LocalMedia();

@@ -56,10 +56,10 @@ class EmailDetailActivityTest {
 
     @Test
     fun headerBodyAttachmentsAndInvoices() {
-        val me = account("detail@mail.example", "发票 12345678 报销")
+        val me = account("detail@mail.example", "发票 261100001037 12345678 报销")
         val mfid = mails(me, "inbox")[0]["mfid"].asString
         val screen = open(me, mfid)
-        waitFor("header") { screen.mBinding.tvTitle.text == "发票 12345678 报销" }
+        waitFor("header") { screen.mBinding.tvTitle.text == "发票 261100001037 12345678 报销" }
         assertEquals("zhangsan@mail.example", screen.mBinding.tvFromEmail.text)
         assertEquals(me, screen.mBinding.tvToEmail.text)
         assertEquals("1个附件", screen.mBinding.tvCount.text)
@@ -69,15 +69,17 @@ class EmailDetailActivityTest {
         val attachments = screen.mBinding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         attachments.getOnItemClickListener()!!.onItemClick(attachments, View(screen), 0)
         waitFor("viewer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
-        // "查看发票" lists the invoices the mail names.
+        // "查看发票" lists the invoices the mail names that the user holds (12345678 is none).
         assertEquals("查看发票", screen.mBinding.tvFp.text)
         screen.mBinding.tvFp.performClick()
         waitFor("invoices") { ShadowDialog.getLatestDialog() is BomListDialog && ShadowDialog.getLatestDialog().isShowing }
+        val rows = (ShadowDialog.getLatestDialog() as BomListDialog).mBinding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertEquals(listOf("上海申通出行服务有限公司 261100001037"), rows.data)
         // Choosing one opens it in the invoice detail.
         (ShadowDialog.getLatestDialog() as BomListDialog).listener!!.onItemClick(0)
         val invoice = shadowOf(screen).nextStartedActivity
         assertEquals(FpDetailActivity::class.java.name, invoice.component!!.className)
-        assertEquals("12345678", invoice.getStringExtra("invoiceNo"))
+        assertEquals("261100001037", invoice.getStringExtra("invoiceNo"))
         // Reply and forward open the reply screen in their mode.
         screen.mBinding.tvHf.performClick()
         val reply = shadowOf(screen).nextStartedActivity
