@@ -49,6 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.service.ApiHolder;
+import okhttp3.Dispatcher;
 import app.util.LogUtils;
 import standin.BackendServer;
 import standin.MainApi;
@@ -189,6 +191,12 @@ public class MainActivityTest {
         Robo.tap(main.findViewById(R.id.frame4));
         LiveEventBus.get(LogUtils.eventName(33)).post("");   // an account change reloads the stored list
         waitFor("accounts", () -> main.getEmailAdapter().getData().size() == 2);
+        // The reload asks the counts of the entry selected then: let that answer land before choosing another.
+        waitFor("reload's counts", () -> {
+            if (calls() != 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls() == 0;
+        });
         List<EmailMenuEventBean> chosen = observe(23);
         openDrawer(main);
         Robo.tap(main.getMBinding().recyclerViewEmail1.getChildAt(1));
@@ -204,6 +212,11 @@ public class MainActivityTest {
         Intent manage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(manage);
         assertEquals(EmailAccountActivity.class.getName(), manage.getComponent().getClassName());
+    }
+
+    private static int calls() {
+        Dispatcher dispatcher = ApiHolder.INSTANCE.getOkHttpClient().dispatcher();
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
     }
 
     /** The mail tab's menu button opens the drawer, once a drawer closing has settled. */
