@@ -32,7 +32,7 @@ final class AgentApi {
         server.route("/agentAuth/confirmAgentAuth", this::confirm);
         server.route("/agentAuth/canceAgentAuth", this::cancel);
         server.route("/agentAuth/pushAgentMsg", c -> { notifyAgent(grant(c.user(), c.body(), true)); return null; });
-        server.route("/agentAuth/getAgentAuthList", c -> bosses(c.user()));
+        server.route("/agentAuth/getAgentAuthList", c -> bosses(agentMobile(c)));
         server.route("/agentAuth/updAuthNickName", c -> { grant(c.user(), c.body(), false).put("bossNick", BackendServer.str(c.body().get("nickName"))); return null; });
         server.route("/agentAuth/getAuthToken", this::authToken);
         server.route("/message/getMessageByType", c -> byType(c.user()));
@@ -54,6 +54,14 @@ final class AgentApi {
 
 
     private String mobile(String userId) { return BackendServer.str(state.user(userId).get("mobile")); }
+
+    /** The caller's own mobile: behind a token this API gave for a grant, that grant's agent, not the boss it acts as. */
+    private synchronized String agentMobile(Call c) throws ApiError {
+        String user = c.user();
+        Long id = agentTokens.get(c.token());
+        for (Map<String, Object> g : grants) if (g.get("id").equals(id)) return (String) g.get("agentMobile");
+        return mobile(user);
+    }
 
     private synchronized Object addAgent(Call c) throws ApiError {
         String user = c.user(), mobile = BackendServer.str(c.body().get("agentMobile"));
@@ -182,11 +190,11 @@ final class AgentApi {
         agentTokens.forEach((token, id) -> { if (id.equals(g.get("id"))) state.revokeAgentToken(token); });
     }
 
-    /** BossManBean rows: the accepted grants made to the caller's mobile. */
-    private synchronized List<Map<String, Object>> bosses(String user) {
+    /** BossManBean rows: the accepted grants made to the agent's mobile. */
+    private synchronized List<Map<String, Object>> bosses(String agentMobile) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> g : grants) {
-            if (!g.get("agentMobile").equals(mobile(user)) || (int) g.get("status") != 1) continue;
+            if (!g.get("agentMobile").equals(agentMobile) || (int) g.get("status") != 1) continue;
             Map<String, Object> b = new LinkedHashMap<>();
             b.put("agentAuthId", g.get("id"));
             b.put("nickName", g.get("bossNick"));
@@ -200,9 +208,9 @@ final class AgentApi {
 
     /** A token acting as the boss with mobile authMobile, for the caller holding an accepted grant. */
     private synchronized Object authToken(Call c) throws ApiError {
-        String user = c.user(), boss = BackendServer.str(c.body().get("authMobile"));
+        String agent = agentMobile(c), boss = BackendServer.str(c.body().get("authMobile"));
         for (Map<String, Object> g : grants) {
-            if (g.get("mobile").equals(boss) && g.get("agentMobile").equals(mobile(user)) && (int) g.get("status") == 1) {
+            if (g.get("mobile").equals(boss) && g.get("agentMobile").equals(agent) && (int) g.get("status") == 1) {
                 String token = "agent-" + g.get("id") + "-" + (agentTokens.size() + 1);
                 state.putAgentToken(token, (String) g.get("bossId"));
                 agentTokens.put(token, (Long) g.get("id"));

@@ -8,6 +8,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import display.AppUtils
 
 /**
  * The refund screen's picture source: row 0 takes a photo (added to the picks), row 1 picks from
@@ -17,7 +18,7 @@ class PictureSourceCallback(private val activity: TkActivity) : BomListDialog.On
     override fun onItemClick(position: Int) {
         val adapter = activity.adapter ?: return
         val selector = PictureSelector.create(activity)
-        val model = if (position == 0) selector.openCamera(PictureMimeType.ofImage())
+        val model = if (position == 0) AppUtils.openCamera(activity)
         else selector.openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance())
             .maxSelectNum(adapter.maxCount).selectionData(adapter.data)
         model.forResult(object : OnResultCallbackListener<LocalMedia?> {

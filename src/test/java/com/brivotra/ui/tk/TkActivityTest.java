@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotra.R;
 import com.brivotra.ui.order.ms.MsOrderDetailActivity;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.AfterClass;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import standin.BackendServer;
 
@@ -62,14 +66,18 @@ public class TkActivityTest {
         ShadowDialog.getLatestDialog().findViewById(com.core.R.id.tv_go).performClick();   // the permission note
         shadowOf(Looper.getMainLooper()).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);   // laid out
         Robo.tap(((RecyclerView) tk.findViewById(R.id.recyclerView)).getChildAt(0));   // the add cell, above the 确定 bar
-        assertEquals(com.core.ui.dialog.BomListDialog.class, ShadowDialog.getLatestDialog().getClass());   // 拍照 / 从相册选择
-        ShadowDialog.getLatestDialog().dismiss();
+        com.core.ui.dialog.BomListDialog source = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();   // 拍照 / 从相册选择
+        PictureSelectionConfig.imageEngine = null;   // no pick since the app started
+        Thread.sleep(800);   // PictureSelector ignores a pick within 800 ms of the last one (another test's)
+        source.listener.onItemClick(0);   // 拍照
+        assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), shadowOf(tk).getNextStartedActivity().getComponent().getClassName());
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "receipt.jpg");
         Files.write(picture.toPath(), new byte[] {4, 5, 6});
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture.getPath());
         media.setCompressPath("");
-        tk.adapter.getData().add(media);
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));   // the camera's shot
+        assertEquals(1, tk.adapter.getData().size());
 
         tk.findViewById(R.id.tv_go).performClick();
         assertEquals("原因不能为空", ShadowToast.getTextOfLatestToast());
@@ -88,6 +96,8 @@ public class TkActivityTest {
         TkDetailActivity tkDetail = Robolectric.buildActivity(TkDetailActivity.class, progress).setup().get();
         waitFor("progress", () -> "申请退款中".equals(((TextView) tkDetail.findViewById(R.id.tv_status)).getText().toString()));
         assertEquals("理由为【不想要了】", ((TextView) tkDetail.findViewById(R.id.tv_1)).getText().toString());
+        assertEquals(View.VISIBLE, tkDetail.findViewById(R.id.iv_1).getVisibility());   // the camera's picture went with it
+        assertEquals(View.GONE, tkDetail.findViewById(R.id.iv_2).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

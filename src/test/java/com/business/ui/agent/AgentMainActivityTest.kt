@@ -170,6 +170,11 @@ class AgentMainActivityTest {
         Robo.tap(row(choose.mBinding.recyclerView, 0))
         waitFor("agent mode") { choose.isFinishing }
         val token = MMKV.defaultMMKV().decodeString("AgentToken")!!
+        // In agent mode the chooser still lists the agent's own bosses, and choosing one gives a token again.
+        val inMode = open(ChooseAgentActivity::class.java, Intent().putExtra("mode", 1))
+        waitFor("boss in agent mode") { inMode.mAdapter!!.data.map { it.agentMobile } == listOf(BOSS) }
+        Robo.tap(row(inMode.mBinding.recyclerView, 0))
+        waitFor("agent mode again") { inMode.isFinishing && MMKV.defaultMMKV().decodeString("AgentToken") != token }
         val names = runBlocking { ApiHolder.api.queryBuyerNames(hashMapOf()) }
         assertTrue(names.data!!.contains("星河科技有限公司"))
 

@@ -130,9 +130,13 @@ class BusinessMainFragmentTest {
         val dialog = ShadowDialog.getLatestDialog() as HomeSearchDialog
         val b = dialog.mBinding
         // The dialog opens with the fragment's filters (none): buyer names and purposes come from the stand-in.
-        dialog.fillFilters("", "", "", -1, -1, null, arrayListOf("蓝海贸易有限公司"), 0, 1000)
-        waitFor("buyer labels") { b.label1.getCheckList().map { it.name } == listOf("蓝海贸易有限公司") }
+        val buyers = b.label1.findViewById<RecyclerView>(R.id.recyclerView)
+        fun buyerNames() = (buyers.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.repository.bean.TypeBean).name }
+        waitFor("buyer labels") { "蓝海贸易有限公司" in buyerNames() }
         waitFor("purpose labels") { b.label2.getCheckList().isEmpty() && !b.label2.isAllChecked() }
+        assertTrue(b.label1.getCheckList().isEmpty())
+        Robo.tap(buyers.findViewHolderForAdapterPosition(buyerNames().indexOf("蓝海贸易有限公司"))!!.itemView)
+        assertEquals(listOf("蓝海贸易有限公司"), b.label1.getCheckList().map { it.name })
         b.edSearch.setText("公司")
         pickDate(b.lin1, 2026, 2, 1)
         pickDate(b.lin2, 2026, 12, 31)
