@@ -4,7 +4,6 @@ import testsupport.Robo;
 
 import static testsupport.Robo.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -62,7 +61,7 @@ public class VipActivityTest {
         waitFor("products", () -> ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
         VipBuyDialog dialog = (VipBuyDialog) ShadowDialog.getLatestDialog();
         RecyclerView products = dialog.findViewById(R.id.recyclerView);
-        assertTrue(products.getAdapter().getItemCount() > 1);
+        waitFor("product rows", () -> products.getChildCount() > 1);   // laid out on a later frame than the dialog shows
         Robo.tap(products.getChildAt(1));
         assertEquals(1, dialog.selectIndex);
 
