@@ -176,7 +176,8 @@ class EmailMainFragmentTest {
         f.mAdapter!!.getOnItemLongClickListener()!!.onItemLongClick(f.mAdapter!!, View(f.requireContext()), 0)
         f.mBinding.tvCheckAll.performClick()
         f.mBinding.tvDel.performClick()
-        waitFor("subscription moved") { count(me, "delbox") == 1 }
+        // The tab's own answer lands before the folder changes: it takes the moved mail out of the list on screen.
+        waitFor("subscription moved") { count(me, "delbox") == 1 && ShadowToast.showedToast("删除成功") }
         choose(f, me, 3)
         waitFor("deleted box") { f.mAdapter!!.data.size == 1 }
         f.mAdapter!!.getOnItemLongClickListener()!!.onItemLongClick(f.mAdapter!!, View(f.requireContext()), 0)
