@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotra.ui.main.MineMainFragment;
 import com.business.ui.email.EmailMainFragment;
@@ -49,8 +50,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.service.ApiHolder;
-import okhttp3.Dispatcher;
 import app.util.LogUtils;
 import standin.BackendServer;
 import standin.MainApi;
@@ -189,14 +188,17 @@ public class MainActivityTest {
         String address = EmailTestSupport.INSTANCE.account("drawer@mail.example", "发票一", "你好");
         MainActivity main = open();
         Robo.tap(main.findViewById(R.id.frame4));
+        int[] countAnswers = {0};   // each count answer redraws the folder menu
+        main.menuAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                countAnswers[0]++;
+            }
+        });
         LiveEventBus.get(LogUtils.eventName(33)).post("");   // an account change reloads the stored list
         waitFor("accounts", () -> main.getEmailAdapter().getData().size() == 2);
         // The reload asks the counts of the entry selected then: let that answer land before choosing another.
-        waitFor("reload's counts", () -> {
-            if (calls() != 0) return false;
-            shadowOf(Looper.getMainLooper()).idle();
-            return calls() == 0;
-        });
+        waitFor("reload's counts", () -> countAnswers[0] == 1);
         List<EmailMenuEventBean> chosen = observe(23);
         openDrawer(main);
         Robo.tap(main.getMBinding().recyclerViewEmail1.getChildAt(1));
@@ -212,11 +214,6 @@ public class MainActivityTest {
         Intent manage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(manage);
         assertEquals(EmailAccountActivity.class.getName(), manage.getComponent().getClassName());
-    }
-
-    private static int calls() {
-        Dispatcher dispatcher = ApiHolder.INSTANCE.getOkHttpClient().dispatcher();
-        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
     }
 
     /** The mail tab's menu button opens the drawer, once a drawer closing has settled. */
