@@ -96,8 +96,7 @@ public class LoginActivityTest {
         waitFor("countdown", () -> "120s".equals(send.getText().toString()));
         assertFalse(send.isEnabled());
         waitForToast("验证码已发送");
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        assertEquals("119s", send.getText().toString());
+        waitFor("a second off", () -> "119s".equals(send.getText().toString()));   // the countdown's tick, on the looper's clock
         String code = server.state().smsCode("13900001111");
         assertNotNull(code);
 
