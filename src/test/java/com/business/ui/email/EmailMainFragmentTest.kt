@@ -62,6 +62,12 @@ class EmailMainFragmentTest {
         val host = Robolectric.buildActivity(Robo.Host::class.java).setup().also { hosts.add(it) }.get()
         val fragment = EmailMainFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The tab's first list (subscriptions) lands before a folder is chosen: a later answer would fill the new folder's list.
+        var loaded = false
+        fragment.mAdapter!!.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { loaded = true }
+        })
+        waitFor("first list") { loaded }
         return fragment
     }
 
