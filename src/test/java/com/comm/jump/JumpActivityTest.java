@@ -56,11 +56,6 @@ public class JumpActivityTest {
         return jump;
     }
 
-    private String nextScreen() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        return next.getComponent().getClassName().substring(next.getComponent().getClassName().lastIndexOf('.') + 1);
-    }
-
     @Test
     public void linksOpenTheirScreensColdAndRunning() throws Exception {
         releaseRouter();
@@ -70,24 +65,21 @@ public class JumpActivityTest {
         ActivityStack.INSTANCE.getStack().clear();
         // Not running: the welcome screen (mode 1) starts the app, and the main screen then opens the invoice.
         assertTrue(link("type=1&id=INV-7").isFinishing());
-        Intent welcome = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.ff.app.ui.welcome.WelcomeActivity", welcome.getComponent().getClassName());
+        Intent welcome = Robo.waitForStart(com.ff.app.ui.welcome.WelcomeActivity.class);   // a start another test's late answer made is passed over
         assertEquals(1, welcome.getIntExtra("mode", 0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.business.ui.detail.FpDetailActivity", detail.getComponent().getClassName());
+        Intent detail = Robo.waitForStart(com.business.ui.detail.FpDetailActivity.class);
         assertEquals("INV-7", detail.getStringExtra("invoiceNo"));
         // Running: the main screen handles the link at once.
         link("type=2&agentId=42");
-        Intent accept = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.business.ui.agent.AcceptAgentActivity", accept.getComponent().getClassName());
+        Intent accept = Robo.waitForStart(com.business.ui.agent.AcceptAgentActivity.class);
         assertEquals(42L, accept.getLongExtra("agentId", 0));
         link("type=3");
-        assertEquals("MsgMainActivity", nextScreen());
+        Robo.waitForStart(com.business.ui.message.MsgMainActivity.class);
         link("type=4");
         assertTrue(main.getCurrentFragment() instanceof MsMainFragment);
         link("type=9");
-        assertEquals("WelcomeActivity", nextScreen());
+        Robo.waitForStart(com.ff.app.ui.welcome.WelcomeActivity.class);
     }
 }
