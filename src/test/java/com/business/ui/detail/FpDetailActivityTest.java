@@ -70,6 +70,12 @@ public class FpDetailActivityTest {
         return screen;
     }
 
+    /** The last shown dialog of the type: a dialog that an earlier test's screen opens on a late answer may show after it. */
+    private static <T extends android.app.Dialog> T shown(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> type.isInstance(d) && d.isShowing()));
+        return type.cast(ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).reduce((a, b) -> b).get());
+    }
+
     private static BusActivityFpDetail2Binding views(FpDetailActivity screen) {
         return (BusActivityFpDetail2Binding) screen.getMBinding();
     }
@@ -138,7 +144,7 @@ public class FpDetailActivityTest {
         FpDetailActivity screen = open("261100001185");
         BusActivityFpDetail2Binding v = views(screen);
         Robo.tap(v.linJc0);
-        IosTipDialog dialog = (IosTipDialog) ShadowDialog.getLatestDialog();
+        IosTipDialog dialog = shown(IosTipDialog.class);
         dialog.getMBinding().tvGo.performClick();
         waitFor("纠错中", () -> "纠错中".contentEquals(v.tvJc0.getText()));
         assertEquals(0, readStatus("261100001185", "errerStatus"));
@@ -157,7 +163,7 @@ public class FpDetailActivityTest {
         BusActivityFpDetail2Binding v = views(screen);
         Robo.tap(v.ivFpAn0);
         Robo.tap(v.linJc1);
-        ((IosTipDialog) ShadowDialog.getLatestDialog()).getMBinding().tvGo.performClick();
+        shown(IosTipDialog.class).getMBinding().tvGo.performClick();
         waitFor("纠错中", () -> "纠错中".contentEquals(v.tvJc1.getText()));
         assertEquals(0, readStatus("261100001333", "errerStatus"));
         assertTrue(!v.linJc1.isEnabled() && v.tvJcTime1.getVisibility() == View.VISIBLE);
@@ -167,8 +173,7 @@ public class FpDetailActivityTest {
     public void downloadsImageAndPdf() throws Exception {
         FpDetailActivity screen = open("261100001222");
         Robo.tap(views(screen).tvDownload);
-        waitFor("choice", () -> ShadowDialog.getLatestDialog() instanceof com.core.ui.dialog.BomListDialog);
-        com.core.ui.dialog.BomListDialog choice = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();
+        com.core.ui.dialog.BomListDialog choice = shown(com.core.ui.dialog.BomListDialog.class);
         choice.listener.onItemClick(1);   // 下载PDF
         File pdf = new File(ZipUtils.getDownloadDirectory(), "PDF/261100001222.pdf");
         waitFor("pdf", () -> pdf.length() > 0);
@@ -182,7 +187,7 @@ public class FpDetailActivityTest {
     public void sharesAndOpensExport() throws Exception {
         FpDetailActivity screen = open("261100001259");
         Robo.tap(views(screen).tvShare);
-        com.core.ui.dialog.BomListDialog choice = (com.core.ui.dialog.BomListDialog) ShadowDialog.getLatestDialog();
+        com.core.ui.dialog.BomListDialog choice = shown(com.core.ui.dialog.BomListDialog.class);
         choice.listener.onItemClick(0);   // 分享图片
         waitFor("share", () -> {
             Intent next = shadowOf(screen).peekNextStartedActivity();
@@ -200,7 +205,7 @@ public class FpDetailActivityTest {
     public void mailsTheInvoice() throws Exception {
         FpDetailActivity screen = open("261100001296");
         Robo.tap(views(screen).tvEmail);
-        SendEmailDialog dialog = (SendEmailDialog) ShadowDialog.getLatestDialog();
+        SendEmailDialog dialog = shown(SendEmailDialog.class);
         BusDialogSendEmailBinding d = dialog.getMBinding();
         d.edCon.setText("boss.example.com");
         d.tvGo.performClick();
