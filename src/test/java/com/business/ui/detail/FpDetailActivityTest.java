@@ -114,7 +114,7 @@ public class FpDetailActivityTest {
         waitFor("flash-sale tab", () -> main.get().getCurrentFragment() instanceof MsMainFragment);
         assertTrue(screen.isFinishing());
         main.start().resume();
-        waitFor("red packet", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof KcHbDialog && d.isShowing()));
+        shown(KcHbDialog.class);   // the red packet
         assertTrue(main.get().getCurrentFragment().isVisible());
     }
 
