@@ -73,6 +73,9 @@ class FpListAdapter() : BaseMultiItemQuickAdapter<FpBean, BaseViewHolder>() {
             if (fpBean.shortBuyerName != null) {
                 tvCompanyShort.visibility = View.VISIBLE
                 tvCompanyShort.text = fpBean.shortBuyerName
+            } else {
+                tvCompanyShort.visibility = View.GONE
+                tvCompanyShort.text = ""
             }
 
             // An empty purpose name hides the tag and clears its text. The colour branch below
