@@ -14,10 +14,14 @@ object UriPathUtils {
     fun getPath(context: Context, uri: Uri): String? {
         if (uri.scheme == "file") return uri.path
         var name = uri.lastPathSegment ?: "file"
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
-        }
-        val input = context.contentResolver.openInputStream(uri) ?: return null
+        val input = try {
+            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            }
+            context.contentResolver.openInputStream(uri)
+        } catch (e: Exception) {
+            null
+        } ?: return null
         val file = File(context.cacheDir, File(name).name)
         input.use { i -> file.outputStream().use { i.copyTo(it) } }
         return file.path
