@@ -255,7 +255,7 @@ public final class PieValueRenderer extends PieChartRenderer {
                         }
                         labelLineEndX = labelX - labelRad2;
                         this.mValuePaint.setTextAlign(Paint.Align.RIGHT);
-                        if (drawXInside) this.textPaint.setTextAlign(Paint.Align.RIGHT);
+                        if (drawXInside) this.mEntryLabelsPaint.setTextAlign(Paint.Align.RIGHT);
                         labelTextX = labelLineEndX - labelOutOffset;
                         leftDrawInfo[1][k] = labelY;
                     } else {
@@ -268,7 +268,7 @@ public final class PieValueRenderer extends PieChartRenderer {
                         labelLineEndX = labelX + labelRad2;
                         this.mValuePaint.setTextAlign(Paint.Align.LEFT);
 
-                        if (drawXInside) this.textPaint.setTextAlign(Paint.Align.LEFT);
+                        if (drawXInside) this.mEntryLabelsPaint.setTextAlign(Paint.Align.LEFT);
                         labelTextX = labelLineEndX + labelOutOffset;
                         rightDrawInfo[1][k] = labelY;
                     }
@@ -303,6 +303,7 @@ public final class PieValueRenderer extends PieChartRenderer {
                     float labelY = labelRadius * sliceYBase + center.y;
 
                     this.mValuePaint.setTextAlign(Paint.Align.CENTER);
+                    if (drawXOutside) this.mEntryLabelsPaint.setTextAlign(Paint.Align.CENTER);
 
                     if (drawXOutside && drawYOutside) {
                         drawValue(c, valueText, labelX, labelY, dataSet.getValueTextColor(k));
