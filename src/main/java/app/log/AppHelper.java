@@ -393,7 +393,7 @@ public final class AppHelper implements TTAdSdk.InitCallback, ILogger {
             return "";
         }
         DecimalFormat decimalFormat = new DecimalFormat("###,###,###,##0.00");
-        return decimalFormat.format(Float.valueOf(((float) number.longValue()) / 100.0f));
+        return decimalFormat.format(java.math.BigDecimal.valueOf(number.longValue(), 2));
     }
 
     /**
@@ -404,7 +404,7 @@ public final class AppHelper implements TTAdSdk.InitCallback, ILogger {
             return "";
         }
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        return decimalFormat.format(Float.valueOf(((float) number.longValue()) / 100.0f));
+        return decimalFormat.format(java.math.BigDecimal.valueOf(number.longValue(), 2));
     }
 
     public static void putList(int i, ArrayList<?> arrayList) {
