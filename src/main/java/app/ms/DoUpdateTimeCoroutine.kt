@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 internal suspend fun doUpdateTime(activity: MsDetailActivity) {
     while (true) {
-        // No delay is taken while detail is null.
+        // While detail is null, wait one tick before checking again.
         activity.detail?.let {
             val startTime = it.serviceTimeLong
             val result = AppHelper.formatCountdown(startTime, it.startTimeLong)
@@ -28,6 +28,6 @@ internal suspend fun doUpdateTime(activity: MsDetailActivity) {
             // again.
             it.serviceTimeLong += 1000
             delay(1000)
-        }
+        } ?: delay(1000)
     }
 }
