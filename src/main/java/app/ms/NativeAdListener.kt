@@ -43,11 +43,13 @@ internal class NativeAdListener(
             EventRecorder.recordEventWithoutExt(TrackEvent.csj_cj_show)
         }
 
-        override fun onRenderFail(view: View, msg: String, code: Int) {}
+        override fun onRenderFail(view: View, msg: String, code: Int) {
+            adLiveData.value = null
+        }
 
         /**
-         * The view is published only after rendering succeeds. A render failure leaves adLiveData
-         * unchanged.
+         * The view is published only after rendering succeeds. A render failure posts null to
+         * adLiveData.
          */
         override fun onRenderSuccess(view: View, width: Float, height: Float) {
             adLiveData.value = view
@@ -62,13 +64,15 @@ internal class NativeAdListener(
     }
 
     override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
-        // Only the first ad is used. A null or empty list leaves adLiveData untouched.
+        // Only the first ad is used. A null or empty list posts null to adLiveData.
         if (ads != null && ads.isNotEmpty()) {
             // 30 * 1000 = 30000 ms slide interval.
             ads[0].setSlideIntervalTime(30 * 1000)
             ads[0].render()
             ads[0].setExpressInteractionListener(AdInteractionListener(adLiveData))
             ads[0].setDislikeCallback(activity, AdDislikeCallback(activity))
+        } else {
+            adLiveData.value = null
         }
     }
 }
