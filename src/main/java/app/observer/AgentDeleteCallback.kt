@@ -13,37 +13,37 @@ class AgentDeleteCallback constructor(
     private val activity: AgentMainActivity
 ) : Function1<ArrayList<AgentManBean>, kotlin.Unit> {
     override fun invoke(mIt: ArrayList<AgentManBean>) {
-        // An empty list closes the screen. When the deleted agent is not the current one, nothing
-        // here changes.
+        // An empty list closes the screen. When the deleted agent is not the current one, the
+        // current agent stays.
         if (mIt.isNotEmpty()) {
-            if (delAgentManBean?.agentId == activity.currentAgent?.agentId) {
-                activity.agentList = mIt
-                // Rebuilt from scratch so that companies held only by the removed agent become
-                // selectable again.
-                activity.authorizedCompanies.clear()
-                activity.agentList?.forEach { agent ->
-                    agent.agentCompany?.let { companies ->
-                        if (companies.isNotEmpty()) {
-                            activity.authorizedCompanies.addAll(companies)
-                        }
+            activity.agentList = mIt
+            // Rebuilt from scratch so that companies held only by the removed agent become
+            // selectable again.
+            activity.authorizedCompanies.clear()
+            activity.agentList?.forEach { agent ->
+                agent.agentCompany?.let { companies ->
+                    if (companies.isNotEmpty()) {
+                        activity.authorizedCompanies.addAll(companies)
                     }
                 }
-                activity.companyAdapter?.data?.filterIsInstance<com.repository.bean.AgentCompanyBean>()?.forEach { company ->
-                    company.canUser = !activity.authorizedCompanies.contains(company.name)
-                    company.isCheck = false
-                }
-                activity.companyAdapter?.notifyDataSetChanged()
-                // Only the counts are compared. When every company is already authorized, there is
-                // nothing left to pick.
-                if (activity.allCompanies.size == activity.authorizedCompanies.size) {
-                    (activity.mBinding as BusActivityAgmentMainBinding).tvGo.isEnabled = false
-                    (activity.mBinding as BusActivityAgmentMainBinding).tvCheckAll.visibility = View.GONE
-                } else {
-                    (activity.mBinding as BusActivityAgmentMainBinding).tvGo.isEnabled = true
-                    (activity.mBinding as BusActivityAgmentMainBinding).tvCheckAll.visibility = View.VISIBLE
-                }
-                // The list is non-empty here, so the first remaining agent becomes the current
-                // one.
+            }
+            activity.companyAdapter?.data?.filterIsInstance<com.repository.bean.AgentCompanyBean>()?.forEach { company ->
+                company.canUser = !activity.authorizedCompanies.contains(company.name)
+                company.isCheck = false
+            }
+            activity.companyAdapter?.notifyDataSetChanged()
+            // Only the counts are compared. When every company is already authorized, there is
+            // nothing left to pick.
+            if (activity.allCompanies.size == activity.authorizedCompanies.size) {
+                (activity.mBinding as BusActivityAgmentMainBinding).tvGo.isEnabled = false
+                (activity.mBinding as BusActivityAgmentMainBinding).tvCheckAll.visibility = View.GONE
+            } else {
+                (activity.mBinding as BusActivityAgmentMainBinding).tvGo.isEnabled = true
+                (activity.mBinding as BusActivityAgmentMainBinding).tvCheckAll.visibility = View.VISIBLE
+            }
+            // When the deleted agent was the current one, the first remaining agent takes its
+            // place.
+            if (delAgentManBean?.agentId == activity.currentAgent?.agentId) {
                 activity.currentAgent = mIt[0]
                 activity.updateAgentInfo()
             }
