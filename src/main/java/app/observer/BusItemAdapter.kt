@@ -3,6 +3,7 @@ package app.observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -85,9 +86,10 @@ class BusItemAdapter(val viewType: Int) : BaseQuickAdapter<Any, BaseViewHolder>(
                 val adView = item as View
                 val frame_ad = holder.getView<FrameLayout>(R.id.frame_ad)
                 // A recycled holder may still hold an earlier ad, so the frame is cleared first.
-                // The ad view must not still be attached to another parent, or addView throws
-                // IllegalStateException.
+                // The ad view is detached from any other parent it still has, since addView
+                // throws IllegalStateException for a view that already has a parent.
                 frame_ad.removeAllViews()
+                (adView.parent as? ViewGroup)?.removeView(adView)
                 frame_ad.addView(adView)
             }
             3->{
