@@ -41,7 +41,6 @@ object EventRecorder {
     }
 
     private val recordList: ArrayList<HashMap<String, Any>> = ArrayList()
-    private val logParams = HashMap<String, Any>()
 
     //非0表示已有延迟上报在等待，避免重复启动协程
     private var lastRecordTime: Long = 0L
@@ -61,17 +60,21 @@ object EventRecorder {
         model["currentTime"] = currentTime
         model["adName"] = bean.adName
         model["adInfoId"] = bean.adInfoId
-        recordList.add(model)
-        logParams["logRecordReqs"] = recordList
-        //做个延迟，减少调用频率
-        if (lastRecordTime == 0L) {
+        synchronized(recordList) {
+            recordList.add(model)
+            //做个延迟，减少调用频率
+            if (lastRecordTime != 0L) return
             lastRecordTime = System.currentTimeMillis()
-            CoroutineScopePro.exLaunch(ListUtils.appScope(), Dispatchers.IO) {
-                delay(1000)
-                ApiHolder.api.insertLogRecordList(logParams)
+        }
+        CoroutineScopePro.exLaunch(ListUtils.appScope(), Dispatchers.IO) {
+            delay(1000)
+            val params = HashMap<String, Any>()
+            synchronized(recordList) {
+                params["logRecordReqs"] = ArrayList(recordList)
                 recordList.clear()
                 lastRecordTime = 0L
             }
+            ApiHolder.api.insertLogRecordList(params)
         }
     }
 }
