@@ -102,9 +102,8 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
                 if(it.isCheck && !hasSame && selected.isNotEmpty()){
                     if("${it.sellerName}${it.sellerTaxpayerNo}" != "${selected[selected.size-1].sellerName}${selected[selected.size-1].sellerTaxpayerNo}"){
                         hasSame = true
-                    }else{
-                        selected.add(it)
                     }
+                    selected.add(it)
                 }else if(it.isCheck){
                     selected.add(it)
                 }
@@ -144,7 +143,6 @@ class CleanMainActivity : BaseMvvmListActivity<BusinessMainViewModel, BusActivit
             updateTitle(adapter?.data?.size ?: 0)
             mBinding.checkAll.isChecked = true
             updateTotalMoney()
-            refresh(false)
         }
         refresh()
     }
