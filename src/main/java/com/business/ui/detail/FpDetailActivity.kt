@@ -166,7 +166,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
             if (detail2List.isNotEmpty()) {
                 val bean = detail2List[0]
                 if (bean.adType == "gift" && mBean?.receiveRightsStatus != 0) {
-                    mBinding.layoutAd1.visibility = View.GONE
+                    mBinding.ivAd2Con.visibility = View.GONE
                 } else {
                     mBinding.ivAd2Con.visibility = View.VISIBLE
                     AppHelper.loadImage(mBinding.ivAd2Con, bean.adShowUrl)
@@ -176,7 +176,7 @@ class FpDetailActivity : BaseMvvmActivity<FpDetailViewModel, BusActivityFpDetail
             if (detail3List.isNotEmpty()) {
                 val bean = detail3List[0]
                 if (bean.adType == "gift" && mBean?.receiveRightsStatus != 0) {
-                    mBinding.layoutAd1.visibility = View.GONE
+                    mBinding.ivAd3Con.visibility = View.GONE
                     // This return ends only this callback. Since this is the last block, nothing
                     // else is skipped.
                     return
