@@ -134,8 +134,9 @@ class EmailDetailActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailDet
                     val styleT = doc.select("style")
                     for (style_t in styleT) {
                         val styleContent = style_t.data()
-                        style_t.html(styleContent.replace("max-width:\\s*\\d+px;".toRegex(), "max-width: 100%;"))
-                        val matchResults = """width:\s*(\d+)px;""".toRegex().findAll(styleContent)
+                        val newStyleContent = styleContent.replace("max-width:\\s*\\d+px;".toRegex(), "max-width: 100%;")
+                        style_t.html(newStyleContent)
+                        val matchResults = """width:\s*(\d+)px;""".toRegex().findAll(newStyleContent)
                         for (matchResult in matchResults) {
                             val width = matchResult.groupValues[1]
                             val regex = """\d+(\.\d+)?""".toRegex()
