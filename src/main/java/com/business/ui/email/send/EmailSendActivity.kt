@@ -278,6 +278,7 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
             }
             // This is an attachment count, not bytes, and is 0 when there is no data.
             val attachmentSize = data?.size ?: 0
+            try {
             withContext(Dispatchers.IO) {
                 val mimeMessage = MailSender.buildMessage(mailBean)
                 // The From header is only replaced when there is a display name. encodeText lets
@@ -296,6 +297,12 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
                     attachmentSize,
                     mimeMessage
                 )
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                loadingDialog.dismiss()
+                LogUtils.showToast("保存草稿失败" + e.message, 0)
+                return@launch
             }
             loadingDialog.dismiss()
             LogUtils.showToast("邮件已保存到草稿箱", 0)
@@ -434,7 +441,7 @@ class EmailSendActivity : BaseMvvmActivity<EmailViewModel, BusActivityEmailSendB
                 // Base names longer than 16 characters are cut to their first 15, e.g.
                 // "quarterly_report_final.pdf" becomes "quarterly_repor.pdf".
                 if (file.nameWithoutExtension.length > 16) {
-                    val path = File(activity.cacheDir, file.nameWithoutExtension.substring(0, 15) + "." + file.extension)
+                    val path = File(File(activity.cacheDir, "attach_" + System.nanoTime()), file.nameWithoutExtension.substring(0, 15) + "." + file.extension)
                     // copyTo does not overwrite by default and throws if the target exists, so the
                     // old cached copy is removed first.
                     withContext(Dispatchers.IO) {
