@@ -114,8 +114,26 @@ class FileMainActivity :
     override fun initView() {
         super.initView()
         refresh()
-        mBinding.ivClose1.setOnClickListener { selectTimeStart(it) }
-        mBinding.ivClose2.setOnClickListener { selectTimeEnd(it) }
+        val startText = mBinding.tv1.text
+        val startColors = mBinding.tv1.textColors
+        val startCloseVisibility = mBinding.ivClose1.visibility
+        val endText = mBinding.tv2.text
+        val endColors = mBinding.tv2.textColors
+        val endCloseVisibility = mBinding.ivClose2.visibility
+        mBinding.ivClose1.setOnClickListener {
+            filterStart = ""
+            refresh()
+            mBinding.tv1.text = startText
+            mBinding.tv1.setTextColor(startColors)
+            mBinding.ivClose1.visibility = startCloseVisibility
+        }
+        mBinding.ivClose2.setOnClickListener {
+            filterEnd = ""
+            refresh()
+            mBinding.tv2.text = endText
+            mBinding.tv2.setTextColor(endColors)
+            mBinding.ivClose2.visibility = endCloseVisibility
+        }
 
         mBinding.lin1.setOnClickListener { selectTimeStart(it) }
         mBinding.ivBack.setOnClickListener { editCancel(it) }
