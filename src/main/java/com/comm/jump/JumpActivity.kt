@@ -27,11 +27,11 @@ class JumpActivity : BaseActivity<CommActivityJumpBinding>() {
             val id = data.getQueryParameter("id")
             val agentId = data.getQueryParameter("agentId")
             val temp = DeepLinkBean()
-            // type and agentId are parsed with toInt and toLong, so a non-numeric value throws
-            // before any routing happens.
-            type?.let { temp.type = it.toInt() }
+            // type and agentId are parsed with toIntOrNull and toLongOrNull, so a non-numeric
+            // value is left unset on the bean.
+            type?.toIntOrNull()?.let { temp.type = it }
             id?.let { temp.id = id }
-            agentId?.let { temp.agentId = agentId.toLong() }
+            agentId?.toLongOrNull()?.let { temp.agentId = it }
 
             // With no type, the app always goes to the welcome page.
             if (type != null) {
