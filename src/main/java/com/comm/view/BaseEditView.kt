@@ -90,9 +90,8 @@ class BaseEditView : LinearLayout{
             tvTitle.visibility = VISIBLE
             tvTitle.text = title
             if (paddingLeft >= 0){
-                val scale: Float = context.resources.displayMetrics.density
-                // Adding 0.5 before toInt rounds to nearest: 10.3 * 2.0 + 0.5 = 21.1 gives 21.
-                val padding  = (paddingLeft * scale + 0.5f).toInt()
+                // Adding 0.5 before toInt rounds to nearest: 10.6 + 0.5 = 11.1 gives 11.
+                val padding  = (paddingLeft + 0.5f).toInt()
                 tvTitle.setPadding(padding,0,0,0)
             }
         }
