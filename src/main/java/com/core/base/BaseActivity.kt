@@ -1,6 +1,5 @@
 package com.core.base
 
-import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -69,8 +68,7 @@ abstract class BaseActivity<VB: ViewBinding> (private var haveBaseTitle:Boolean 
     }
 
 
-    @SuppressLint("ResourceAsColor")
-    fun setRightTxt(con:String,color:Int=R.color.c_core_main):TextView{
+    fun setRightTxt(con:String,color:Int=ContextCompat.getColor(this, R.color.c_core_main)):TextView{
         mTitleBinding.topView.tv_right.visibility = View.VISIBLE
         mTitleBinding.topView.tv_right.text = con
         mTitleBinding.topView.tv_right.setTextColor(color)
