@@ -59,7 +59,10 @@ class RoundProgressBar : View {
     //分割线数量 (0时不设置分割线，含起点终点)
     var lineCount = 6
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        mPaint = Paint()
+        textCon = ""
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initAttrs(attrs)
     }
@@ -116,7 +119,7 @@ class RoundProgressBar : View {
         txtSize = typedArray.getDimension(R.styleable.RoundProBar_txtSize, AppUtils.dp2px(context, 45).toFloat())
         ringWidth =
             typedArray.getDimension(R.styleable.RoundProBar_ringWidth, AppUtils.dp2px(context, 25).toFloat())
-        textCon = typedArray.getString(R.styleable.RoundProBar_txtCon).toString()
+        textCon = typedArray.getString(R.styleable.RoundProBar_txtCon) ?: ""
         typedArray.recycle()
     }
 
@@ -159,12 +162,12 @@ class RoundProgressBar : View {
         }
 
         //绘制中间提示文字
+        // The origin moves to the view center and is not restored. The divider lines below are
+        // drawn relative to this origin.
+        canvas?.translate(
+            width / 2f, height / 2f
+        )
         if (ClipboardUtils.isNotEmpty(textCon)) {
-            // The origin moves to the view center and is not restored. The divider lines below are
-            // drawn relative to this origin.
-            canvas?.translate(
-                width / 2f, height / 2f
-            )
             // Clears the progress gradient so the text uses plain txtColor.
             mPaint.shader = null
             mPaint.strokeWidth = 0f
@@ -219,8 +222,8 @@ class RoundProgressBar : View {
                     )
                 } else if (angle in (270f)..(360f)) {
                     canvas?.drawLine(
-                        stopX, -stopY,
-                        startX, -startY, mPaint
+                        stopY, -stopX,
+                        startY, -startX, mPaint
                     )
                 }
 
