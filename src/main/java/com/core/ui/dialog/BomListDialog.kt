@@ -1,6 +1,7 @@
 package com.core.ui.dialog
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -48,11 +49,13 @@ class BomListDialog @JvmOverloads constructor(
 internal fun showRows(recyclerView: RecyclerView, list: List<String>, selected: Int, onRow: com.chad.library.adapter.base.listener.OnItemClickListener) {
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(0, ArrayList(list)) {
+        private lateinit var defaultColors: ColorStateList
         override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val row = TextView(parent.context)
             row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             row.gravity = Gravity.CENTER
             row.setPadding(0, 40, 0, 40)
+            defaultColors = row.textColors
             return BaseViewHolder(row)
         }
 
@@ -60,6 +63,7 @@ internal fun showRows(recyclerView: RecyclerView, list: List<String>, selected: 
             val row = holder.itemView as TextView
             row.text = item
             if (holder.layoutPosition == selected) row.setTextColor(ContextCompat.getColor(row.context, R.color.c_core_main))
+            else row.setTextColor(defaultColors)
         }
     }
     adapter.setOnItemClickListener(onRow)
