@@ -82,7 +82,7 @@ public class CrEditText extends EditText {
                 lastText = futureText;
                 editText.setText(futureText);
                 // The cursor always moves to the end, even after an edit in the middle.
-                editText.setSelection(futureText.length());   //设置光标位置
+                editText.setSelection(editText.getText().length());   //设置光标位置
             }
         }
 
