@@ -75,7 +75,7 @@ public class NumberAnimTextView extends TextView {
         this.numberString = number;
         isInteger = false;
 
-        String reg1 = "-?\\d*";
+        String reg1 = "-?\\d+";
 
         if (numberString.matches(reg1) && startValue.matches(reg1)) {
             isInteger = true;
@@ -89,7 +89,7 @@ public class NumberAnimTextView extends TextView {
          * 3.开始和结束都是为小数 如：0.1，0.2
          */
 
-        String numberReg = "-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*"; //number为小数
+        String numberReg = "-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*"; //number为小数
         // Decimals animate only from "0" or between two decimal strings. Any other mix, such as
         // "1" to "0.5", falls through to plain text.
         boolean isFloat = (("0".equals(startValue) && number.matches(numberReg))
