@@ -43,8 +43,8 @@ public abstract class X5WebActivity<VB extends ViewBinding>  extends BaseActivit
     //在result launch 中申明,带返回值的
     public ActivityResultLauncher<Intent> fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             (ActivityResult data) -> {
-                // An OK result without data, or any result other than OK or CANCELED, leaves the
-                // callback pending.
+                // An OK result without data, or any result other than OK, answers the callback
+                // with null.
                 if (data.getData() != null && data.getResultCode() == RESULT_OK) {
                     // 系统版本号
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -56,7 +56,7 @@ public abstract class X5WebActivity<VB extends ViewBinding>  extends BaseActivit
 
                     }
 
-                } else if (data.getResultCode() == RESULT_CANCELED) {
+                } else if (filePathCallback != null) {
 
                     // Passing null tells the WebView the selection was cancelled.
                     filePathCallback.onReceiveValue(null);
@@ -126,7 +126,9 @@ public abstract class X5WebActivity<VB extends ViewBinding>  extends BaseActivit
 
         // Being back on the getUrl() page ends the activity even if the WebView still has history.
         // The match is an exact string comparison.
-        if (webView.canGoBack()) {
+        if (webView == null) {
+            super.onBackPressed();
+        } else if (webView.canGoBack()) {
             //通过WebView的当前url是否等于首页的url即可
             if (webView.getUrl().equals(getUrl())){
                 //清除缓存后再退出，防止重新进入还保留缓存数据
