@@ -61,6 +61,10 @@ abstract class BaseViewModel : ViewModel() {
                 val request: Request = Request.Builder().url(url).build()
                 val call: Call = ApiHolder.getOkHttpClient().newCall(request)
                 val execute: Response = call.execute()
+                if (!execute.isSuccessful) {
+                    execute.close()
+                    throw java.io.IOException("HTTP ${execute.code}")
+                }
                 val inputStream = execute.body?.byteStream()
                 withContext(Dispatchers.IO) {
                     ZipUtils.copyStreamToFile(inputStream, path);
