@@ -372,7 +372,7 @@ class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailRep
                             // "quarterly_summa.pdf". A name without an extension keeps a trailing
                             // dot.
                             val newFileName = file.nameWithoutExtension.substring(0, 15) + "." + file.extension
-                            val cacheFile = File(activity.cacheDir, newFileName)
+                            val cacheFile = File(File(activity.cacheDir, "attach_" + System.nanoTime()), newFileName)
                             // copyRecursively does not overwrite by default and throws if the
                             // target exists, so any old copy is removed first.
                             if (cacheFile.exists()) cacheFile.delete()
