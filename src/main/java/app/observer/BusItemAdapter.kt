@@ -169,10 +169,10 @@ class BusItemAdapter(val viewType: Int) : BaseQuickAdapter<Any, BaseViewHolder>(
                     1->{
                         // sum is in hundredths and is shown with two decimals, so 1234 becomes
                         // "+12.34" and 5 becomes "+0.05". A null sum leaves only the sign.
-                        tvMoney.text="+"+(bean.sum?.let { DecimalFormat("0.00").format(it.toLong() / 100f) } ?: "")
+                        tvMoney.text="+"+(bean.sum?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: "")
                     }
                     2->{
-                        tvMoney.text="-"+(bean.sum?.let { DecimalFormat("0.00").format(it.toLong() / 100f) } ?: "")
+                        tvMoney.text="-"+(bean.sum?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: "")
                     }
                 }
             }

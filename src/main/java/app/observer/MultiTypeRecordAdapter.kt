@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.camera.core.AppUtils
 import app.log.AppHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.Glide
@@ -121,15 +120,11 @@ class MultiTypeRecordAdapter(val viewType: Int) : BaseQuickAdapter<Any, BaseView
                 // The price is divided by 100 and shown with two decimals, e.g. 1999 becomes
                 // "19.99". A null price gives empty text.
                 orderType.text = bean.courseProdPrice?.let {
-                    AppUtils.formatFloat(
-                        it.toLong() / 100f, DecimalFormat("0.00"), "decimalFormat.format(m)"
-                    )
+                    DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2))
                 } ?: ""
                 // With no real price, the row shows the "¥" sign alone.
                 orderPay.text = "¥" + (bean.courseProdPriceReal?.let {
-                    AppUtils.formatFloat(
-                        it.toLong() / 100f, DecimalFormat("0.00"), "decimalFormat.format(m)"
-                    )
+                    DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2))
                 } ?: "")
                 AppHelper.loadImage(imagIcon, bean.thumbnailUrl)
                 status.text = bean.courserStatus

@@ -34,7 +34,7 @@ class MsOrderAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mine_item_
         // leaves just "¥".
         tvMoney.text =
             "¥${item.proPrice?.let {
-                val m = ((it.toFloat() / 100))
+                val m = java.math.BigDecimal.valueOf(it.toLong(), 2)
                 val decimalFormat = DecimalFormat("0.00")
                 decimalFormat.format(m)
             } ?: ""
@@ -42,7 +42,7 @@ class MsOrderAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mine_item_
         // Same hundredths format as proPrice, applied to acquirePrice.
         tvMoneyReal.text =
             "¥${item.acquirePrice?.let {
-                val m = ((it.toFloat() / 100))
+                val m = java.math.BigDecimal.valueOf(it.toLong(), 2)
                 val decimalFormat = DecimalFormat("0.00")
                 decimalFormat.format(m)
             } ?: ""

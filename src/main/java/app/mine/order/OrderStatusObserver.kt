@@ -101,14 +101,14 @@ class OrderStatusObserver(
             // shows "¥" alone.
             activity.mBinding.tvMoney.text =
                 "¥${proPrice?.let {
-                    val m = ((it.toFloat() / 100))
+                    val m = java.math.BigDecimal.valueOf(it.toLong(), 2)
                     val decimalFormat = DecimalFormat("0.00")
                     decimalFormat.format(m)
                 } ?: ""
                 }"
             activity.mBinding.tvMoneyReal.text =
                 "¥${acquirePrice?.let {
-                    val m = ((it.toFloat() / 100))
+                    val m = java.math.BigDecimal.valueOf(it.toLong(), 2)
                     val decimalFormat = DecimalFormat("0.00")
                     decimalFormat.format(m)
                 } ?: ""

@@ -15,6 +15,6 @@ class RefundProgressListener(private val activity: KcOrderDetailActivity, privat
         activity.startActivity(Intent(activity, TkDetailActivity::class.java)
             .putExtra("orderNo", order.orderNo)
             .putExtra("mode", mode)
-            .putExtra("money", order.courseProdPriceReal?.let { java.text.DecimalFormat("0.00").format(it.toLong() / 100f) } ?: ""))
+            .putExtra("money", order.courseProdPriceReal?.let { java.text.DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: ""))
     }
 }

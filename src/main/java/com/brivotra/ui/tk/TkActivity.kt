@@ -53,9 +53,9 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
             // Prices are held in hundredths and shown with two decimals. For example, 1999 becomes
             // "19.99". A null price leaves the text empty, so tvMoney2 then shows only "¥".
             mBinding.tvMoney.text =
-                kcOrder?.courseProdPrice?.let { DecimalFormat("0.00").format(it.toLong() / 100.0f) } ?: ""
+                kcOrder?.courseProdPrice?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: ""
             mBinding.tvMoney2.text =
-                "¥" + (kcOrder?.courseProdPrice?.let { DecimalFormat("0.00").format(it.toLong() / 100.0f) }
+                "¥" + (kcOrder?.courseProdPrice?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) }
                     ?: "")
             mBinding.tvLine.visibility = View.GONE
             mBinding.lin1.visibility = View.GONE
@@ -67,10 +67,10 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
             AppHelper.loadImage(mBinding.ivConMs, msOrder?.proImg)
             mBinding.tvTitleMs.text = msOrder?.proName
             mBinding.tvMoneyMs.text = "¥" +
-                    (msOrder?.proPrice?.let { DecimalFormat("0.00").format(it.toLong() / 100.0f) } ?: "")
+                    (msOrder?.proPrice?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: "")
             mBinding.tvPhoneMs.text = "充值号码：${msOrder?.chargeNumber}"
             mBinding.tvMoney1.text = "¥" +
-                    (msOrder?.acquirePrice?.let { DecimalFormat("0.00").format(it.toLong() / 100.0f) }
+                    (msOrder?.acquirePrice?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) }
                         ?: "")
             mBinding.tvLine.visibility = View.GONE
             mBinding.lin2.visibility = View.GONE
