@@ -132,7 +132,7 @@ class FileResultActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityFil
     override fun setAdapter(): BaseQuickAdapter<View, BaseViewHolder> {
         return object : BaseQuickAdapter<View, BaseViewHolder>(R.layout.bus_item_wxo_ad) {
             override fun convert(holder: BaseViewHolder, item: View) {
-                holder.getView<FrameLayout>(R.id.frame_ad).run { removeAllViews(); addView(item) }
+                holder.getView<FrameLayout>(R.id.frame_ad).run { removeAllViews(); (item.parent as? android.view.ViewGroup)?.removeView(item); addView(item) }
             }
         }
     }
