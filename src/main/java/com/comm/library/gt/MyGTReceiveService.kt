@@ -42,8 +42,8 @@ class MyGTReceiveService : GTIntentService() {
         val parse = Uri.parse(s)
         val title = parse.getQueryParameter("title") ?: "新消息"
         val con = parse.getQueryParameter("con") ?: "您收到了一条新信息，请查看。"
-        // A non-numeric type throws NumberFormatException, and a missing one gives null.
-        val type = parse.getQueryParameter("type")?.toInt() //消息类型
+        // A missing or non-numeric type gives null.
+        val type = parse.getQueryParameter("type")?.toIntOrNull() //消息类型
         // The notifier gets the whole payload URI, not only the parsed fields.
         MessageNotifier.showNotification(this, title, con, Uri.parse(s))
         // Only type 3 posts UpdateMsgCount.
