@@ -72,6 +72,9 @@ public class CleanMainActivityTest {
         assertEquals((int) want[0], screen.adapter.getData().size());
         for (FpBean b : screen.adapter.getData()) assertEquals(0, b.getDealStatus());
         assertFalse(v.tvGo.isEnabled());
+        Robo.tap(v.ivSelect);   // the select-all icon checks every row, and they stay checked
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (FpBean b : screen.adapter.getData()) assertTrue(b.isCheck());
         v.checkAll.setChecked(true);
         assertEquals("已选择" + (int) want[0] + "张发票", v.tvTitle.getText().toString());
         assertEquals(new java.text.DecimalFormat("###,###,###,##0.00").format(want[1]), v.tvMoney.getText().toString());
@@ -113,6 +116,6 @@ public class CleanMainActivityTest {
         waitFor("share", () -> shadowOf(share).peekNextStartedActivity() != null);
         Intent send = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         ArrayList<Uri> files = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
-        assertTrue(files.size() > 0 && files.size() <= share.adapter.getData().size());
+        assertEquals(share.adapter.getData().size(), files.size());   // sellers differ: none is left out
     }
 }

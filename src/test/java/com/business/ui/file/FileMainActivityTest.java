@@ -114,5 +114,8 @@ public class FileMainActivityTest {
         @SuppressWarnings("unchecked")
         Map<String, Object> left = (Map<String, Object>) api("/invoice/arrangeFilePage", Map.of("pageNum", 1, "pageSize", 20));
         assertEquals(1, ((List<?>) left.get("content")).size());
+
+        Robo.tap(v.ivClose1);   // clears the start date
+        assertEquals("开始日期", v.tv1.getText().toString());
     }
 }

@@ -86,6 +86,15 @@ class EmailSendActivityTest {
     }
 
     @Test
+    fun longPictureNamesSharingTheirStartKeepBothPictures() {
+        val screen = open(account("photos@mail.example"))
+        val shots = mutableListOf(file("IMG_20261216_101010.jpg", 100), file("IMG_20261216_101011.jpg", 200))
+        EmailSendActivity.MediaResultListener(screen).onResult(shots)
+        waitFor("attached") { screen.attachmentAdapter!!.data.size == 2 }
+        assertEquals(listOf(100L, 200L), screen.attachmentAdapter!!.data.map { File((it as LocalMedia).realPath).length() })
+    }
+
+    @Test
     fun sendingADraftRemovesIt() {
         val me = account("redraft@mail.example")
         val screen = open(me)
