@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, agents and messages part (issue 10): a user's agents, the grants
+// Stand-in for the app's backend, agents and messages part: a user's agents, the grants
 // ("agent auth" records) a boss makes to an agent's mobile, which show up for the agent as a pending
 // record and a message (type 1); the agent accepts or refuses, the boss cancels. An accepted grant
 // gives the agent a token that answers as the boss until the grant is cancelled (then 2022). Messages

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, Cy 查验余额 part (/app/platform/verifyTruth/**, issue 4): the
+// Stand-in for the app's backend, Cy 查验余额 part (/app/platform/verifyTruth/**): the
 // check packages, each user's count details and recharge orders (seeded from
 // /standin/seed-cy.json); a package order stays unpaid (nothing pays here). It also answers
 // userAccount/queryBalance with the user's check counts, summed from the details.

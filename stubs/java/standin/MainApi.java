@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, main-screen part (issue 11): the give-VIP offer (an image served
+// Stand-in for the app's backend, main-screen part: the give-VIP offer (an image served
 // at /files/give-vip.png while the user has not taken it; taking it extends the VIP by giftDays,
 // once per user) and the start-report call MainActivity makes on each resume (counted per user).
 package standin;

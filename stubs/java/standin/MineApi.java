@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, user-center part (issue 4): login with an RSA public key whose
+// Stand-in for the app's backend, user-center part: login with an RSA public key whose
 // private half reads the login data, the picture code and the SMS code (kept in State: nothing is
 // sent, a test or the start command reads the code with State.smsCode(mobile)).
 package standin;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Report (job 2): totals, categories and six months from the backend; a month or a buyer picked reloads them. */
+/** Report: totals, categories and six months from the backend; a month or a buyer picked reloads them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartActivityTest {
     @BeforeClass

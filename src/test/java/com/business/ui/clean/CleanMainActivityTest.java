@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Batch (job 3): the home filter's invoices, check-all and the sum; organize, print and share the checked ones. */
+/** Batch: the home filter's invoices, check-all and the sum; organize, print and share the checked ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanMainActivityTest {
     @BeforeClass

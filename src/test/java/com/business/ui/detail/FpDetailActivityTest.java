@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util4.ZipUtils;
 
-/** Invoice detail (job 1): fields, copy, mark, error correction, download, share, mail, spreadsheet export, the gift's red packet. */
+/** Invoice detail: fields, copy, mark, error correction, download, share, mail, spreadsheet export, the gift's red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class FpDetailActivityTest {
     @BeforeClass

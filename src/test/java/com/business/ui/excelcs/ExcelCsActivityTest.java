@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Spreadsheet fields (job 4): pick and order the fields (remembered), mark processed or not, produce the file. */
+/** Spreadsheet fields: pick and order the fields (remembered), mark processed or not, produce the file. */
 @RunWith(RobolectricTestRunner.class)
 public class ExcelCsActivityTest {
     @BeforeClass

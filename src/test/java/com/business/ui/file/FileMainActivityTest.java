@@ -37,7 +37,7 @@ import java.util.Map;
 
 import app.util4.ZipUtils;
 
-/** Files (job 5): folders by date and buyer, open one, share as a zip, send by mail, delete. */
+/** Files: folders by date and buyer, open one, share as a zip, send by mail, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class FileMainActivityTest {
     @BeforeClass

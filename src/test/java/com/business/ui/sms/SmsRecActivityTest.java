@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util.LogUtils;
 
-/** SMS recognition (job 6): an SMS with a link becomes an invoice and a record; without a link it is refused; records page and delete. */
+/** SMS recognition: an SMS with a link becomes an invoice and a record; without a link it is refused; records page and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsRecActivityTest {
     @BeforeClass
