@@ -183,8 +183,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     int year = Integer.parseInt(yearText);
                     String monthText = chartActivity.reportDate.substring(5, 7);
                     Intrinsics.checkNotNullExpressionValue(monthText, "this as java.lang.String…ing(startIndex, endIndex)");
-                    String.valueOf(year);
-                    String.valueOf(Integer.parseInt(monthText) - 1);
                     // Calendar months start at 0, so month text "07" becomes 6. The day is pinned
                     // to 1 because only year and month come from reportDate.
                     calendar.set(year, Integer.parseInt(monthText) - 1, 1);

@@ -62,7 +62,6 @@ public final class ImportFpListener implements ActivityResultCallback, ActionCal
         if (data != null) {
             if (data.getData() != null) {
                 Uri uri = data.getData();
-                String.valueOf(uri);
                 String path = UriPathUtils.getPath(businessMainFragment.requireContext(), uri);
                 if (path != null && path.length() > 0) {
                     ArrayList<String> arrayList = new ArrayList<>();

@@ -59,7 +59,6 @@ public final class ReplyAttachmentCallback implements ActivityResultCallback<Act
         // list.
         if (intent != null && intent.getData() != null) {
             Uri uri = intent.getData();
-            String.valueOf(uri);
             String path = UriPathUtils.getPath(host, uri);
             // A Uri that resolves to a null or empty path is dropped silently, with no toast.
             if (path != null && path.length() > 0) {

@@ -72,7 +72,6 @@ class SendActivityHandler(private val activity: EmailSendActivity) :
     override fun onActivityResult(result: ActivityResult) {
         if (result.data != null && result.data!!.data != null) {
             val uri: Uri? = result.data!!.data
-            uri.toString()
             var path: String? = ""
             uri?.let {
                 path = UriPathUtils.getPath(activity, it)

@@ -213,7 +213,6 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
 
 // 确保最大值是步长的整数倍
         val newMax = (theoreticalMax).toInt()
-        newMax.toString()
 
         left.apply {
             setDrawAxisLine(true)

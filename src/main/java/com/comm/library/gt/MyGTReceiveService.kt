@@ -35,8 +35,6 @@ class MyGTReceiveService : GTIntentService() {
         val payload = msg.payload
         // Kotlin's String(ByteArray) decodes as UTF-8.
         val s = String(payload)
-        msg.taskId
-        msg.messageId
         // The payload is read as a URI. For "?title=Hi&type=3", the notification shows "Hi" with
         // the default content and a count update is posted.
         val parse = Uri.parse(s)
