@@ -144,7 +144,7 @@ public final class GlideImageEngine implements ImageEngine {
 
                     @Override
                     protected void setResource(@Nullable Bitmap result) {
-                        Bitmap resource = (Bitmap) result;
+                        Bitmap resource = result;
                         if (null != callback) {
                             callback.onHideLoading();
                         }
@@ -186,7 +186,7 @@ public final class GlideImageEngine implements ImageEngine {
         request.into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     protected void setResource(@Nullable Bitmap result) {
-                        Bitmap resource = (Bitmap) result;
+                        Bitmap resource = result;
                         // A null bitmap leaves both views unchanged.
                         if (null == resource) {
                             return;

@@ -4,9 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.business.databinding.BusActivityCleanMainBinding;
-import com.business.databinding.BusActivityFileTwoBinding;
-import com.business.databinding.BusFragmentFileMainBinding;
 import com.business.ui.clean.CleanMainActivity;
 import com.business.ui.file.FileMainActivity;
 import com.business.ui.file.FileThreeActivity;
@@ -47,10 +44,10 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
             case 0: {
                 CleanMainActivity cleanMainActivity = (CleanMainActivity) activity;
                 Intrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
-                if (((BusActivityCleanMainBinding) cleanMainActivity.getMBinding()).checkAll.isChecked()) {
+                if (cleanMainActivity.getMBinding().checkAll.isChecked()) {
                     BaseQuickAdapter mAdapter = cleanMainActivity.adapter;
                     if (mAdapter != null) {
-                        List list = (List) mAdapter.getData();
+                        List list = mAdapter.getData();
                         if (list != null) {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
@@ -108,10 +105,10 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(fileMainActivity, "this$0");
                 // Same flow as case 0 for FileBean items; only the selected count is updated, as
                 // there is no total here.
-                if (((BusFragmentFileMainBinding) fileMainActivity.getMBinding()).checkAll.isChecked()) {
+                if (fileMainActivity.getMBinding().checkAll.isChecked()) {
                     BaseQuickAdapter mAdapter = fileMainActivity.adapter;
                     if (mAdapter != null) {
-                        List list = (List) mAdapter.getData();
+                        List list = mAdapter.getData();
                         if (list != null) {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
@@ -160,10 +157,10 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 // FileThreeActivity.
                 FileThreeActivity fileThreeActivity = (FileThreeActivity) activity;
                 Intrinsics.checkNotNullParameter(fileThreeActivity, "this$0");
-                if (((BusActivityFileTwoBinding) fileThreeActivity.getMBinding()).checkAll.isChecked()) {
+                if (fileThreeActivity.getMBinding().checkAll.isChecked()) {
                     BaseQuickAdapter listAdapter = fileThreeActivity.adapter;
                     if (listAdapter != null) {
-                        List list = (List) listAdapter.getData();
+                        List list = listAdapter.getData();
                         if (list != null) {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
@@ -181,7 +178,7 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                     // when the adapter or list is null.
                     listAdapter = fileThreeActivity.adapter;
                     if (listAdapter != null) {
-                        List items = (List) listAdapter.getData();
+                        List items = listAdapter.getData();
                         if (items != null) {
                             fileThreeActivity.updateSelectedTitle(items.size());
                         }
@@ -189,7 +186,7 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 } else {
                     BaseQuickAdapter listAdapter = fileThreeActivity.adapter;
                     if (listAdapter != null) {
-                        List items = (List) listAdapter.getData();
+                        List items = listAdapter.getData();
                         if (items != null) {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {

@@ -115,7 +115,7 @@ public final class EventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(editNickNameActivity, "this$0");
                 // The user is read from MMKV; if none is stored, nothing is saved, but the event,
                 // toast and finish still happen.
-                UserBean userBean = (UserBean) MMKV.defaultMMKV().decodeParcelable(app.camera.core.AppUtils.getPreferenceKey(2), UserBean.class);
+                UserBean userBean = MMKV.defaultMMKV().decodeParcelable(app.camera.core.AppUtils.getPreferenceKey(2), UserBean.class);
                 if (userBean != null) {
                     userBean.setNickName(newNickName);
                     String parent = MMKV.defaultMMKV().decodeString(app.camera.core.AppUtils.getPreferenceKey(12));

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import app.activitystack.ActivityStack;
 import app.util.LogUtils;
 
-import com.ff.app.databinding.ActivityMainBinding;
 import com.ff.app.ui.main.MainActivity;
 import com.ff.app.view.BottomNavigation;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -32,7 +31,7 @@ public final class MainScreenObserver implements Observer {
         final MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0:
-                DrawerLayout drawerLayout = ((ActivityMainBinding) mainActivity.getMBinding()).drawer;
+                DrawerLayout drawerLayout = mainActivity.getMBinding().drawer;
                 // Throws IllegalArgumentException when no drawer has this gravity
                 drawerLayout.openDrawer(Gravity.LEFT);
                 return;
@@ -40,11 +39,11 @@ public final class MainScreenObserver implements Observer {
                 // A null value fails on unboxing with a NullPointerException.
                 Boolean visible = (Boolean) obj;
                 if (visible.booleanValue()) {
-                    BottomNavigation bottomNavigation = ((ActivityMainBinding) mainActivity.getMBinding()).bottomNavigation;
+                    BottomNavigation bottomNavigation = mainActivity.getMBinding().bottomNavigation;
                     bottomNavigation.setVisibility(View.VISIBLE);
                     return;
                 }
-                BottomNavigation bottomNavigation = ((ActivityMainBinding) mainActivity.getMBinding()).bottomNavigation;
+                BottomNavigation bottomNavigation = mainActivity.getMBinding().bottomNavigation;
                 bottomNavigation.setVisibility(View.GONE);
                 return;
             default:
@@ -52,7 +51,7 @@ public final class MainScreenObserver implements Observer {
                 // Steps run in this order: finish the stacked activities, select tab index 1, then
                 // repost the same message under event key 20.
                 ActivityStack.finishAllExceptMain();
-                ((ActivityMainBinding) mainActivity.getMBinding()).bottomNavigation.setSelect(1);
+                mainActivity.getMBinding().bottomNavigation.setSelect(1);
                 LiveEventBus.get(LogUtils.eventName(20)).post(message);
                 return;
         }

@@ -2,7 +2,6 @@ package app.main;
 
 import androidx.lifecycle.Observer;
 
-import com.ff.app.databinding.ActivityMainBinding;
 import com.ff.app.ui.main.MainActivity;
 import com.ff.app.view.BottomNavigation;
 import com.repository.bean.DeepLinkBean;
@@ -29,7 +28,7 @@ public final class NavigationObserver implements Observer {
             case 0:
                 // A null value fails on unboxing with a NullPointerException.
                 Integer it = (Integer) obj;
-                BottomNavigation bottomNavigation = ((ActivityMainBinding) mainActivity.getMBinding()).bottomNavigation;
+                BottomNavigation bottomNavigation = mainActivity.getMBinding().bottomNavigation;
                 bottomNavigation.setSelect(it.intValue());
                 return;
             default:
@@ -57,7 +56,7 @@ public final class NavigationObserver implements Observer {
                         ARouter.getInstance().build("/bus/message/main").navigation();
                         return;
                     case 4:
-                        ((ActivityMainBinding) mainActivity.getMBinding()).bottomNavigation.setSelect(1);
+                        mainActivity.getMBinding().bottomNavigation.setSelect(1);
                         return;
                 }
         }

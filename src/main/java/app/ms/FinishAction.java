@@ -22,12 +22,12 @@ public final class FinishAction implements ActionCallback {
     public final void onAction() {
         switch (mode) {
             case 0:
-                MsDetailActivity this$0 = (MsDetailActivity) activity;
+                MsDetailActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             default:
-                MsDetailActivity this$02 = (MsDetailActivity) activity;
+                MsDetailActivity this$02 = activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.finish();
                 return;

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.business.databinding.BusActivityFpDetail2Binding;
 import com.business.ui.agent.AcceptAgentActivity;
 import com.business.ui.agent.AgentMainActivity;
 import com.business.ui.detail.FpDetailActivity;
@@ -67,25 +66,25 @@ public final class ActionObserver implements Observer {
             }
             case 2: {
                 FpDetailActivity activity = (FpDetailActivity) obj;
-                View ivJc0 = ((BusActivityFpDetail2Binding) activity.getMBinding()).ivJc0;
+                View ivJc0 = activity.getMBinding().ivJc0;
                 // 8 is View.GONE and 0 is View.VISIBLE. The correction icons are hidden and the
                 // text labels are shown in their place.
                 ivJc0.setVisibility(8);
-                View ivJc1 = ((BusActivityFpDetail2Binding) activity.getMBinding()).ivJc1;
+                View ivJc1 = activity.getMBinding().ivJc1;
                 ivJc1.setVisibility(8);
-                View tvJc0 = ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJc0;
+                View tvJc0 = activity.getMBinding().tvJc0;
                 tvJc0.setVisibility(0);
-                View tvJc1 = ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJc1;
+                View tvJc1 = activity.getMBinding().tvJc1;
                 tvJc1.setVisibility(0);
-                ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJc0.setText("纠错中");
-                ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJc1.setText("纠错中");
-                ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJc0.setTextColor(Color.parseColor("#838383"));
-                ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJc1.setTextColor(Color.parseColor("#838383"));
-                ((BusActivityFpDetail2Binding) activity.getMBinding()).linJc0.setEnabled(false);
-                ((BusActivityFpDetail2Binding) activity.getMBinding()).linJc1.setEnabled(false);
-                View textView1 = ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJcTime0;
+                activity.getMBinding().tvJc0.setText("纠错中");
+                activity.getMBinding().tvJc1.setText("纠错中");
+                activity.getMBinding().tvJc0.setTextColor(Color.parseColor("#838383"));
+                activity.getMBinding().tvJc1.setTextColor(Color.parseColor("#838383"));
+                activity.getMBinding().linJc0.setEnabled(false);
+                activity.getMBinding().linJc1.setEnabled(false);
+                View textView1 = activity.getMBinding().tvJcTime0;
                 textView1.setVisibility(0);
-                View textView2 = ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJcTime1;
+                View textView2 = activity.getMBinding().tvJcTime1;
                 textView2.setVisibility(0);
                 long startTime = System.currentTimeMillis();
                 // 86400000 ms is 24 hours (24 × 60 × 60 × 1000), the full countdown length.
@@ -97,8 +96,8 @@ public final class ActionObserver implements Observer {
                 // A negative remainder shows 00:00:00 on both time labels and starts no countdown.
                 // Zero or more is handed to startCountdown.
                 if (millis < 0) {
-                    ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJcTime0.setText("00:00:00");
-                    ((BusActivityFpDetail2Binding) activity.getMBinding()).tvJcTime1.setText("00:00:00");
+                    activity.getMBinding().tvJcTime0.setText("00:00:00");
+                    activity.getMBinding().tvJcTime1.setText("00:00:00");
                     return;
                 } else {
                     FpDetailActivity.startCountdown(activity, millis);

@@ -3,7 +3,6 @@ package app.observer;
 import androidx.lifecycle.Observer;
 
 import com.business.ui.agent.AddAgentActivity;
-import com.business.ui.agent.AgentViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.main.FunctionObserver;
@@ -32,7 +31,7 @@ public final class AddAgentObserver implements Observer {
                 AddAgentActivity addAgentActivity = this.activity;
                 int defaultInt = AddAgentActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(addAgentActivity, "this$0");
-                ((AgentViewModel) addAgentActivity.getViewModel()).getAgentList().observe(addAgentActivity, new FunctionObserver(new AddAgentActivity.AgentListResultHandler(addAgentActivity), 1));
+                addAgentActivity.getViewModel().getAgentList().observe(addAgentActivity, new FunctionObserver(new AddAgentActivity.AgentListResultHandler(addAgentActivity), 1));
                 return;
             }
             default: {

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.business.databinding.BusActivityAgmentMainBinding;
 import com.business.ui.agent.AgentMainActivity;
 import com.business.ui.agent.AgentRecordActivity;
 import com.repository.bean.AgentCompanyBean;
@@ -44,8 +43,8 @@ public final class AgentMainClickListener implements View.OnClickListener {
                 // every company and resets the label and colour. When false, it checks every
                 // company. The flag flips afterwards either way.
                 if (agentMainActivity.isLoading) {
-                    ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setText("全选");
-                    ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setTextColor(Color.parseColor("#1E8FFF"));
+                    agentMainActivity.getMBinding().tvCheckAll.setText("全选");
+                    agentMainActivity.getMBinding().tvCheckAll.setTextColor(Color.parseColor("#1E8FFF"));
                     BaseQuickAdapter fpListAdapter = agentMainActivity.companyAdapter;
                     // With a null adapter or null list, no item changes, but the label and flag
                     // still toggle.
@@ -66,8 +65,8 @@ public final class AgentMainClickListener implements View.OnClickListener {
                     agentMainActivity.isLoading = false;
                     return;
                 }
-                ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setText("取消");
-                ((BusActivityAgmentMainBinding) agentMainActivity.getMBinding()).tvCheckAll.setTextColor(Color.parseColor("#969696"));
+                agentMainActivity.getMBinding().tvCheckAll.setText("取消");
+                agentMainActivity.getMBinding().tvCheckAll.setTextColor(Color.parseColor("#969696"));
                 BaseQuickAdapter fpListAdapter = agentMainActivity.companyAdapter;
                 if (fpListAdapter != null) {
                     Iterable list = fpListAdapter.getData();

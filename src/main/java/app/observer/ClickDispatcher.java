@@ -7,12 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.business.R;
-import com.business.databinding.BusActivityKechengDetailBinding;
-import com.business.databinding.BusActivitySmsRecBinding;
-import com.business.databinding.BusDialogPayMsBinding;
-import com.business.databinding.BusDialogSendEmailBinding;
-import com.business.databinding.BusFragmentCleanMainBinding;
-import com.business.databinding.BusFragmentEmailMainOldBinding;
 import com.business.ui.agent.AcceptAgentActivity;
 import com.business.ui.agent.AcceptAgentDialog;
 import com.business.ui.agent.AgentMainActivity;
@@ -28,7 +22,6 @@ import com.business.ui.excelcs.FileResultActivity;
 import com.business.ui.file.FileMainActivity;
 import com.business.ui.kc.KcCommendListActivity;
 import com.business.ui.kc.KcMainFragment;
-import com.business.ui.kc.KcViewModel;
 import com.business.ui.kc.detail.KeChengDetailActivity;
 import com.business.ui.kc.hb.KcHbDialog;
 import com.business.ui.kc.pay.SelnoLioResultActivity;
@@ -40,7 +33,6 @@ import com.business.ui.ms.detail.MsDetailActivity;
 import com.business.ui.ms.detail.MsPayDialog;
 import com.business.ui.ms.detail.OneDayVipDialog;
 import com.business.ui.sms.SmsRecActivity;
-import com.business.ui.sms.SmsRecViewModel;
 import com.comm.dialog.KcQrCodeDialog;
 import com.core.base.BaseActivity;
 import com.core.ui.dialog.BaseChooseDialog;
@@ -97,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AcceptAgentActivity acceptAgentActivity = (AcceptAgentActivity) this.target;
-                ((AgentViewModel) acceptAgentActivity.getViewModel()).acceptAgent(acceptAgentActivity.agentId, 1).observe(acceptAgentActivity, result -> acceptAgentActivity.finish());
+                acceptAgentActivity.getViewModel().acceptAgent(acceptAgentActivity.agentId, 1).observe(acceptAgentActivity, result -> acceptAgentActivity.finish());
                 return;
             case 1:
                 AcceptAgentDialog acceptAgentDialog = (AcceptAgentDialog) this.target;
@@ -164,11 +156,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 CleanMainFragment cleanMainFragment = (CleanMainFragment) this.target;
-                View linBom = ((BusFragmentCleanMainBinding) cleanMainFragment.getMBinding()).linBom;
+                View linBom = cleanMainFragment.getMBinding().linBom;
                 // 8 is View.GONE, which hides the bottom bar and the top frame when select mode is
                 // left.
                 linBom.setVisibility(8);
-                View frameTop = ((BusFragmentCleanMainBinding) cleanMainFragment.getMBinding()).frameTop;
+                View frameTop = cleanMainFragment.getMBinding().frameTop;
                 frameTop.setVisibility(8);
                 cleanMainFragment.selectMode = false;
                 LiveEventBus.get(LogUtils.eventName(1)).post(Boolean.TRUE);
@@ -190,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 SendEmailDialog sendEmailDialog = (SendEmailDialog) this.target;
-                String email = ((BusDialogSendEmailBinding) sendEmailDialog.getMBinding()).edCon.getText().toString();
+                String email = sendEmailDialog.getMBinding().edCon.getText().toString();
                 if (email.length() > 0) {
                     notEmpty = true;
                 } else {
@@ -213,11 +205,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 AddEmailMainActivity addEmailMainActivity = (AddEmailMainActivity) this.target;
-                BaseWebActivity.UrlHelper.openWebPage(addEmailMainActivity, (String) UrlConfig.addEmailUrl.getValue(), "", 60);
+                BaseWebActivity.UrlHelper.openWebPage(addEmailMainActivity, UrlConfig.addEmailUrl.getValue(), "", 60);
                 return;
             case 9:
                 EmailOldMainFragment emailOldMainFragment = (EmailOldMainFragment) this.target;
-                String emailText = ((BusFragmentEmailMainOldBinding) emailOldMainFragment.getMBinding()).linUser.tvEmail.getText().toString();
+                String emailText = emailOldMainFragment.getMBinding().linUser.tvEmail.getText().toString();
                 ClipboardUtils.copyText(emailOldMainFragment.requireContext(), emailText);
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;
@@ -239,12 +231,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 KeChengDetailActivity keChengDetailActivity = (KeChengDetailActivity) this.target;
                 // A click while the video plays is ignored. Playback is never paused from here.
-                if (!((BusActivityKechengDetailBinding) keChengDetailActivity.getMBinding()).videoView.isPlaying()) {
-                    View ivVideoFm = ((BusActivityKechengDetailBinding) keChengDetailActivity.getMBinding()).ivVideoFm;
+                if (!keChengDetailActivity.getMBinding().videoView.isPlaying()) {
+                    View ivVideoFm = keChengDetailActivity.getMBinding().ivVideoFm;
                     ivVideoFm.setVisibility(8);
-                    View ivPlay = ((BusActivityKechengDetailBinding) keChengDetailActivity.getMBinding()).ivPlay;
+                    View ivPlay = keChengDetailActivity.getMBinding().ivPlay;
                     ivPlay.setVisibility(8);
-                    ((BusActivityKechengDetailBinding) keChengDetailActivity.getMBinding()).videoView.start();
+                    keChengDetailActivity.getMBinding().videoView.start();
                     return;
                 }
                 return;
@@ -259,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EventRecorder.recordEventWithoutExt(TrackEvent.dh_kc_get_click);
                 KeChengBean keChengBean = selnoLioResultActivity.course;
                 if (keChengBean != null) {
-                    LiveData kcJumpUrl = ((KcViewModel) selnoLioResultActivity.getViewModel())
+                    LiveData kcJumpUrl = selnoLioResultActivity.getViewModel()
                             .getKcJumpUrl(keChengBean.getCourseProviderId(), keChengBean.getProviderCourseProdId());
                     SelnoLioResultActivity.JumpUrlCallback payResultCallback = new SelnoLioResultActivity.JumpUrlCallback(selnoLioResultActivity);
                     kcJumpUrl.observe(selnoLioResultActivity, new TabRouteObserver(payResultCallback, 15));
@@ -306,8 +298,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Setting selectedPay to 1 shows check2 as selected and check3 as not selected.
                 // Both images are updated together to keep them matching the field.
                 msPayDialog.selectedPay = 1;
-                ((BusDialogPayMsBinding) msPayDialog.getMBinding()).check2.setImageResource(R.drawable.comm_icon_check_big_yes);
-                ((BusDialogPayMsBinding) msPayDialog.getMBinding()).check3.setImageResource(R.drawable.comm_icon_check_big_no);
+                msPayDialog.getMBinding().check2.setImageResource(R.drawable.comm_icon_check_big_yes);
+                msPayDialog.getMBinding().check3.setImageResource(R.drawable.comm_icon_check_big_no);
                 return;
             case 21:
                 OneDayVipDialog oneDayVipDialog = (OneDayVipDialog) this.target;
@@ -320,7 +312,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 22:
                 SmsRecActivity smsRecActivity = (SmsRecActivity) this.target;
-                String smsContent = ((BusActivitySmsRecBinding) smsRecActivity.getMBinding()).edCon.getText().toString();
+                String smsContent = smsRecActivity.getMBinding().edCon.getText().toString();
                 if (!(smsContent.length() > 0)) {
                     LogUtils.showToast("内容不能为空", 0);
                     return;
@@ -336,7 +328,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LogUtils.showToast("内容中没有链接地址", 0);
                     return;
                 } else {
-                    ((SmsRecViewModel) smsRecActivity.getViewModel()).recSms(smsContent).observe(smsRecActivity, new EventObserver(smsRecActivity, 14));
+                    smsRecActivity.getViewModel().recSms(smsContent).observe(smsRecActivity, new EventObserver(smsRecActivity, 14));
                     return;
                 }
             case 23:

@@ -6,17 +6,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.business.R;
-import com.business.databinding.BusActivityAddAgentBinding;
-import com.business.databinding.BusActivityKcSearchBinding;
-import com.business.databinding.BusDialogVipBuyMsBinding;
-import com.business.databinding.BusFragmentCleanMainBinding;
 import com.business.ui.agent.AcceptAgentDialog;
 import com.business.ui.agent.AddAgentActivity;
 import com.business.ui.agent.AgentViewModel;
 import com.business.ui.chart.ChartActivity;
 import com.business.ui.clean.CleanMainFragment;
 import com.business.ui.dialog.SendEmailDialog;
-import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.account.EmailAccountEditActivity;
 import com.business.ui.email.old.EmailOldMainFragment;
 import com.business.ui.email.search.SearchEmailActivity;
@@ -31,7 +26,6 @@ import com.business.ui.message.AgentMsgDetailActivity;
 import com.business.ui.message.MsgListActivity;
 import com.business.ui.message.MsgMainActivity;
 import com.business.ui.ms.MsMainFragment;
-import com.business.ui.ms.MsViewModel;
 import com.business.ui.ms.detail.MsCjFailDialog;
 import com.business.ui.ms.detail.MsDetailActivity;
 import com.business.ui.ms.detail.OneDayVipDialog;
@@ -110,8 +104,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AddAgentActivity addAgentActivity = (AddAgentActivity) this.target;
                 int defaultInt = AddAgentActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(addAgentActivity, "this$0");
-                String phone = ((BusActivityAddAgentBinding) addAgentActivity.getMBinding()).edPhone.getText().toString();
-                String name = ((BusActivityAddAgentBinding) addAgentActivity.getMBinding()).edName.getText().toString();
+                String phone = addAgentActivity.getMBinding().edPhone.getText().toString();
+                String name = addAgentActivity.getMBinding().edName.getText().toString();
                 String emptyNameTip = "请输入昵称";
                 // The phone field is checked in a fixed order. An empty phone gets its own toast,
                 // then an invalid phone another. Only after both pass does the mode decide the
@@ -128,14 +122,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // observer. Kind 0 reloads the agent list and stays open; kind 1 posts
                         // event 14 and closes. The name may be empty in both.
                         if (mode == 0) {
-                            AgentViewModel agentViewModel = (AgentViewModel) addAgentActivity.getViewModel();
+                            AgentViewModel agentViewModel = addAgentActivity.getViewModel();
                             agentViewModel.addAgent(phone, name).observe(addAgentActivity, new AddAgentObserver(addAgentActivity, 0));
                         } else if (mode == 1) {
                             if (name.length() > 0) {
                                 AgentManBean agentManBean = addAgentActivity.agentMan;
                                 if (agentManBean != null) {
                                     long agentId = agentManBean.getAgentId();
-                                    AgentViewModel agentViewModel = (AgentViewModel) addAgentActivity.getViewModel();
+                                    AgentViewModel agentViewModel = addAgentActivity.getViewModel();
                                     agentViewModel.upAgentNickName(agentId, name).observe(addAgentActivity, new EventObserver(addAgentActivity, 0));
                                 }
                             } else {
@@ -147,7 +141,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 AgentManBean agentManBean = addAgentActivity.agentMan;
                                 if (agentManBean != null) {
                                     long agentId = agentManBean.getAgentId();
-                                    AgentViewModel agentViewModel = (AgentViewModel) addAgentActivity.getViewModel();
+                                    AgentViewModel agentViewModel = addAgentActivity.getViewModel();
                                     agentViewModel.upBossNickName(agentId, name).observe(addAgentActivity, new AddAgentFinishObserver(addAgentActivity, 1));
                                 }
                             } else {
@@ -155,7 +149,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 LogUtils.showToast(emptyNameTip, 0);
                             }
                         } else if (mode == 4) {
-                            AgentViewModel agentViewModel = (AgentViewModel) addAgentActivity.getViewModel();
+                            AgentViewModel agentViewModel = addAgentActivity.getViewModel();
                             agentViewModel.addAgent(phone, name).observe(addAgentActivity, new AddAgentObserver(addAgentActivity, 1));
                         }
                     } else {
@@ -201,12 +195,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CleanMainFragment cleanMainFragment = (CleanMainFragment) this.target;
                 int defaultValue = CleanMainFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(cleanMainFragment, "this$0");
-                View linBom = ((BusFragmentCleanMainBinding) cleanMainFragment.getMBinding()).linBom;
+                View linBom = cleanMainFragment.getMBinding().linBom;
                 Intrinsics.checkNotNullExpressionValue(linBom, "mBinding.linBom");
                 // A value of 0 is View.VISIBLE. Both the bottom bar and the top frame must be
                 // visible before selectMode is set, or selection has no controls.
                 linBom.setVisibility(0);
-                View frameTop = ((BusFragmentCleanMainBinding) cleanMainFragment.getMBinding()).frameTop;
+                View frameTop = cleanMainFragment.getMBinding().frameTop;
                 Intrinsics.checkNotNullExpressionValue(frameTop, "mBinding.frameTop");
                 frameTop.setVisibility(0);
                 cleanMainFragment.selectMode = true;
@@ -224,7 +218,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 EmailAccountEditActivity emailAccountEditActivity = (EmailAccountEditActivity) this.target;
                 int defaultFlag = EmailAccountEditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(emailAccountEditActivity, "this$0");
-                UserBean userBean = (UserBean) MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean.class);
+                UserBean userBean = MMKV.defaultMMKV().decodeParcelable(AppUtils.getPreferenceKey(2), UserBean.class);
                 // This guards the stored default account. When the check returns true, the account
                 // is not deleted and a toast is shown. When no UserBean is stored, null is
                 // compared with emailAddress.
@@ -233,7 +227,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     LogUtils.showToast("默认邮箱不可删除", 0);
                     return;
                 }
-                ((EmailViewModel) emailAccountEditActivity.getViewModel()).deleteEmailAccount(emailAccountEditActivity.emailAddress).observe(emailAccountEditActivity, new EventObserver(emailAccountEditActivity, 5));
+                emailAccountEditActivity.getViewModel().deleteEmailAccount(emailAccountEditActivity.emailAddress).observe(emailAccountEditActivity, new EventObserver(emailAccountEditActivity, 5));
                 return;
             }
             case 6: {
@@ -314,11 +308,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultValue = KcSearchActivity.defaultValue;
                 KcSearchActivity kcSearchActivity = (KcSearchActivity) searchTarget;
                 Intrinsics.checkNotNullParameter(kcSearchActivity, "this$0");
-                ((BusActivityKcSearchBinding) kcSearchActivity.getMBinding()).edCon.setText("");
-                View linDef = ((BusActivityKcSearchBinding) kcSearchActivity.getMBinding()).linDef;
+                kcSearchActivity.getMBinding().edCon.setText("");
+                View linDef = kcSearchActivity.getMBinding().linDef;
                 Intrinsics.checkNotNullExpressionValue(linDef, "mBinding.linDef");
                 linDef.setVisibility(0);
-                View linResult = ((BusActivityKcSearchBinding) kcSearchActivity.getMBinding()).linResult;
+                View linResult = kcSearchActivity.getMBinding().linResult;
                 Intrinsics.checkNotNullExpressionValue(linResult, "mBinding.linResult");
                 linResult.setVisibility(8);
                 return;
@@ -341,7 +335,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AgentMsgDetailActivity agentMsgDetailActivity = (AgentMsgDetailActivity) this.target;
                 int initialValue = AgentMsgDetailActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(agentMsgDetailActivity, "this$0");
-                ((AgentViewModel) agentMsgDetailActivity.getViewModel()).acceptAgent(agentMsgDetailActivity.agentAuthLogId, 3).observe(agentMsgDetailActivity, new EventObserver2(agentMsgDetailActivity, 5));
+                agentMsgDetailActivity.getViewModel().acceptAgent(agentMsgDetailActivity.agentAuthLogId, 3).observe(agentMsgDetailActivity, new EventObserver2(agentMsgDetailActivity, 5));
                 return;
             }
             case 15: {
@@ -359,7 +353,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 MsMainFragment msMainFragment = (MsMainFragment) this.target;
                 int defaultType = MsMainFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(msMainFragment, "this$0");
-                ((MsViewModel) msMainFragment.getViewModel()).getHbList().observe(msMainFragment, new TabRouteObserver(new InvoiceHbLoader(msMainFragment, null), 25));
+                msMainFragment.getViewModel().getHbList().observe(msMainFragment, new TabRouteObserver(new InvoiceHbLoader(msMainFragment, null), 25));
                 return;
             }
             case 17: {
@@ -409,9 +403,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Choosing option 2 always marks check2. check1 is cleared only when
                 // supportPayType is 3; for other values this branch leaves check1 as it was.
                 vipBuyDialog.selectedPayType = 2;
-                ((BusDialogVipBuyMsBinding) vipBuyDialog.getMBinding()).check2.setImageResource(R.drawable.comm_icon_check_big_yes);
+                vipBuyDialog.getMBinding().check2.setImageResource(R.drawable.comm_icon_check_big_yes);
                 if (vipBuyDialog.supportPayType == 3) {
-                    ((BusDialogVipBuyMsBinding) vipBuyDialog.getMBinding()).check1.setImageResource(R.drawable.comm_icon_check_big_no);
+                    vipBuyDialog.getMBinding().check1.setImageResource(R.drawable.comm_icon_check_big_no);
                     return;
                 }
                 return;

@@ -8,10 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.business.databinding.BusActivityEmailAccountEditBinding;
-import com.business.databinding.BusActivityEmailAddMainBinding;
 import com.business.databinding.BusActivitySmsRecBinding;
-import com.business.databinding.BusFragmentEmailMainOldBinding;
 import com.business.ui.agent.AcceptAgentActivity;
 import com.business.ui.agent.AddAgentActivity;
 import com.business.ui.agent.AgentMainActivity;
@@ -20,7 +17,6 @@ import com.business.ui.agent.ChooseAgentActivity;
 import com.business.ui.chart.ChartActivity;
 import com.business.ui.clean.CleanMainActivity;
 import com.business.ui.email.EmailMainFragment;
-import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.account.EmailAccountActivity;
 import com.business.ui.email.account.EmailAccountEditActivity;
 import com.business.ui.email.add.AddEmailMainActivity;
@@ -28,7 +24,6 @@ import com.business.ui.email.old.EmailOldMainFragment;
 import com.business.ui.excelcs.ExcelCsActivity;
 import com.business.ui.file.FileThreeActivity;
 import com.business.ui.kc.pay.SelnoLioDialog;
-import com.business.ui.main.BusinessMainViewModel;
 import com.business.ui.main.GiveVipDialog;
 import com.business.ui.message.AgentMsgDetailActivity;
 import com.business.ui.message.MsgListActivity;
@@ -241,7 +236,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                         // The download runs even for empty lists. The observer gets the same
                         // picList the download was given.
-                        LiveData printResult = ((BusinessMainViewModel) d.getViewModel()).downloadFile(urlList, picList);
+                        LiveData printResult = d.getViewModel().downloadFile(urlList, picList);
                         printResult.observe(d, new PrintFilesObserver(d, 0, picList));
                         break;
                     }
@@ -265,7 +260,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                         // Same pairing as printing. remoteList holds local cache paths, not remote
                         // URLs.
-                        LiveData shareResult = ((BusinessMainViewModel) d.getViewModel()).downloadFile(urlList, remoteList);
+                        LiveData shareResult = d.getViewModel().downloadFile(urlList, remoteList);
                         shareResult.observe(d, new ShareFilesObserver(d, 0, remoteList));
                         break;
                     }
@@ -314,7 +309,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 8: {
                 EmailAccountEditActivity activity = (EmailAccountEditActivity) target;
                 boolean sum = false;
-                String name = ((BusActivityEmailAccountEditBinding) activity.getMBinding()).edCon.getText().toString();
+                String name = activity.getMBinding().edCon.getText().toString();
                 // Only an empty field is refused. The text is not trimmed, so whitespace-only
                 // input is sent.
                 if ((name.length() > 0)) {
@@ -322,7 +317,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
 
                 if (sum) {
-                    LiveData result1 = ((EmailViewModel) activity.getViewModel()).setEmailName(activity.emailAddress, name);
+                    LiveData result1 = activity.getViewModel().setEmailName(activity.emailAddress, name);
                     result1.observe(activity, new EventObserver2(activity, 2));
                 } else {
                     LogUtils.showToast("请输入姓名", 0);
@@ -332,17 +327,17 @@ public final class ClickRouter implements View.OnClickListener {
             case 9: {
                 AddEmailMainActivity activity = (AddEmailMainActivity) target;
                 EventRecorder.recordEventWithoutExt(TrackEvent.mail_account_add_click);
-                String firstInput = ((BusActivityEmailAddMainBinding) activity.getMBinding()).ed1.getText().toString();
-                String secondInput = ((BusActivityEmailAddMainBinding) activity.getMBinding()).ed2.getText().toString();
+                String firstInput = activity.getMBinding().ed1.getText().toString();
+                String secondInput = activity.getMBinding().ed2.getText().toString();
 
                 // Both fields go to the view model exactly as typed.
-                LiveData addResult = ((EmailViewModel) activity.getViewModel()).addBaseEmail(firstInput, secondInput);
+                LiveData addResult = activity.getViewModel().addBaseEmail(firstInput, secondInput);
                 addResult.observe(activity, new EventObserver(activity, 6));
                 break;
             }
             case 10: {
                 EmailOldMainFragment result1 = (EmailOldMainFragment) target;
-                String email = ((BusFragmentEmailMainOldBinding) result1.getMBinding()).linUser.tvEmail.getText().toString();
+                String email = result1.getMBinding().linUser.tvEmail.getText().toString();
                 // Copies whatever the email view currently shows.
                 ClipboardUtils.copyText(result1.requireContext(), email);
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
@@ -368,7 +363,7 @@ public final class ClickRouter implements View.OnClickListener {
 
             case 14: {
                 AgentMsgDetailActivity detailActivity = (AgentMsgDetailActivity) target;
-                LiveData result = ((AgentViewModel) detailActivity.getViewModel()).acceptAgent(detailActivity.agentAuthLogId, 1);
+                LiveData result = detailActivity.getViewModel().acceptAgent(detailActivity.agentAuthLogId, 1);
                 result.observe(detailActivity, new EventObserver(detailActivity, 11));
                 break;
             }
@@ -385,7 +380,7 @@ public final class ClickRouter implements View.OnClickListener {
                 MsMainFragment msMain = (MsMainFragment) target;
                 // 处理 MsMainFragment 的点击逻辑
                 Context context = msMain.requireContext();
-                String url = (String) UrlConfig.giftMoneyUrl.getValue();
+                String url = UrlConfig.giftMoneyUrl.getValue();
                 BaseWebActivity.UrlHelper.openWebPage(context, url, "礼金说明", 56);
                 break;
             }
@@ -405,7 +400,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 18: {
                 MsDetailActivity activity = (MsDetailActivity) target;
                 // 处理 MsDetailActivity 的点击逻辑
-                String url = (String) UrlConfig.skillRulesUrl.getValue();
+                String url = UrlConfig.skillRulesUrl.getValue();
                 BaseWebActivity.UrlHelper.openWebPage(activity, url, "活动规则", 56);
                 break;
             }

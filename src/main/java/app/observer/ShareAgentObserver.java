@@ -29,7 +29,7 @@ public final class ShareAgentObserver implements Observer {
         int defaultMode = AgentRecordActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(context, "this$0");
         StringBuilder sb = new StringBuilder();
-        sb.append((String) UrlConfig.agentSchemeUrl.getValue());
+        sb.append(UrlConfig.agentSchemeUrl.getValue());
         // With agentId 42 the text is the scheme URL followed by "?type=2&agentId=42". A base URL
         // that already had a query would end up with two question marks.
         sb.append("?type=2&agentId=");

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.business.ui.excelcs.ExcelCsActivity;
 import com.core.ui.dialog.BaseChooseDialog;
 import com.core.base.BaseListActivity;
-import com.ff.app.databinding.ActivityMainBinding;
 import com.ff.app.ui.main.MainActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.brivotra.R;
@@ -78,7 +77,7 @@ public final class MultiActionListener implements ActionCallback, OnItemClickLis
                     // A full refresh, since any item's checked state may have changed.
                     recyclerAdapter.notifyDataSetChanged();
                 }
-                ((ActivityMainBinding) activity.getMBinding()).drawer.closeDrawers();
+                activity.getMBinding().drawer.closeDrawers();
                 EmailMenuEventBean emailMenuEventBean = new EmailMenuEventBean();
                 EmailAccountBean emailAccountBean = activity.selectedAccount;
                 // The event carries the account only when one is set. The click position is always

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.business.databinding.BusFragmentMainBinding;
 import com.business.ui.clean.CleanMainActivity;
 import com.business.ui.main.BusinessMainFragment;
 import com.business.ui.message.MsgMainActivity;
@@ -52,7 +51,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 int page = BusinessMainFragment.initialPage;
                 // Copies whatever text the email view shows at click time, including an empty
                 // string.
-                ClipboardUtils.copyText(businessMainFragment.requireContext(), ((BusFragmentMainBinding) businessMainFragment.getMBinding()).linUser.tvEmail.getText().toString());
+                ClipboardUtils.copyText(businessMainFragment.requireContext(), businessMainFragment.getMBinding().linUser.tvEmail.getText().toString());
                 Context context = BaseApplication.appContext;
                 // The toast says the email was copied to the clipboard.
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);

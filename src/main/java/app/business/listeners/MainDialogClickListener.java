@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.business.databinding.BusFragmentMainBinding;
 import com.business.ui.agent.ChooseAgentActivity;
 import com.business.ui.main.AgentListHandler;
 import com.business.ui.main.BusinessMainFragment;
@@ -79,7 +78,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 int page = BusinessMainFragment.initialPage;
                 // Same behaviour as action 0 of MainActionClickListener, copying the shown email
                 // and toasting.
-                ClipboardUtils.copyText(businessMainFragment.requireContext(), ((BusFragmentMainBinding) businessMainFragment.getMBinding()).linUser.tvEmail.getText().toString());
+                ClipboardUtils.copyText(businessMainFragment.requireContext(), businessMainFragment.getMBinding().linUser.tvEmail.getText().toString());
                 Context context = BaseApplication.appContext;
                 LogUtils.showToast("邮箱已经复制到粘贴板", 0);
                 return;

@@ -66,15 +66,15 @@ public final class PieValueRenderer extends PieChartRenderer {
         float[] nearestPoints = new float[2];
         if (distanceList.size() == 0)
             return nearestPoints;
-        float minDistance = ((Float) distanceList.get(0)).floatValue();
-        nearestPoints[0] = ((Float) pointXList.get(0)).floatValue();
-        nearestPoints[1] = ((Float) pointYList.get(0)).floatValue();
+        float minDistance = distanceList.get(0).floatValue();
+        nearestPoints[0] = pointXList.get(0).floatValue();
+        nearestPoints[1] = pointYList.get(0).floatValue();
         // Strict less-than keeps the earliest of equally near labels.
         for (int j = 0; j < distanceList.size(); j++) {
-            if (((Float) distanceList.get(j)).floatValue() < minDistance) {
-                minDistance = ((Float) distanceList.get(j)).floatValue();
-                nearestPoints[0] = ((Float) pointXList.get(j)).floatValue();
-                nearestPoints[1] = ((Float) pointYList.get(j)).floatValue();
+            if (distanceList.get(j).floatValue() < minDistance) {
+                minDistance = distanceList.get(j).floatValue();
+                nearestPoints[0] = pointXList.get(j).floatValue();
+                nearestPoints[1] = pointYList.get(j).floatValue();
             }
         }
         return nearestPoints;
@@ -128,7 +128,7 @@ public final class PieValueRenderer extends PieChartRenderer {
 
         for (int j = 0; j < dataSets.size(); j++) {
             PieEntry entry;
-            IPieDataSet dataSet = (IPieDataSet) dataSets.get(j);
+            IPieDataSet dataSet = dataSets.get(j);
 
             boolean drawValues = dataSet.isDrawValuesEnabled();
 

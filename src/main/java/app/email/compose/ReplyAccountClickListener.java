@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.send.EmailReplyActivity;
 
 import app.loading.LoadingType;
@@ -40,7 +39,7 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
                 int noFlag = EmailReplyActivity.NO_FLAG;
 
                 // 请求加载默认的邮件账户列表
-                LiveData accountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
+                LiveData accountList = host.getViewModel().getEmailAccountList(LoadingType.Default);
 
                 // 构造选择器结果回调监听器
                 ReplyAccountPickerCallback callback = new ReplyAccountPickerCallback(host);
@@ -57,7 +56,7 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
                 int noFlag = EmailReplyActivity.NO_FLAG;
 
                 // 重新加载邮件账户列表
-                LiveData accountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
+                LiveData accountList = host.getViewModel().getEmailAccountList(LoadingType.Default);
 
                 ReplyAccountPickerCallback callback = new ReplyAccountPickerCallback(host);
                 // This loads the same list as mode 0 without refreshing the send button. Repeated

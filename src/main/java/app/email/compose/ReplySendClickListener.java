@@ -3,7 +3,6 @@ package app.email.compose;
 import android.content.Context;
 import android.view.View;
 
-import com.business.databinding.BusActivityEmailReplyBinding;
 import com.business.ui.email.send.EmailReplyActivity;
 import com.core.BaseApplication;
 import com.core.ui.dialog.BaseChooseDialog;
@@ -49,12 +48,12 @@ public final class ReplySendClickListener implements View.OnClickListener {
                 EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_send_click);
 
                 // 获取输入内容
-                String toEmail = ((BusActivityEmailReplyBinding) host.getMBinding()).edSjr.getText().toString();
-                String title = ((BusActivityEmailReplyBinding) host.getMBinding()).edTheme.getText().toString();
+                String toEmail = host.getMBinding().edSjr.getText().toString();
+                String title = host.getMBinding().edTheme.getText().toString();
                 // The body is read as HTML from the rich editor, while the send screen reads plain
                 // text.
-                String content = ((BusActivityEmailReplyBinding) host.getMBinding()).richEditor.getHtml();
-                String fromEmail = ((BusActivityEmailReplyBinding) host.getMBinding()).edSender.getText().toString();
+                String content = host.getMBinding().richEditor.getHtml();
+                String fromEmail = host.getMBinding().edSender.getText().toString();
 
                 // 校验是否填写接收人
                 if (toEmail.length() > 0) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.send.EmailSendActivity;
 
 import app.loading.LoadingType;
@@ -30,7 +29,7 @@ public final class SendAccountClickListener implements View.OnClickListener {
             case 0: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                LiveData emailAccountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
+                LiveData emailAccountList = host.getViewModel().getEmailAccountList(LoadingType.Default);
                 SendAccountPickerCallback emailSelectCallback = new SendAccountPickerCallback(host);
                 // Each tap adds another observer bound to the host's lifecycle, removed when the
                 // host is destroyed.
@@ -42,7 +41,7 @@ public final class SendAccountClickListener implements View.OnClickListener {
             default: {
                 EmailSendActivity host = this.activity;
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
-                LiveData emailAccountList = ((EmailViewModel) host.getViewModel()).getEmailAccountList(LoadingType.Default);
+                LiveData emailAccountList = host.getViewModel().getEmailAccountList(LoadingType.Default);
                 SendAccountPickerCallback emailSelectCallback = new SendAccountPickerCallback(host);
                 emailAccountList.observe(host, new RouteObserver(emailSelectCallback, 9));
                 return;

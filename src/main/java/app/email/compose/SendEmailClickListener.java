@@ -3,7 +3,6 @@ package app.email.compose;
 import android.content.Context;
 import android.view.View;
 
-import com.business.databinding.BusActivityEmailSendBinding;
 import com.business.ui.email.send.EmailSendActivity;
 import com.core.BaseApplication;
 import com.core.ui.dialog.BaseChooseDialog;
@@ -37,12 +36,12 @@ public final class SendEmailClickListener implements View.OnClickListener {
                 int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 // Recorded before validation, so failed attempts are counted too.
                 EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_send_click);
-                String toEmail = ((BusActivityEmailSendBinding) host.getMBinding()).edSjr.getText().toString();
-                String title = ((BusActivityEmailSendBinding) host.getMBinding()).edTheme.getText().toString();
+                String toEmail = host.getMBinding().edSjr.getText().toString();
+                String title = host.getMBinding().edTheme.getText().toString();
                 // The body is plain text from edCon, while the reply screen sends the rich
                 // editor's HTML.
-                String content = ((BusActivityEmailSendBinding) host.getMBinding()).edCon.getText().toString();
-                String fromEmail = ((BusActivityEmailSendBinding) host.getMBinding()).edSender.getText().toString();
+                String content = host.getMBinding().edCon.getText().toString();
+                String fromEmail = host.getMBinding().edSender.getText().toString();
                 // Checks run in a fixed order: recipient empty, recipient has "@", sender empty,
                 // sender has "@". Only the first failure shows a toast, and nothing is sent.
                 if (toEmail.length() > 0) {

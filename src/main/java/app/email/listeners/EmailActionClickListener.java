@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.business.ui.email.EmailMainFragment;
-import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.search.SearchEmailActivity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.core.BaseApplication;
@@ -98,7 +97,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                             if (popAccount == null) {
                                 return;
                             }
-                            ((EmailViewModel) emailMainFragment3.getViewModel()).delEmail(popAccount, checkedMfids).observe(emailMainFragment3, new EmailDeleteResultObserver(0, emailMainFragment3, checkedMfids));
+                            emailMainFragment3.getViewModel().delEmail(popAccount, checkedMfids).observe(emailMainFragment3, new EmailDeleteResultObserver(0, emailMainFragment3, checkedMfids));
                             return;
                         }
                         return;
@@ -109,7 +108,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                     case "inbox":
                         break;
                     case "dingyue":
-                        ((EmailViewModel) emailMainFragment3.getViewModel()).delDingYueEmail(checkedMfids).observe(emailMainFragment3, new ActionObserver(emailMainFragment3, checkedMfids, 1));
+                        emailMainFragment3.getViewModel().delDingYueEmail(checkedMfids).observe(emailMainFragment3, new ActionObserver(emailMainFragment3, checkedMfids, 1));
                         return;
                     default:
                         return;
@@ -123,7 +122,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                     if (popAccount2 == null) {
                         return;
                     }
-                    ((EmailViewModel) emailMainFragment3.getViewModel()).emailToDel(emailMainFragment3.boxType, popAccount2, checkedMfids).observe(emailMainFragment3, new EmailMoveToTrashObserver(0, emailMainFragment3, checkedMfids));
+                    emailMainFragment3.getViewModel().emailToDel(emailMainFragment3.boxType, popAccount2, checkedMfids).observe(emailMainFragment3, new EmailMoveToTrashObserver(0, emailMainFragment3, checkedMfids));
                     return;
                 }
                 return;

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.business.databinding.BusFragmentEmailMainBinding;
 import com.business.ui.email.EmailMainFragment;
 import com.business.ui.email.add.AddEmailMainActivity;
 import com.business.ui.email.send.EmailSendActivity;
@@ -57,14 +56,14 @@ public final class EmailMainActionClickListener implements View.OnClickListener 
                     z = true;
                 }
                 if (z) {
-                    ((BusFragmentEmailMainBinding) emailMainFragment2.getMBinding()).tvCheckAll.setText("取消全选");
+                    emailMainFragment2.getMBinding().tvCheckAll.setText("取消全选");
                 } else {
-                    ((BusFragmentEmailMainBinding) emailMainFragment2.getMBinding()).tvCheckAll.setText("全选");
+                    emailMainFragment2.getMBinding().tvCheckAll.setText("全选");
                 }
                 // With everything checked, all mails are unchecked and the label becomes "全选".
                 // Otherwise all are checked and it becomes "取消全选".
                 if (z) {
-                    ((BusFragmentEmailMainBinding) emailMainFragment2.getMBinding()).tvCheckAll.setText("全选");
+                    emailMainFragment2.getMBinding().tvCheckAll.setText("全选");
                     BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment2.getMAdapter();
                     if (mAdapter2 != null) {
                         Iterable iterable2 = mAdapter2.getData();
@@ -85,7 +84,7 @@ public final class EmailMainActionClickListener implements View.OnClickListener 
                     emailMainFragment2.updateCheckCount();
                     return;
                 }
-                ((BusFragmentEmailMainBinding) emailMainFragment2.getMBinding()).tvCheckAll.setText("取消全选");
+                emailMainFragment2.getMBinding().tvCheckAll.setText("取消全选");
                 BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter3 = emailMainFragment2.getMAdapter();
                 if (mAdapter3 != null) {
                     Iterable iterable3 = mAdapter3.getData();

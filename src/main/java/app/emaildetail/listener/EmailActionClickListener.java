@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.detail.EmailDetailActivity;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                 case "delbox":
                     // From delbox the email goes through delEmail, which also needs popAccount;
                     // dingyue deletion takes only the ids.
-                    LiveData delEmail = ((EmailViewModel) emailDetailActivity.getViewModel()).delEmail(emailDetailActivity.popAccount, emailIds);
+                    LiveData delEmail = emailDetailActivity.getViewModel().delEmail(emailDetailActivity.popAccount, emailIds);
                     EmailDetailActivity emailDetailActivity2 = emailDetailActivity;
                     delEmail.observe(emailDetailActivity2, new EmailDetailObserver(emailDetailActivity2, 1));
                     return;
@@ -53,7 +52,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                 case "inbox":
                     break;
                 case "dingyue":
-                    LiveData delDingYueEmail = ((EmailViewModel) emailDetailActivity.getViewModel()).delDingYueEmail(emailIds);
+                    LiveData delDingYueEmail = emailDetailActivity.getViewModel().delDingYueEmail(emailIds);
                     EmailDetailActivity emailDetailActivity3 = emailDetailActivity;
                     delDingYueEmail.observe(emailDetailActivity3, new EmailOperationObserver(emailDetailActivity3, i2));
                     return;
@@ -61,14 +60,14 @@ public final class EmailActionClickListener implements View.OnClickListener {
                     return;
             }
             // Emails in the regular boxes are moved to the deleted box.
-            LiveData emailToDel = ((EmailViewModel) emailDetailActivity.getViewModel()).emailToDel(emailDetailActivity.boxType, emailDetailActivity.popAccount, emailIds);
+            LiveData emailToDel = emailDetailActivity.getViewModel().emailToDel(emailDetailActivity.boxType, emailDetailActivity.popAccount, emailIds);
             EmailDetailActivity emailDetailActivity4 = emailDetailActivity;
             emailToDel.observe(emailDetailActivity4, new EmailResultObserver(emailDetailActivity4, 0));
         } else {
             EmailDetailActivity emailDetailActivity5 = this.activity;
             int i4 = EmailDetailActivity.DEFAULT_MARK;
             // The result goes to EmailOperationObserver kind 1, which keeps this screen open.
-            LiveData markEmail = ((EmailViewModel) emailDetailActivity5.getViewModel()).markEmail(emailDetailActivity5.emailId);
+            LiveData markEmail = emailDetailActivity5.getViewModel().markEmail(emailDetailActivity5.emailId);
             EmailDetailActivity emailDetailActivity6 = emailDetailActivity5;
             markEmail.observe(emailDetailActivity6, new EmailOperationObserver(emailDetailActivity6, 1));
         }

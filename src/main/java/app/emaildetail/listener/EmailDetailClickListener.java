@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.business.R;
-import com.business.databinding.BusActivityEmailDetailBinding;
 import com.business.ui.email.detail.EmailDetailActivity;
 import com.business.ui.email.send.EmailReplyActivity;
 
@@ -49,16 +48,16 @@ public final class EmailDetailClickListener implements View.OnClickListener {
                 // loaded records whether linMore is shown: when it is shown, hide it and store
                 // false; when it is hidden, show it and store true.
                 if (emailDetailActivity3.loaded) {
-                    View linearLayout = ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).linMore;
+                    View linearLayout = emailDetailActivity3.getMBinding().linMore;
                     // 8 is View.GONE, so the hidden panel takes no space; the 0 below is
                     // View.VISIBLE.
                     linearLayout.setVisibility(8);
-                    ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).ivAn.setImageResource(R.drawable.bus_icon_email_detail_an_0);
+                    emailDetailActivity3.getMBinding().ivAn.setImageResource(R.drawable.bus_icon_email_detail_an_0);
                     z2 = false;
                 } else {
-                    View linearLayout2 = ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).linMore;
+                    View linearLayout2 = emailDetailActivity3.getMBinding().linMore;
                     linearLayout2.setVisibility(0);
-                    ((BusActivityEmailDetailBinding) emailDetailActivity3.getMBinding()).ivAn.setImageResource(R.drawable.bus_icon_email_detail_an_1);
+                    emailDetailActivity3.getMBinding().ivAn.setImageResource(R.drawable.bus_icon_email_detail_an_1);
                 }
                 // This is written after the views change, so the next click takes the other
                 // branch.

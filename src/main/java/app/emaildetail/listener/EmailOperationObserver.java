@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.business.databinding.BusActivityEmailDetailBinding;
 import com.business.ui.email.detail.EmailDetailActivity;
 import com.core.BaseApplication;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -46,7 +45,7 @@ public final class EmailOperationObserver implements Observer {
                 Context context2 = BaseApplication.context;
                 Toast.makeText(BaseApplication.context, "发票标记成功", 0).show();
                 // The screen stays open after this mark, so only tvFp is hidden; 8 is View.GONE.
-                View linearLayout = ((BusActivityEmailDetailBinding) emailDetailActivity2.getMBinding()).tvFp;
+                View linearLayout = emailDetailActivity2.getMBinding().tvFp;
                 linearLayout.setVisibility(8);
                 // Event 30 carries only the id, unlike event 25, which carries an
                 // EmailUpdateReadBean.

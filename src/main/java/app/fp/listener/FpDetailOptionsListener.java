@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.business.databinding.BusActivityFpDetail2Binding;
 import com.business.ui.detail.FpDetailActivity;
-import com.business.ui.detail.FpDetailViewModel;
 import com.core.BaseApplication;
 import com.core.base.BaseActivity;
 import com.core.ui.dialog.BomListDialog;
@@ -111,7 +110,7 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
         if (fpDetailActivity.dealStatus != 0)
             i = 0;
 
-        ((FpDetailViewModel) fpDetailActivity.getViewModel())
+        fpDetailActivity.getViewModel()
                 .getBjFp(fpDetailActivity.invoiceNo, i)
                 .observe(fpDetailActivity, new FpDetailObserver(i, 0, fpDetailActivity));
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.ui.detail.FpDetailActivity;
-import com.business.ui.email.EmailViewModel;
 import com.business.ui.email.detail.EmailDetailActivity;
 import com.core.ui.dialog.IosTipDialog;
 import com.brivotra.ui.main.MineMainFragment;
@@ -65,7 +64,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 EmailDetailBean detail = (EmailDetailBean) this.second;
                 // A new observer is added on each click, tied to the activity's lifecycle so it is
                 // removed when the activity is destroyed.
-                LiveData emailFpList = ((EmailViewModel) activity.getViewModel()).getEmailFpList(detail.getInvoiceNo());
+                LiveData emailFpList = activity.getViewModel().getEmailFpList(detail.getInvoiceNo());
                 EmailFpCallback callback = new EmailFpCallback(activity);
                 emailFpList.observe(activity, new TabRouteObserver(callback, 8));
                 break;

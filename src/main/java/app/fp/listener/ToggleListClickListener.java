@@ -3,7 +3,6 @@ package app.fp.listener;
 import android.view.View;
 
 import com.business.R;
-import com.business.databinding.BusActivityFpDetail2Binding;
 import com.business.ui.detail.FpDetailActivity;
 import com.repository.bean.FpBean;
 import com.repository.bean.FpHisBean;
@@ -49,19 +48,19 @@ public final class ToggleListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.expanded.element) {
             this.expanded.element = false;
-            ((BusActivityFpDetail2Binding) this.activity.getMBinding()).ivAn.setImageResource(R.drawable.bus_icon_detail_from_an_0);
+            this.activity.getMBinding().ivAn.setImageResource(R.drawable.bus_icon_detail_from_an_0);
             // Collapsing goes through setNewData with the list held in the shared ref, while
             // expanding assigns items directly.
             this.adapter.setList((List) this.list.element);
-            ((BusActivityFpDetail2Binding) this.activity.getMBinding()).recyclerView.setAdapter(this.adapter);
+            this.activity.getMBinding().recyclerView.setAdapter(this.adapter);
         } else {
             this.expanded.element = true;
-            ((BusActivityFpDetail2Binding) this.activity.getMBinding()).ivAn.setImageResource(R.drawable.bus_icon_detail_from_an_1);
+            this.activity.getMBinding().ivAn.setImageResource(R.drawable.bus_icon_detail_from_an_1);
             // Expanding requires a non-null history array; checkNotNull throws after the flag and
             // icon have changed but before the items are replaced.
             ArrayList<FpHisBean> hisCreateTimeArray = this.fpBean.getHisCreateTimeArray();
             this.adapter.setList(hisCreateTimeArray);
-            ((BusActivityFpDetail2Binding) this.activity.getMBinding()).recyclerView.setAdapter(this.adapter);
+            this.activity.getMBinding().recyclerView.setAdapter(this.adapter);
         }
     }
 }

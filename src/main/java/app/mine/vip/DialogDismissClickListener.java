@@ -27,7 +27,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             }
             default: {
                 Context context = vipBuyDialog.getContext();
-                String url = (String) UrlConfig.serviceAgreementUrl.getValue();
+                String url = UrlConfig.serviceAgreementUrl.getValue();
                 BaseWebActivity.UrlHelper.openWebPage(context, url, "会员服务协议", 56);
                 return;
             }
