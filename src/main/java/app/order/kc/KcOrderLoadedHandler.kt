@@ -24,12 +24,12 @@ class KcOrderLoadedHandler(
         AppHelper.loadImage(activity.mBinding!!.ivCon, e.thumbnailUrl)
         activity.mBinding!!.tvTitle.text = e.courseInfoName
         activity.mBinding!!.tvKcMoney.text = AppHelper.formatMoney(e.courseProdPrice)
-        activity.mBinding!!.tvMoneyPay.text = 165.toChar().toString() + AppHelper.formatMoney(e.courseProdPriceReal)
+        activity.mBinding!!.tvMoneyPay.text = "¥" + AppHelper.formatMoney(e.courseProdPriceReal)
         // Shown only when both prices are present; otherwise tvGiftMoney keeps its previous text.
         // Example: 1000 and 800 give 200.
         if (e.courseProdPrice != null && e.courseProdPriceReal != null) {
-            val l1 = e.courseProdPrice!!.toLong() - e.courseProdPriceReal!!.toLong()
-            activity.mBinding!!.tvGiftMoney.text = 45.toChar().toString() + AppHelper.formatMoney(l1)
+            val gift = e.courseProdPrice!!.toLong() - e.courseProdPriceReal!!.toLong()
+            activity.mBinding!!.tvGiftMoney.text = "-" + AppHelper.formatMoney(gift)
         }
         activity.mBinding!!.tv1.text = e.orderNo
         activity.mBinding!!.tv2.text = e.createTime
