@@ -59,7 +59,6 @@ public final class EventObserver implements Observer {
             case 0: {
                 CleanMainActivity cleanMainActivity = (CleanMainActivity) target;
                 ArrayList arrayList = (ArrayList) extra;
-                int defaultValue = CleanMainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$pathList");
                 // The path list is turned into file URIs before the files are opened.
@@ -77,7 +76,6 @@ public final class EventObserver implements Observer {
             case 2: {
                 FileThreeActivity fileThreeActivity = (FileThreeActivity) target;
                 String str = (String) extra;
-                int defaultIndex = FileThreeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(fileThreeActivity, "this$0");
                 FileOpenUtils.openFile(fileThreeActivity, str);
                 break;
@@ -110,7 +108,6 @@ public final class EventObserver implements Observer {
             default: {
                 String newNickName = (String) target;
                 EditNickNameActivity editNickNameActivity = (EditNickNameActivity) extra;
-                int defaultCode = EditNickNameActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(newNickName, "$niceName");
                 Intrinsics.checkNotNullParameter(editNickNameActivity, "this$0");
                 // The user is read from MMKV; if none is stored, nothing is saved, but the event,
@@ -126,7 +123,6 @@ public final class EventObserver implements Observer {
                     }
                 }
                 LiveEventBus.get(LogUtils.eventName(7)).post(0);
-                Context appContext = BaseApplication.appContext;
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(BaseApplication.context, "\u8bbe\u7f6e\u6210\u529f", 0).show();
                 editNickNameActivity.finish();

@@ -32,7 +32,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 CleanMainActivity cleanMainActivity = this.activity;
-                int defaultValue = CleanMainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(cleanMainActivity, "this$0");
                 HomeSearchDialog homeSearchDialog = new HomeSearchDialog(cleanMainActivity);
                 // The callback is attached before the dialog is shown.

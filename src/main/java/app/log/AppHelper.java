@@ -257,7 +257,6 @@ public final class AppHelper implements TTAdSdk.InitCallback, ILogger {
         }
         CharSequence message = labelInfo.subtitle;
         if (message == null || message.length() == 0) {
-            Context appContext = BaseApplication.appContext;
             String string = BaseApplication.context.getString(stringId);
             labelInfo.subtitle = string;
         }

@@ -35,7 +35,6 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                int i = MainActivity.INITIAL_TAB;
                 mainActivity.showGiveVipDialog();
                 return;
             default:

@@ -2,19 +2,6 @@ package app.ms;
 
 import androidx.lifecycle.Observer;
 
-import com.ff.app.ui.main.MainActivity;
-import com.ff.app.ui.welcome.WelcomeActivity;
-import com.brivotra.ui.gift.GiftActivity;
-import com.brivotra.ui.login.LoginActivity;
-import com.brivotra.ui.main.MineMainFragment;
-import com.brivotra.ui.order.kc.KcOrderDetailActivity;
-import com.brivotra.ui.order.kc.KcOrderListFragment;
-import com.brivotra.ui.order.ms.MsOrderDetailActivity;
-import com.brivotra.ui.order.ms.MsOrderListFragment;
-import com.brivotra.ui.tk.TkDetailActivity;
-import com.lorvinix.base.BaseMvvmActivity;
-import com.lorvinix.base.BaseMvvmFragment;
-import com.lorvinix.base.BaseMvvmListFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,73 +37,61 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 2:
                 Function1 function13 = this.callback;
-                int i = MainActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 return;
             case 3:
                 Function1 function14 = this.callback;
-                int i2 = WelcomeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
             case 4:
                 Function1 function15 = this.callback;
-                int i3 = GiftActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 5:
                 Function1 function16 = this.callback;
-                int i4 = LoginActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 6:
                 Function1 function17 = this.callback;
-                int i5 = MineMainFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
             case 7:
                 Function1 function18 = this.callback;
-                int i6 = MineMainFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 function18.invoke(obj);
                 return;
             case 8:
                 Function1 function19 = this.callback;
-                int i7 = KcOrderDetailActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 function19.invoke(obj);
                 return;
             case 9:
                 Function1 function110 = this.callback;
-                int i8 = KcOrderDetailActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 function110.invoke(obj);
                 return;
             case 10:
                 Function1 function111 = this.callback;
-                int i9 = KcOrderListFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 function111.invoke(obj);
                 return;
             case 11:
                 Function1 function112 = this.callback;
-                int i10 = MsOrderDetailActivity.resultCode;
                 Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.invoke(obj);
                 return;
             case 12:
                 Function1 function113 = this.callback;
-                int i11 = MsOrderListFragment.pageStart;
                 Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 function113.invoke(obj);
                 return;
             case 13:
                 Function1 function114 = this.callback;
-                int i12 = TkDetailActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 function114.invoke(obj);
                 return;
@@ -127,19 +102,16 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 15:
                 Function1 function116 = this.callback;
-                int i13 = BaseMvvmActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function116, "$tmp0");
                 function116.invoke(obj);
                 return;
             case 16:
                 Function1 function117 = this.callback;
-                int i14 = BaseMvvmFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function117, "$tmp0");
                 function117.invoke(obj);
                 return;
             default:
                 Function1 function118 = this.callback;
-                int i15 = BaseMvvmListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function118, "$tmp0");
                 function118.invoke(obj);
                 return;

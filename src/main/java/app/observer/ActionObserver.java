@@ -60,7 +60,6 @@ public final class ActionObserver implements Observer {
                 AgentMainActivity activity = (AgentMainActivity) obj;
                 // A null value is passed straight on to refreshAgentList.
                 AgentManBean list = (AgentManBean) o;
-                int defaultInt = AgentMainActivity.DEFAULT_INT;
                 activity.refreshAgentList(list);
                 return;
             }
@@ -119,7 +118,6 @@ public final class ActionObserver implements Observer {
             case 4: {
                 SearchEmailActivity activity = (SearchEmailActivity) obj;
                 EmailUpdateReadBean info = (EmailUpdateReadBean) o;
-                int defaultFlag = SearchEmailActivity.defaultFlag;
                 // Stays -1 when no item matches. Otherwise it ends at the last position whose mfid
                 // equals the update's, while every matching item gets the new state.
                 int changedIndex = -1;

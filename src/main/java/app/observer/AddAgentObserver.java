@@ -36,7 +36,6 @@ public final class AddAgentObserver implements Observer {
             }
             default: {
                 AddAgentActivity addAgentActivity = this.activity;
-                int defaultInt = AddAgentActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(addAgentActivity, "this$0");
                 LiveEventBus.get(LogUtils.eventName(14)).post(Boolean.TRUE);
                 addAgentActivity.finish();

@@ -37,7 +37,6 @@ public final class AgentMainClickListener implements View.OnClickListener {
             }
             default: {
                 AgentMainActivity agentMainActivity = this.activity;
-                int defaultInt = AgentMainActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(agentMainActivity, "this$0");
                 // isLoading serves here as the all-selected flag. When true, the click unchecks
                 // every company and resets the label and colour. When false, it checks every

@@ -30,7 +30,6 @@ public final class AgentSelectObserver implements Observer {
         BaseQuickAdapter adapter = this.adapter;
         int position = this.position;
         Activity activity = this.activity;
-        int defaultMode = ChooseAgentActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // String.valueOf turns null into the four-letter "null", so only an empty string stops the

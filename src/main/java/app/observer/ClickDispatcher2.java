@@ -242,7 +242,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 7: {
                 SearchEmailActivity searchEmailActivity = (SearchEmailActivity) this.target;
-                int defaultFlag = SearchEmailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(searchEmailActivity, "this$0");
                 searchEmailActivity.finish();
                 return;
@@ -256,7 +255,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 9: {
                 KcMainFragment kcMainFragment = (KcMainFragment) this.target;
-                int defaultInt = KcMainFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(kcMainFragment, "this$0");
                 kcMainFragment.startActivity(new Intent(kcMainFragment.requireContext(), KcSearchActivity.class));
                 return;
@@ -333,14 +331,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 14: {
                 AgentMsgDetailActivity agentMsgDetailActivity = (AgentMsgDetailActivity) this.target;
-                int initialValue = AgentMsgDetailActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(agentMsgDetailActivity, "this$0");
                 agentMsgDetailActivity.getViewModel().acceptAgent(agentMsgDetailActivity.agentAuthLogId, 3).observe(agentMsgDetailActivity, new EventObserver2(agentMsgDetailActivity, 5));
                 return;
             }
             case 15: {
                 Object mainTarget = this.target;
-                int zeroValue = MsgMainActivity.ZERO_VALUE;
                 MsgMainActivity msgMainActivity = (MsgMainActivity) mainTarget;
                 Intrinsics.checkNotNullParameter(msgMainActivity, "this$0");
                 EventRecorder.recordEventWithoutExt(TrackEvent.msg_db_main_show);
@@ -351,7 +347,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 16: {
                 MsMainFragment msMainFragment = (MsMainFragment) this.target;
-                int defaultType = MsMainFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(msMainFragment, "this$0");
                 msMainFragment.getViewModel().getHbList().observe(msMainFragment, new TabRouteObserver(new InvoiceHbLoader(msMainFragment, null), 25));
                 return;
@@ -370,7 +365,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 18: {
                 MsDetailActivity msDetailActivity = (MsDetailActivity) this.target;
-                int initialFlag = MsDetailActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(msDetailActivity, "this$0");
                 // joining is set before the ad loads, so it is already true while the request is
                 // pending. The loading dialog is shown here and handed to the listener; nothing in
@@ -412,7 +406,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 21: {
                 Object smsTarget = this.target;
-                int defaultCode = SmsRecActivity.DEFAULT_CODE;
                 SmsRecActivity smsRecActivity = (SmsRecActivity) smsTarget;
                 Intrinsics.checkNotNullParameter(smsRecActivity, "this$0");
                 smsRecActivity.startActivity(new Intent(smsRecActivity, SmsRecListActivity.class));
@@ -479,7 +472,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // BaseWebActivity.
             default: {
                 BaseWebActivity baseWebActivity = (BaseWebActivity) this.target;
-                int defaultValue = BaseWebActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseWebActivity, "this$0");
                 baseWebActivity.onBackPressed();
                 return;

@@ -11,15 +11,8 @@ import com.business.ui.email.EmailMainFragment;
 import com.business.ui.email.account.EmailAccountActivity;
 import com.business.ui.email.old.EmailOldMainFragment;
 import com.business.ui.email.search.SearchEmailActivity;
-import com.business.ui.email.send.EmailReplyActivity;
-import com.business.ui.excelcs.ExcelCsActivity;
 import com.business.ui.file.FileMainActivity;
-import com.business.ui.kc.KcMainFragment;
-import com.business.ui.kc.detail.KeChengDetailActivity;
-import com.business.ui.kc.pay.SelnoLioResultActivity;
-import com.business.ui.kc.search.KcSearchActivity;
 import com.business.ui.main.BusinessMainFragment;
-import com.business.ui.ms.MsMainFragment;
 import com.business.ui.ms.detail.MsDetailActivity;
 import com.ff.app.ui.main.MainActivity;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +90,6 @@ public final class LambdaObserver implements Observer {
             // holds for the pairs 6 and 7, 13 and 14, 20 and 21, and 25 and 26.
             case 5: {
                 Function1 callback = this.callback;
-                int defaultState = FpDetailActivity.DEFAULT_STATE;
                 callback.invoke(o);
                 return;
             }
@@ -109,7 +101,6 @@ public final class LambdaObserver implements Observer {
             }
             case 7: {
                 Function1 callback = this.callback;
-                int defaultKind = EmailMainFragment.DEFAULT_KIND;
                 callback.invoke(o);
                 return;
             }
@@ -133,13 +124,11 @@ public final class LambdaObserver implements Observer {
             }
             case 11: {
                 Function1 callback = this.callback;
-                int noFlag = EmailReplyActivity.NO_FLAG;
                 callback.invoke(o);
                 return;
             }
             case 12: {
                 Function1 callback = this.callback;
-                int initialIndex = ExcelCsActivity.initialIndex;
                 callback.invoke(o);
                 return;
             }
@@ -151,19 +140,16 @@ public final class LambdaObserver implements Observer {
             }
             case 14: {
                 Function1 callback = this.callback;
-                int defaultFlag = FileMainActivity.DEFAULT_FLAG;
                 callback.invoke(o);
                 return;
             }
             case 15: {
                 Function1 callback = this.callback;
-                int defaultInt = KcMainFragment.DEFAULT_INT;
                 callback.invoke(o);
                 return;
             }
             case 16: {
                 Function1 callback = this.callback;
-                int tabIntro = KeChengDetailActivity.TAB_INTRO;
                 callback.invoke(o);
                 return;
             }
@@ -175,13 +161,11 @@ public final class LambdaObserver implements Observer {
             }
             case 18: {
                 Function1 callback = this.callback;
-                int defaultIndex = SelnoLioResultActivity.DEFAULT_INDEX;
                 callback.invoke(o);
                 return;
             }
             case 19: {
                 Function1 callback = this.callback;
-                int defaultValue = KcSearchActivity.defaultValue;
                 callback.invoke(o);
                 return;
             }
@@ -193,7 +177,6 @@ public final class LambdaObserver implements Observer {
             }
             case 21: {
                 Function1 callback = this.callback;
-                int initialPage = BusinessMainFragment.initialPage;
                 callback.invoke(o);
                 return;
             }
@@ -204,7 +187,6 @@ public final class LambdaObserver implements Observer {
             }
             case 23: {
                 Function1 callback = this.callback;
-                int defaultType = MsMainFragment.DEFAULT_TYPE;
                 callback.invoke(o);
                 return;
             }
@@ -220,7 +202,6 @@ public final class LambdaObserver implements Observer {
             }
             case 26: {
                 Function1 callback = this.callback;
-                int initialFlag = MsDetailActivity.initialFlag;
                 callback.invoke(o);
                 return;
             }
@@ -239,7 +220,6 @@ public final class LambdaObserver implements Observer {
             // upward. It reads MainActivity before invoking.
             default: {
                 Function1 callback = this.callback;
-                int initialTab = MainActivity.INITIAL_TAB;
                 callback.invoke(o);
                 return;
             }

@@ -2,7 +2,6 @@ package app.observer;
 
 import android.view.View;
 
-import com.business.ui.agent.AddAgentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class NavClickListener implements View.OnClickListener {
@@ -17,7 +16,6 @@ public final class NavClickListener implements View.OnClickListener {
         // Kind 0 does nothing on click.
         switch (this.kind) {
             case 0: {
-                int defaultInt = AddAgentActivity.DEFAULT_INT;
                 return;
             }
             // Any kind other than 0 opens the route "/bus/message/main".

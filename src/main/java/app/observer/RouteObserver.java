@@ -4,23 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.business.ui.agent.AgentMainActivity;
 import com.business.ui.agent.AgentRecordActivity;
-import com.business.ui.agent.ChooseAgentActivity;
-import com.business.ui.chart.ChartActivity;
 import com.business.ui.email.EmailMainFragment;
-import com.business.ui.email.detail.EmailDetailActivity;
-import com.business.ui.email.send.EmailReplyActivity;
 import com.business.ui.email.send.EmailSendActivity;
-import com.business.ui.file.FileMainActivity;
 import com.business.ui.kc.KcCommendListActivity;
-import com.business.ui.kc.KcMainFragment;
-import com.business.ui.kc.detail.KeChengCommendFragment;
-import com.business.ui.main.BusinessMainFragment;
-import com.business.ui.message.AgentMsgDetailActivity;
 import com.business.ui.ms.MsMainFragment;
 import com.business.ui.ms.detail.MsDetailActivity;
-import com.business.ui.sms.SmsRecListActivity;
-import com.ff.app.ui.main.MainActivity;
-import com.brivotra.ui.gift.GiftActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -70,14 +58,12 @@ public final class RouteObserver implements Observer {
             }
             case 2: {
                 action = this.callback;
-                int defaultMode = ChooseAgentActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 3: {
                 action = this.callback;
-                int defaultIndex = ChartActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
@@ -91,21 +77,18 @@ public final class RouteObserver implements Observer {
             }
             case 5: {
                 action = this.callback;
-                int defaultKind = EmailMainFragment.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 6: {
                 action = this.callback;
-                int defaultMark = EmailDetailActivity.DEFAULT_MARK;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 7: {
                 action = this.callback;
-                int noFlag = EmailReplyActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -126,7 +109,6 @@ public final class RouteObserver implements Observer {
             }
             case 10: {
                 action = this.callback;
-                int defaultFlag = FileMainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -140,14 +122,12 @@ public final class RouteObserver implements Observer {
             }
             case 12: {
                 action = this.callback;
-                int defaultInt = KcMainFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 13: {
                 action = this.callback;
-                int defaultPosition = KeChengCommendFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
@@ -170,7 +150,6 @@ public final class RouteObserver implements Observer {
             }
             case 16: {
                 action = this.callback;
-                int initialPage = BusinessMainFragment.initialPage;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -183,7 +162,6 @@ public final class RouteObserver implements Observer {
             }
             case 18: {
                 action = this.callback;
-                int initialValue = AgentMsgDetailActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
@@ -197,7 +175,6 @@ public final class RouteObserver implements Observer {
             }
             case 20: {
                 action = this.callback;
-                int defaultType = MsMainFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -220,7 +197,6 @@ public final class RouteObserver implements Observer {
             }
             case 23: {
                 action = this.callback;
-                int initialFlag = MsDetailActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -240,21 +216,18 @@ public final class RouteObserver implements Observer {
             }
             case 26: {
                 action = this.callback;
-                int defaultCode = SmsRecListActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 break;
             }
             case 27: {
                 action = this.callback;
-                int initialTab = MainActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 28: {
                 action = this.callback;
-                int defaultValue = GiftActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;

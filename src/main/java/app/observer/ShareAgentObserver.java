@@ -26,7 +26,6 @@ public final class ShareAgentObserver implements Observer {
     public void onChanged(Object value) {
         long id = this.agentId;
         Context context = this.activity;
-        int defaultMode = AgentRecordActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(context, "this$0");
         StringBuilder sb = new StringBuilder();
         sb.append(UrlConfig.agentSchemeUrl.getValue());

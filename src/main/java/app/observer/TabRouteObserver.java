@@ -3,23 +3,13 @@ package app.observer;
 import androidx.lifecycle.Observer;
 
 import com.business.ui.agent.AgentMainActivity;
-import com.business.ui.agent.ChooseAgentActivity;
 import com.business.ui.chart.ChartActivity;
 import com.business.ui.clean.CleanMainActivity;
-import com.business.ui.detail.FpDetailActivity;
 import com.business.ui.email.EmailMainFragment;
-import com.business.ui.email.detail.EmailDetailActivity;
 import com.business.ui.email.old.EmailOldMainFragment;
-import com.business.ui.email.send.EmailReplyActivity;
 import com.business.ui.file.FileMainActivity;
-import com.business.ui.kc.KcMainFragment;
-import com.business.ui.kc.pay.SelnoLioResultActivity;
 import com.business.ui.main.BusinessMainFragment;
-import com.business.ui.main.HomeSearchDialog;
-import com.business.ui.message.MsgListActivity;
-import com.business.ui.message.MsgMainActivity;
 import com.business.ui.ms.MsMainFragment;
-import com.business.ui.ms.detail.MsDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +61,6 @@ public final class TabRouteObserver implements Observer {
             }
             case 2: {
                 action = this.callback;
-                int defaultMode = ChooseAgentActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -92,7 +81,6 @@ public final class TabRouteObserver implements Observer {
             }
             case 5: {
                 action = this.callback;
-                int defaultState = FpDetailActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -106,14 +94,12 @@ public final class TabRouteObserver implements Observer {
             }
             case 7: {
                 action = this.callback;
-                int defaultKind = EmailMainFragment.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 8: {
                 action = this.callback;
-                int defaultMark = EmailDetailActivity.DEFAULT_MARK;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -127,7 +113,6 @@ public final class TabRouteObserver implements Observer {
             }
             case 10: {
                 action = this.callback;
-                int noFlag = EmailReplyActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -141,14 +126,12 @@ public final class TabRouteObserver implements Observer {
             }
             case 12: {
                 action = this.callback;
-                int defaultFlag = FileMainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 13: {
                 action = this.callback;
-                int defaultInt = KcMainFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -163,7 +146,6 @@ public final class TabRouteObserver implements Observer {
             }
             case 15: {
                 action = this.callback;
-                int defaultIndex = SelnoLioResultActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -201,7 +183,6 @@ public final class TabRouteObserver implements Observer {
             }
             case 20: {
                 action = this.callback;
-                int initialPage = BusinessMainFragment.initialPage;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -216,21 +197,18 @@ public final class TabRouteObserver implements Observer {
             }
             case 22: {
                 action = this.callback;
-                int defaultValue = HomeSearchDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 23: {
                 action = this.callback;
-                int initialValue = MsgListActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 24: {
                 action = this.callback;
-                int zeroValue = MsgMainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
@@ -244,14 +222,12 @@ public final class TabRouteObserver implements Observer {
             }
             case 26: {
                 action = this.callback;
-                int defaultType = MsMainFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;
             }
             case 27: {
                 action = this.callback;
-                int initialFlag = MsDetailActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke(value);
                 return;

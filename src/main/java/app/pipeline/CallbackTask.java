@@ -25,7 +25,6 @@ public final class CallbackTask implements ActionCallback {
         String sjr = (String) this.second;
         String theme = (String) this.third;
         String content = (String) this.fourth;
-        int defaultValue = EmailReplyActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(sjr, "$sjr");
         Intrinsics.checkNotNullParameter(theme, "$theme");

@@ -52,7 +52,6 @@ public final class MultiActionListener implements ActionCallback, OnItemClickLis
                 return;
             case 6:
                 MainActivity activity = (MainActivity) this.owner;
-                int initialTab = MainActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
                 BaseQuickAdapter fpListAdapter = activity.menuAdapter;
@@ -136,7 +135,6 @@ public final class MultiActionListener implements ActionCallback, OnItemClickLis
 
     public void onRequest() {
         FeedBackActivity activity = (FeedBackActivity) this.owner;
-        int initialIndex = FeedBackActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Camera comes first, then the picture chooser. The confirm task receives the list in this
         // order.

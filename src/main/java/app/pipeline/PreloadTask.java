@@ -8,6 +8,5 @@ public final class PreloadTask implements Runnable {
     }
     @Override
     public final void run() {
-        int value = AppConfig.value;
     }
 }

@@ -39,7 +39,6 @@ public final class ViewCallback implements OnItemClickListener, ActionCallback {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BusItemAdapter mAdapter = (BusItemAdapter) this.first;
         VipBuyDialog dialog = (VipBuyDialog) this.second;
-        int defaultValue = VipBuyDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mAdapter, "$mAdapter");
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

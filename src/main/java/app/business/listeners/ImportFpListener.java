@@ -55,7 +55,6 @@ public final class ImportFpListener implements ActivityResultCallback, ActionCal
     public final void onActivityResult(Object obj) {
         BusinessMainFragment businessMainFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        int page = BusinessMainFragment.initialPage;
         Intent data = activityResult.getData();
         // A cancelled picker, a result without a URI, or a URI whose path is null or empty ends
         // here with no upload.

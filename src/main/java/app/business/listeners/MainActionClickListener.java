@@ -102,7 +102,6 @@ public final class MainActionClickListener implements View.OnClickListener {
             }
             default: {
                 Fragment fragment = this.fragment;
-                int page = BusinessMainFragment.initialPage;
                 Intent intent = new Intent(fragment.requireContext(), (Class<?>) CleanMainActivity.class);
                 intent.putExtra("mode", 2);
                 fragment.startActivity(intent);

@@ -104,7 +104,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int page = BusinessMainFragment.initialPage;
                 Context context = businessMainFragment.requireContext();
                 AppUtils.open(context);
                 return;

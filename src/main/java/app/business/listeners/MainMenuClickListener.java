@@ -81,7 +81,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int page = BusinessMainFragment.initialPage;
                 Context context = businessMainFragment.requireContext();
                 AppUtils.open(context);
                 return;

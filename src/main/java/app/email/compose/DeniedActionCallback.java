@@ -1,6 +1,5 @@
 package app.email.compose;
 
-import com.business.ui.email.send.EmailReplyActivity;
 import com.business.ui.email.send.EmailSendActivity;
 
 import listener.ActionCallback;
@@ -21,7 +20,6 @@ public final class DeniedActionCallback implements ActionCallback {
     public final void onAction() {
         switch (this.type) {
             case 0: {
-                int noFlag = EmailReplyActivity.NO_FLAG;
                 return;
             }
             case 1: {
@@ -33,7 +31,6 @@ public final class DeniedActionCallback implements ActionCallback {
                 return;
             }
             case 3: {
-                int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 return;
             }
             default: {

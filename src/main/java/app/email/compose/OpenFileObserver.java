@@ -29,7 +29,6 @@ public final class OpenFileObserver implements Observer {
         String extension = this.extension;
         EmailSendActivity host = this.activity;
         String filePath = this.filePath;
-        int defaultValue = EmailSendActivity.DEFAULT_VALUE;
         // Matching is exact and case-sensitive, so "PDF" or "Docx" fall to default and nothing
         // opens, with no message.
         switch (extension) {

@@ -1,13 +1,9 @@
 package app.email.compose;
 
-import com.business.ui.email.send.EmailReplyActivity;
-import com.business.ui.main.BusinessMainFragment;
-import com.brivotra.ui.feedback.FeedBackActivity;
 
 import listener.ActionCallback;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.request.ForwardScope;
-import permission.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,15 +24,12 @@ public final class PermissionRationaleCallback implements ActionCallback, Forwar
     public final void onAction() {
         switch (this.type) {
             case 0: {
-                int noFlag = EmailReplyActivity.NO_FLAG;
                 return;
             }
             case 1: {
-                int initialPage = BusinessMainFragment.initialPage;
                 return;
             }
             default: {
-                int initialIndex = FeedBackActivity.INITIAL_INDEX;
                 return;
             }
         }
@@ -47,7 +40,6 @@ public final class PermissionRationaleCallback implements ActionCallback, Forwar
      * not-granted list is passed through unchanged, and the step must not be null.
      */
     public static void showSettingsRationale(ForwardScope forwardScope, ArrayList notGrantedPermissions) {
-        List<String> storagePermissions = PermissionRequester.storagePermissions;
         forwardScope.showForwardToSettingsDialog(notGrantedPermissions, "您需要手动在“设置”中允许必要的权限", "确定");
     }
 

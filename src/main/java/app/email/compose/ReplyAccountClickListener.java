@@ -53,7 +53,6 @@ public final class ReplyAccountClickListener implements View.OnClickListener {
             }
             default: {
                 EmailReplyActivity host = this.activity;
-                int noFlag = EmailReplyActivity.NO_FLAG;
 
                 // 重新加载邮件账户列表
                 LiveData accountList = host.getViewModel().getEmailAccountList(LoadingType.Default);

@@ -53,7 +53,6 @@ public final class ReplyAttachmentCallback implements ActivityResultCallback<Act
     public final void onActivityResult(ActivityResult obj) {
         EmailReplyActivity host = this.activity;
         ActivityResult result = obj;
-        int noFlag = EmailReplyActivity.NO_FLAG;
         Intent intent = result.getData();
         // A cancelled picker gives no Intent or no Uri, and both cases return without touching the
         // list.

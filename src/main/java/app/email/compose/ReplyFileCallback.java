@@ -45,7 +45,6 @@ public final class ReplyFileCallback implements OnItemChildClickListener, Action
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         EmailReplyActivity host = this.activity;
-        int noFlag = EmailReplyActivity.NO_FLAG;
         // Only the delete view removes a row, and taps on other child views are ignored.
         if (view.getId() == R.id.tv_del) {
             BaseQuickAdapter fpListAdapter = host.getAttachmentAdapter();

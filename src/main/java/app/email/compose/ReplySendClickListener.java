@@ -82,7 +82,6 @@ public final class ReplySendClickListener implements View.OnClickListener {
                     }
                 } else {
                     // 接收人为空
-                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("请输入收件人", 0);
                 }
                 return;
@@ -90,7 +89,6 @@ public final class ReplySendClickListener implements View.OnClickListener {
             default: {
                 // 申请相机拍摄权限
                 EmailReplyActivity host = this.activity;
-                int noFlag = EmailReplyActivity.NO_FLAG;
 
                 // This dialog covers the camera only. Agreeing runs
                 // ReplyAttachmentCallback.onAction, which opens the camera.

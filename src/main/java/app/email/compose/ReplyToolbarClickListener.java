@@ -48,7 +48,6 @@ public final class ReplyToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 EmailReplyActivity host = this.activity;
-                int noFlag = EmailReplyActivity.NO_FLAG;
                 BaseChooseDialog baseChooseDialog2 = new BaseChooseDialog(host, true);
                 baseChooseDialog2.setTitleText("提示");
                 baseChooseDialog2.setContentText("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");

@@ -40,7 +40,6 @@ public final class SendAccountClickListener implements View.OnClickListener {
             }
             default: {
                 EmailSendActivity host = this.activity;
-                int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 LiveData emailAccountList = host.getViewModel().getEmailAccountList(LoadingType.Default);
                 SendAccountPickerCallback emailSelectCallback = new SendAccountPickerCallback(host);
                 emailAccountList.observe(host, new RouteObserver(emailSelectCallback, 9));

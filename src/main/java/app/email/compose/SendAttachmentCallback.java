@@ -52,7 +52,6 @@ public final class SendAttachmentCallback implements ActionCallback {
             }
             default: {
                 EmailSendActivity host = this.activity;
-                int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 PictureWindowAnimationStyle pictureWindowAnimationStyle = PictureWindowAnimationStyle.ofCustomWindowAnimationStyle(android.R.anim.fade_in,
                         android.R.anim.fade_out);
                 // The gallery opens with compression on and fade-in/fade-out window transitions.

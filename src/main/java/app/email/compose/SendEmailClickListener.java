@@ -63,14 +63,12 @@ public final class SendEmailClickListener implements View.OnClickListener {
                         LogUtils.showToast("请输入正确的邮箱号码", 0);
                     }
                 } else {
-                    Context context = BaseApplication.appContext;
                     LogUtils.showToast("请输入收件人", 0);
                 }
                 return;
             }
             default: {
                 EmailSendActivity host = this.activity;
-                int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 BaseChooseDialog baseChooseDialog = new BaseChooseDialog(host, true);
                 baseChooseDialog.setTitleText("提示");
                 baseChooseDialog.setContentText("是否允许‘票票邮箱’申请相机拍摄权限，以用于图片的上传");

@@ -59,7 +59,6 @@ public final class SendToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 EmailSendActivity host = this.activity;
-                int defaultValue = EmailSendActivity.DEFAULT_VALUE;
                 BaseChooseDialog baseChooseDialog2 = new BaseChooseDialog(host, true);
                 baseChooseDialog2.setTitleText("提示");
                 baseChooseDialog2.setContentText("是否允许‘票票邮箱’申请本地存储权限以用于文件和图片的上传");

@@ -34,7 +34,6 @@ public final class EmailActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 EmailMainFragment emailMainFragment = this.fragment;
-                int i = EmailMainFragment.DEFAULT_KIND;
                 // For "dingyue" the search opens without an account extra. Any other box type
                 // needs a non-null account, otherwise the click does nothing.
                 if (java.util.Objects.equals(emailMainFragment.boxType, "dingyue")) {
@@ -54,12 +53,10 @@ public final class EmailActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EmailMainFragment emailMainFragment2 = this.fragment;
-                int i2 = EmailMainFragment.DEFAULT_KIND;
                 emailMainFragment2.exitEditMode();
                 return;
             default:
                 EmailMainFragment emailMainFragment3 = this.fragment;
-                int i3 = EmailMainFragment.DEFAULT_KIND;
                 // The delete event is recorded before the selection is checked, so taps with
                 // nothing checked are counted too.
                 EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_del_mail);

@@ -38,7 +38,6 @@ public final class EmailDeleteResultObserver implements Observer {
             case 0:
                 EmailMainFragment emailMainFragment = this.fragment;
                 ArrayList arrayList = this.ids;
-                int i = EmailMainFragment.DEFAULT_KIND;
                 // Matches are collected first and removed afterwards, so the adapter's list is not
                 // changed while it is being iterated.
                 ArrayList arrayList2 = new ArrayList();
@@ -96,7 +95,6 @@ public final class EmailDeleteResultObserver implements Observer {
                 if (mAdapter5 != null) {
                     mAdapter5.notifyDataSetChanged();
                 }
-                int i2 = EmailMainFragment.DEFAULT_KIND;
                 emailMainFragment2.refreshCounts();
                 emailMainFragment2.exitEditMode();
                 return;

@@ -2,7 +2,6 @@ package app.email.listeners;
 
 import android.view.View;
 
-import com.business.ui.email.EmailMainFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.util5.EventRecorder;
@@ -28,7 +27,6 @@ public final class EmailEventClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = EmailMainFragment.DEFAULT_KIND;
                 EventRecorder.INSTANCE.recordEventWithoutExt(TrackEvent.mail_ct_show);
                 LiveEventBus.get(LogUtils.eventName(22)).post(Boolean.TRUE);
                 return;

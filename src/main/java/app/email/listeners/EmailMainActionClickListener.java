@@ -31,12 +31,10 @@ public final class EmailMainActionClickListener implements View.OnClickListener 
         switch (this.mode) {
             case 0:
                 EmailMainFragment emailMainFragment = this.fragment;
-                int i = EmailMainFragment.DEFAULT_KIND;
                 emailMainFragment.startActivity(new Intent(emailMainFragment.requireContext(), AddEmailMainActivity.class));
                 return;
             case 1:
                 EmailMainFragment emailMainFragment2 = this.fragment;
-                int i2 = EmailMainFragment.DEFAULT_KIND;
                 // z ends true only if every mail is checked. An empty list, a null list or a null
                 // adapter also count as all checked, so the tap then takes the uncheck path.
                 BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter = emailMainFragment2.getMAdapter();
@@ -104,7 +102,6 @@ public final class EmailMainActionClickListener implements View.OnClickListener 
                 return;
             default:
                 EmailMainFragment emailMainFragment3 = this.fragment;
-                int i3 = EmailMainFragment.DEFAULT_KIND;
                 Intent intent = new Intent(emailMainFragment3.requireContext(), EmailSendActivity.class);
                 // account may be null here and is passed anyway, whereas the search path requires
                 // it.

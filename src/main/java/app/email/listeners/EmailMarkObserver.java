@@ -68,7 +68,6 @@ public final class EmailMarkObserver implements Observer {
             default:
                 EmailMainFragment emailMainFragment2 = this.fragment;
                 String str2 = (String) obj;
-                int i5 = EmailMainFragment.DEFAULT_KIND;
                 BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter2 = emailMainFragment2.getMAdapter();
                 if (mAdapter2 != null) {
                     // A copy: the loop removes rows from the adapter's own list.

@@ -29,13 +29,11 @@ public final class EmailReadStateObserver implements Observer {
             case 0:
                 EmailMainFragment emailMainFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int i = EmailMainFragment.DEFAULT_KIND;
                 emailMainFragment.exitEditMode();
                 return;
             default:
                 EmailMainFragment emailMainFragment2 = this.fragment;
                 EmailUpdateReadBean emailUpdateReadBean = (EmailUpdateReadBean) obj;
-                int i2 = EmailMainFragment.DEFAULT_KIND;
                 BaseQuickAdapter<EmailBean, BaseViewHolder> mAdapter = emailMainFragment2.getMAdapter();
                 // -1 means no match. Every match gets the new state, but only the last matching
                 // index is redrawn.

@@ -76,7 +76,6 @@ public final class AttachmentOpenObserver implements Observer {
                 String str3 = this.payload;
                 EmailReplyActivity emailReplyActivity = (EmailReplyActivity) this.activity;
                 String str4 = this.detail;
-                int i = EmailReplyActivity.INITIAL_INDEX;
                 switch (str3) {
                     case "doc":
                         break;
@@ -100,7 +99,6 @@ public final class AttachmentOpenObserver implements Observer {
                 BaseMvvmActivity baseMvvmActivity = (FeedBackActivity) this.activity;
                 String str5 = this.payload;
                 String str6 = this.detail;
-                int i2 = FeedBackActivity.INITIAL_INDEX;
                 ((FeedBackViewModel) baseMvvmActivity.getViewModel()).feedBack(str5, str6, String.valueOf(obj));
                 return;
         }

@@ -17,7 +17,6 @@ public final class BusinessMainClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.kind != 0) {
-            int i = BusinessMainFragment.initialPage;
         }
     }
 }

@@ -31,7 +31,6 @@ public final class EmailActionClickListener implements View.OnClickListener {
         int i2 = 0;
         if (i == 0) {
             EmailDetailActivity emailDetailActivity = this.activity;
-            int i3 = EmailDetailActivity.DEFAULT_MARK;
             ArrayList emailIds = CollectionsKt.arrayListOf(new String[]{emailDetailActivity.emailId});
             String str = emailDetailActivity.boxType;
             // boxType must not be null, because a switch on a null String throws
@@ -65,7 +64,6 @@ public final class EmailActionClickListener implements View.OnClickListener {
             emailToDel.observe(emailDetailActivity4, new EmailResultObserver(emailDetailActivity4, 0));
         } else {
             EmailDetailActivity emailDetailActivity5 = this.activity;
-            int i4 = EmailDetailActivity.DEFAULT_MARK;
             // The result goes to EmailOperationObserver kind 1, which keeps this screen open.
             LiveData markEmail = emailDetailActivity5.getViewModel().markEmail(emailDetailActivity5.emailId);
             EmailDetailActivity emailDetailActivity6 = emailDetailActivity5;

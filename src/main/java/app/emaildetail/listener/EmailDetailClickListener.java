@@ -27,12 +27,10 @@ public final class EmailDetailClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 EmailDetailActivity emailDetailActivity = this.activity;
-                int i = EmailDetailActivity.DEFAULT_MARK;
                 emailDetailActivity.finish();
                 return;
             case 1:
                 EmailDetailActivity emailDetailActivity2 = this.activity;
-                int i2 = EmailDetailActivity.DEFAULT_MARK;
                 Intent intent = new Intent(emailDetailActivity2, EmailReplyActivity.class);
                 intent.putExtra("popAccount", emailDetailActivity2.popAccount);
                 intent.putExtra("emailId", emailDetailActivity2.emailId);

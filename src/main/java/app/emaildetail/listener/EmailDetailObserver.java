@@ -1,6 +1,5 @@
 package app.emaildetail.listener;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -32,7 +31,6 @@ public final class EmailDetailObserver implements Observer {
         switch (this.kind) {
             case 0:
                 EmailDetailActivity emailDetailActivity = this.activity;
-                int i = EmailDetailActivity.DEFAULT_MARK;
                 // This posts state 1; EmailResultObserver kind 1 posts state 0 on the same event.
                 EmailUpdateReadBean emailUpdateReadBean = new EmailUpdateReadBean();
                 emailUpdateReadBean.setMfid(emailDetailActivity.emailId);
@@ -41,7 +39,6 @@ public final class EmailDetailObserver implements Observer {
                 return;
             case 1:
                 EmailDetailActivity emailDetailActivity2 = this.activity;
-                int i2 = EmailDetailActivity.DEFAULT_MARK;
                 Toast.makeText(BaseApplication.context, "删除成功", 0).show();
                 // Subscribers to event 26 receive the id before this screen closes.
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity2.emailId);
@@ -52,10 +49,8 @@ public final class EmailDetailObserver implements Observer {
                 // The observer only learns the move direction from the current box: inbox means
                 // the email went to sent, and any other box means it went to the inbox.
                 if ("inbox".equals(emailDetailActivity3.boxType)) {
-                    Context context2 = BaseApplication.context;
                     LogUtils.showToast("已转移到已发送", 0);
                 } else {
-                    Context context3 = BaseApplication.context;
                     LogUtils.showToast("已转移到收件箱", 0);
                 }
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity3.emailId);

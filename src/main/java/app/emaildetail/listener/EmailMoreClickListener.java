@@ -30,7 +30,6 @@ public final class EmailMoreClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 EmailDetailActivity emailDetailActivity = this.activity;
-                int i = EmailDetailActivity.DEFAULT_MARK;
                 // Menu entries depend on the box the email is in.
                 ArrayList list = CollectionsKt.arrayListOf(new String[]{"标为未读"});
                 // boxType is compared by calling equals on the literal, so a null box keeps the
@@ -51,7 +50,6 @@ public final class EmailMoreClickListener implements View.OnClickListener {
                 return;
             default:
                 EmailDetailActivity emailDetailActivity2 = this.activity;
-                int i2 = EmailDetailActivity.DEFAULT_MARK;
                 Intent intent2 = new Intent(emailDetailActivity2, EmailReplyActivity.class);
                 intent2.putExtra("popAccount", emailDetailActivity2.popAccount);
                 intent2.putExtra("emailId", emailDetailActivity2.emailId);

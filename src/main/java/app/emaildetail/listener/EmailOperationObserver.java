@@ -1,6 +1,5 @@
 package app.emaildetail.listener;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -32,7 +31,6 @@ public final class EmailOperationObserver implements Observer {
         switch (this.kind) {
             case 0:
                 EmailDetailActivity emailDetailActivity = this.activity;
-                int i = EmailDetailActivity.DEFAULT_MARK;
                 Toast.makeText(BaseApplication.context, "删除成功", 0).show();
                 // Event 26 gets the id before finish(), matching the other delete and move
                 // results.
@@ -41,8 +39,6 @@ public final class EmailOperationObserver implements Observer {
                 return;
             case 1:
                 EmailDetailActivity emailDetailActivity2 = this.activity;
-                int i2 = EmailDetailActivity.DEFAULT_MARK;
-                Context context2 = BaseApplication.context;
                 Toast.makeText(BaseApplication.context, "发票标记成功", 0).show();
                 // The screen stays open after this mark, so only tvFp is hidden; 8 is View.GONE.
                 View linearLayout = emailDetailActivity2.getMBinding().tvFp;
@@ -53,7 +49,6 @@ public final class EmailOperationObserver implements Observer {
                 return;
             default:
                 EmailDetailActivity emailDetailActivity3 = this.activity;
-                Context context3 = BaseApplication.context;
                 Toast.makeText(BaseApplication.context, "已转移到垃圾箱", 0).show();
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity3.emailId);
                 emailDetailActivity3.finish();

@@ -1,6 +1,5 @@
 package app.emaildetail.listener;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -32,7 +31,6 @@ public final class EmailResultObserver implements Observer {
         switch (this.kind) {
             case 0:
                 EmailDetailActivity emailDetailActivity = this.activity;
-                int i = EmailDetailActivity.DEFAULT_MARK;
                 // The order is toast, then event 26 with the id, then finish, as in the other move
                 // results.
                 Toast.makeText(BaseApplication.context, "已移动到”已删除“", 0).show();
@@ -41,7 +39,6 @@ public final class EmailResultObserver implements Observer {
                 return;
             case 1:
                 EmailDetailActivity emailDetailActivity2 = this.activity;
-                Context context2 = BaseApplication.context;
                 Toast.makeText(BaseApplication.context, "标记成功", 0).show();
                 EmailUpdateReadBean emailUpdateReadBean = new EmailUpdateReadBean();
                 emailUpdateReadBean.setMfid(emailDetailActivity2.emailId);
@@ -54,7 +51,6 @@ public final class EmailResultObserver implements Observer {
                 return;
             default:
                 EmailDetailActivity emailDetailActivity3 = this.activity;
-                Context context3 = BaseApplication.context;
                 Toast.makeText(BaseApplication.context, "已转移到已发送", 0).show();
                 LiveEventBus.get(LogUtils.eventName(26)).post(emailDetailActivity3.emailId);
                 emailDetailActivity3.finish();

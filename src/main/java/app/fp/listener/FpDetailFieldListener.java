@@ -73,11 +73,9 @@ public final class FpDetailFieldListener implements View.OnClickListener {
             }
             case 4 : {
                 BaseActivity baseActivity = this.activity;
-                int state = FpDetailActivity.DEFAULT_STATE;
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding)baseActivity.getMBinding()).tvSellerName1.getText().toString());
 
 
-                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板",0);
                 return;
             }

@@ -57,7 +57,6 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
                     AppUtils.previewImages(fpDetailActivity, imgs,0);
                     return;
                 }
-                Context appContext = BaseApplication.appContext;
                 LogUtils.showToast("图片不能为空", 0);
                 return;
             }
@@ -104,7 +103,6 @@ public final class FpDetailOptionsListener implements View.OnClickListener {
     }
 
     static void loadBjFp(FpDetailActivity fpDetailActivity) {
-        int state = FpDetailActivity.DEFAULT_STATE;
 
         int i = 1;
         if (fpDetailActivity.dealStatus != 0)

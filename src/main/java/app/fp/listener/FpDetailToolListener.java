@@ -49,7 +49,6 @@ public final class FpDetailToolListener implements View.OnClickListener {
                 BaseActivity baseActivity = this.activity;
 
                 ClipboardUtils.copyText(baseActivity, ((BusActivityFpDetail2Binding) baseActivity.getMBinding()).tvTime1.getText().toString());
-                Context  appContext = BaseApplication.appContext;
                 LogUtils.showToast("内容已经复制到粘贴板", 0);
                 return;
             }

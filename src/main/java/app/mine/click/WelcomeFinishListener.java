@@ -18,7 +18,6 @@ public final class WelcomeFinishListener implements ActionCallback {
 	@Override
 	public final void onAction() {
 		Activity activity = this.activity;
-		int i = WelcomeActivity.DEFAULT_MODE;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		activity.finish();
 	}

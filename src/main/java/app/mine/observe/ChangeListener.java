@@ -2,7 +2,6 @@ package app.mine.observe;
 
 import androidx.lifecycle.Observer;
 
-import com.brivotra.ui.main.MineMainFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +27,6 @@ public final class ChangeListener implements Observer {
 		switch (this.kind) {
 			case 0:
 				Function1 listener = this.listener;
-				int i = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(listener, "$tmp0");
 				listener.invoke(obj);
 				return;

@@ -35,7 +35,6 @@ public final class MineMainClickListener implements View.OnClickListener {
 		switch (this.kind) {
 			case 0:
 				Fragment owner = this.owner;
-				int i = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// Only the feedback click records an event, and it is logged before
 				// requireContext, so it is kept even if that throws.
@@ -44,13 +43,11 @@ public final class MineMainClickListener implements View.OnClickListener {
 				return;
 			case 1:
 				Fragment owner2 = this.owner;
-				int i2 = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner2, "this$0");
 				owner2.startActivity(new Intent(owner2.requireContext(), GiftActivity.class));
 				return;
 			default:
 				Fragment owner3 = this.owner;
-				int i3 = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner3, "this$0");
 				Intent intent = new Intent(owner3.requireContext(), VipActivity.class);
 				// True here, while MineVipClickListener opens the same screen with false.

@@ -37,13 +37,11 @@ public final class MineMenuClickListener implements View.OnClickListener {
 		switch (this.kind) {
 			case 0:
 				Fragment owner = this.owner;
-				int i = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				owner.startActivity(new Intent(owner.requireContext(), SettingActivity.class));
 				return;
 			case 1:
 				Fragment owner2 = this.owner;
-				int i2 = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner2, "this$0");
 				// Logged before the context is fetched, so the event is kept even when
 				// requireContext throws.
@@ -56,7 +54,6 @@ public final class MineMenuClickListener implements View.OnClickListener {
 				return;
 			default:
 				Fragment owner3 = this.owner;
-				int i3 = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner3, "this$0");
 				owner3.startActivity(new Intent(owner3.requireContext(), OrderListActivity.class));
 				return;

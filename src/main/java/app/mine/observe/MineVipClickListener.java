@@ -33,7 +33,6 @@ public final class MineVipClickListener implements View.OnClickListener {
 		switch (this.kind) {
 			case 0:
 				Fragment owner = this.owner;
-				int i = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// Recorded before requireContext, so the event is logged even if the fragment is
 				// detached and the call throws.
@@ -44,7 +43,6 @@ public final class MineVipClickListener implements View.OnClickListener {
 				return;
 			default:
 				Fragment owner2 = this.owner;
-				int i2 = MineMainFragment.defaultTab;
 				Intrinsics.checkNotNullParameter(owner2, "this$0");
 				Intent intent = new Intent(owner2.requireContext(), VipActivity.class);
 				intent.putExtra("isVip", false);
