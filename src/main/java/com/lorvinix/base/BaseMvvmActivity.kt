@@ -65,10 +65,6 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, VB : ViewBinding>(isSteep: B
         observeAgentInfo()
         observeAppValues()
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
 
 /**

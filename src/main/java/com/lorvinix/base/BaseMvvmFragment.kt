@@ -37,8 +37,4 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, VB : ViewBinding>(haveBaseTi
      */
     open fun observeLiveEvents() {
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -89,8 +89,4 @@ abstract class BaseMvvmListFragment<VM : BaseViewModel, VB : ViewBinding, T>(isP
 
     open fun onAfterObserve() {
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -66,8 +66,4 @@ class GiftActivity : BaseMvvmListActivity<GiftViewModel, MineActivityGiftBinding
         viewModel.balance.observe(this, BalanceHandler(this))
         super.refresh(isAutoRefresh)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

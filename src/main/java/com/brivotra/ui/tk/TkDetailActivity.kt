@@ -169,8 +169,4 @@ class TkDetailActivity : BaseMvvmActivity<TkViewModel, MineActivityTkDetailBindi
             mBinding.tvMoney1.text = "¥$money"
         }
     }
-
-    companion object {
-        const val defaultCode = 0
-    }
 }

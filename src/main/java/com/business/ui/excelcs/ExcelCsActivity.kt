@@ -149,8 +149,4 @@ class ExcelCsActivity : BaseMvvmListActivity<ExcelCsViewModel, BusActivityExcelC
     override fun setRecyclerView(): RecyclerView {
         return mBinding.recyclerView
     }
-
-    companion object {
-        const val initialIndex = 0
-    }
 }

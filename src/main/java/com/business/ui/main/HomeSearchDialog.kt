@@ -55,10 +55,6 @@ class HomeSearchDialog(
     /**
      * The defaults span the whole slider, 0 to 1000.
      */
-    companion object {
-        const val defaultValue = 0
-    }
-
     var minPrice: Int = 0
     var maxPrice: Int = 1000
     var selectedTags: ArrayList<String>? = null

@@ -66,8 +66,4 @@ class AgentMsgDetailActivity : BaseMvvmActivity<AgentViewModel, BusActivityMsgAg
             }
         }
     }
-
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
 }

@@ -117,8 +117,4 @@ class MsgListActivity :
         // Reloading on every resume makes read state set in the detail screens show up on return.
         refresh()
     }
-
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
 }

@@ -76,8 +76,4 @@ class MsgMainActivity :
             ))
         }
     }
-
-    companion object {
-        const val ZERO_VALUE = 0
-    }
 }

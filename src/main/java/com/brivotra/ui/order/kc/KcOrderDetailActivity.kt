@@ -89,8 +89,4 @@ class KcOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityKcOrd
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_PAGE = 0
-    }
 }

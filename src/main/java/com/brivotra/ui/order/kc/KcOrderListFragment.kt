@@ -166,8 +166,4 @@ class KcOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
         addClassicsFooter(mBinding.swipe)
         return mBinding.swipe
     }
-
-    companion object {
-        const val DEFAULT_PAGE = 0
-    }
 }

@@ -26,8 +26,4 @@ class MsOrderDetailActivity : BaseMvvmActivity<OrderViewModel, MineActivityMsOrd
         // returns to the foreground.
         viewModel.getMsRecordDetail(orderId).observe(this, OrderStatusObserver(this))
     }
-
-    companion object {
-        const val resultCode = 0
-    }
 }

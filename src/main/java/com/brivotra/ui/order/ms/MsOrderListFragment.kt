@@ -57,8 +57,4 @@ class MsOrderListFragment : BaseMvvmListFragment<OrderViewModel, CommLayoutBaseR
             addGoogleHeader(this)
             addClassicsFooter(this)
         }
-
-    companion object {
-        const val pageStart = 0
-    }
 }

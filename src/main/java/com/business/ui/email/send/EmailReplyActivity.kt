@@ -47,8 +47,6 @@ class EmailReplyActivity(): BaseMvvmActivity<EmailViewModel, BusActivityEmailRep
     companion object {
         /** Flags the shared listener classes are built with; this screen's own value is 0. */
         const val NO_FLAG = 0
-        const val DEFAULT_VALUE = 0
-        const val INITIAL_INDEX = 0
         @JvmField
         var currentState = 0
     }

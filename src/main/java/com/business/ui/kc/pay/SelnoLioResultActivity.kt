@@ -95,6 +95,5 @@ class SelnoLioResultActivity : BaseMvvmActivity<KcViewModel, BusActivityPayResul
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
     }
 }
