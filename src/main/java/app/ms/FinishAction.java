@@ -22,14 +22,12 @@ public final class FinishAction implements ActionCallback {
     public final void onAction() {
         switch (mode) {
             case 0:
-                MsDetailActivity this$0 = activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                activity.finish();
                 return;
             default:
-                MsDetailActivity this$02 = activity;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.finish();
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                activity.finish();
                 return;
         }
     }
