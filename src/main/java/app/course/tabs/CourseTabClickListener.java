@@ -20,10 +20,10 @@ public final class CourseTabClickListener implements View.OnClickListener {
     public final /* synthetic */ KcMainFragment fragment;
     public final /* synthetic */ ArrayList items;
 
-    public /* synthetic */ CourseTabClickListener(FragmentContainerHelper fragmentContainerHelper, int position, KcMainFragment KcMainFragment, ArrayList arrayList) {
+    public /* synthetic */ CourseTabClickListener(FragmentContainerHelper fragmentContainerHelper, int position, KcMainFragment kcMainFragment, ArrayList arrayList) {
         this.containerHelper = fragmentContainerHelper;
         this.position = position;
-        this.fragment = KcMainFragment;
+        this.fragment = kcMainFragment;
         this.items = arrayList;
     }
 
@@ -31,16 +31,16 @@ public final class CourseTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentContainerHelper fragmentContainerHelper = this.containerHelper;
         int position = this.position;
-        KcMainFragment KcMainFragment = this.fragment;
+        KcMainFragment kcMainFragment = this.fragment;
         ArrayList arrayList = this.items;
         Intrinsics.checkNotNullParameter(fragmentContainerHelper, "$mFragmentContainerHelper");
-        Intrinsics.checkNotNullParameter(KcMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(kcMainFragment, "this$0");
         // The indicator moves first, then the fragment's category id is set, and only then is
         // refreshWithLoading called.
         fragmentContainerHelper.handlePageSelected(position);
         // Position must be a valid index into items, or get throws. The element must be a
         // KeChengTypeBean, or the cast fails.
-        KcMainFragment.setCategoryId(((KeChengTypeBean) arrayList.get(position)).getParentCourseCategoryId());
-        KcMainFragment.refreshWithLoading();
+        kcMainFragment.setCategoryId(((KeChengTypeBean) arrayList.get(position)).getParentCourseCategoryId());
+        kcMainFragment.refreshWithLoading();
     }
 }
