@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * the indicator and items.
  */
 public final class CourseTabClickListener implements View.OnClickListener {
-    public final /* synthetic */ FragmentContainerHelper containerHelper;
-    public final /* synthetic */ int position;
-    public final /* synthetic */ KcMainFragment fragment;
-    public final /* synthetic */ ArrayList items;
+    public final FragmentContainerHelper containerHelper;
+    public final int position;
+    public final KcMainFragment fragment;
+    public final ArrayList items;
 
-    public /* synthetic */ CourseTabClickListener(FragmentContainerHelper fragmentContainerHelper, int position, KcMainFragment kcMainFragment, ArrayList arrayList) {
+    public CourseTabClickListener(FragmentContainerHelper fragmentContainerHelper, int position, KcMainFragment kcMainFragment, ArrayList arrayList) {
         this.containerHelper = fragmentContainerHelper;
         this.position = position;
         this.fragment = kcMainFragment;

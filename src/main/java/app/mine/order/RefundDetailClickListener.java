@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the refund detail screen for an order.
  */
 public final class RefundDetailClickListener implements View.OnClickListener {
-    public final /* synthetic */ MsOrderDetailActivity activity;
-    public final /* synthetic */ MsOrderBean bean;
-    public final /* synthetic */ MsOrderBean item;
+    public final MsOrderDetailActivity activity;
+    public final MsOrderBean bean;
+    public final MsOrderBean item;
 
-    public /* synthetic */ RefundDetailClickListener(MsOrderDetailActivity msOrderDetailActivity, MsOrderBean msOrderBean, MsOrderBean msOrderBean2) {
+    public RefundDetailClickListener(MsOrderDetailActivity msOrderDetailActivity, MsOrderBean msOrderBean, MsOrderBean msOrderBean2) {
         this.activity = msOrderDetailActivity;
         this.bean = msOrderBean;
         this.item = msOrderBean2;
