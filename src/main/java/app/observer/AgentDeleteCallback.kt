@@ -12,11 +12,11 @@ class AgentDeleteCallback constructor(
     private val delAgentManBean: AgentManBean?,
     private val activity: AgentMainActivity
 ) : Function1<ArrayList<AgentManBean>, kotlin.Unit> {
-    override fun invoke(mIt: ArrayList<AgentManBean>) {
+    override fun invoke(agents: ArrayList<AgentManBean>) {
         // An empty list closes the screen. When the deleted agent is not the current one, the
         // current agent stays.
-        if (mIt.isNotEmpty()) {
-            activity.agentList = mIt
+        if (agents.isNotEmpty()) {
+            activity.agentList = agents
             // Rebuilt from scratch so that companies held only by the removed agent become
             // selectable again.
             activity.authorizedCompanies.clear()
@@ -44,7 +44,7 @@ class AgentDeleteCallback constructor(
             // When the deleted agent was the current one, the first remaining agent takes its
             // place.
             if (delAgentManBean?.agentId == activity.currentAgent?.agentId) {
-                activity.currentAgent = mIt[0]
+                activity.currentAgent = agents[0]
                 activity.updateAgentInfo()
             }
         } else {
