@@ -49,11 +49,11 @@ class ChooseAgentActivity :
                 // This needs a stored user with a mobile. If either is missing, !! throws a
                 // NullPointerException.
                 val res = getBossList(mobile!!)
-                res.observe(this@ChooseAgentActivity) { mIt ->
+                res.observe(this@ChooseAgentActivity) { bosses ->
                     val list = ArrayList<AgentManBean>()
                     // Boss entries are copied into AgentManBean so one adapter and the same click
                     // handlers serve both modes. Here agentId holds agentAuthId.
-                    mIt.forEach { bean ->
+                    bosses.forEach { bean ->
                         list.add(
                             AgentManBean().apply {
                                 agentId = bean.agentAuthId

@@ -82,9 +82,9 @@ class ChartActivity : BaseMvvmActivity<ChartViewModel, BusActivityChartBinding>(
         CoroutineScopePro.exLaunch(ListUtils.newScope()) { CompanyNetListLoader.loadNetList(companyData) }
         // When exactly one company comes back, its name becomes the title and the title is
         // disabled, so the buyer picker cannot be opened.
-        companyData.observeForever { mIt ->
-            if (mIt.isNotEmpty() && mIt.size == 1) {
-                mBinding.tvTitle.text = mIt[0]
+        companyData.observeForever { companies ->
+            if (companies.isNotEmpty() && companies.size == 1) {
+                mBinding.tvTitle.text = companies[0]
                 mBinding.tvTitle.isEnabled = false
             }
         }
