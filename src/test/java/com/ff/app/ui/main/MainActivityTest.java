@@ -201,6 +201,8 @@ public class MainActivityTest {
         waitFor("reload's counts", () -> countAnswers[0] == 1);
         List<EmailMenuEventBean> chosen = observe(23);
         openDrawer(main);
+        // Opening the drawer asks those counts again: that answer too lands before choosing.
+        waitFor("drawer's counts", () -> countAnswers[0] == 2);
         Robo.tap(main.getMBinding().recyclerViewEmail1.getChildAt(1));
         waitFor("inbox shown", () -> chosen.size() == 1 && chosen.get(0).getClickBox() == 0
                 && address.equals(chosen.get(0).getMEmailAccount().getPopAccount()));
