@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.service.ApiHolder;
 import app.util.LogUtils;
 import standin.BackendServer;
 import standin.MainApi;
@@ -203,6 +204,7 @@ public class MainActivityTest {
         openDrawer(main);
         // Opening the drawer asks those counts again: that answer too lands before choosing.
         waitFor("drawer's counts", () -> countAnswers[0] == 2);
+        countsSettled();
         Robo.tap(main.getMBinding().recyclerViewEmail1.getChildAt(1));
         waitFor("inbox shown", () -> chosen.size() == 1 && chosen.get(0).getClickBox() == 0
                 && address.equals(chosen.get(0).getMEmailAccount().getPopAccount()));
@@ -216,6 +218,17 @@ public class MainActivityTest {
         Intent manage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(manage);
         assertEquals(EmailAccountActivity.class.getName(), manage.getComponent().getClassName());
+    }
+
+    /** No mail-count request asked or in flight for a second: an answer to an earlier choice can't land later. */
+    private static void countsSettled() {
+        okhttp3.Dispatcher calls = ApiHolder.INSTANCE.getOkHttpClient().dispatcher();
+        long[] quietSince = {System.currentTimeMillis()};
+        waitFor("counts settled", () -> {
+            if (java.util.stream.Stream.concat(calls.runningCalls().stream(), calls.queuedCalls().stream())
+                    .anyMatch(c -> c.request().url().encodedPath().endsWith("MailListCnt"))) quietSince[0] = System.currentTimeMillis();
+            return System.currentTimeMillis() - quietSince[0] >= 1000;
+        });
     }
 
     /** The mail tab's menu button opens the drawer, once a drawer closing has settled. */
