@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mm.opensdk.utils.Log;
 
 import java.io.File;
-import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.List;
 
@@ -27,15 +26,6 @@ public final class AppUtils {
            return 2;
         }
         return 3;
-    }
-
-    /**
-     * The float is boxed before formatting. msg goes to the non-null check on the result.
-     */
-    public static String formatFloat(float value, DecimalFormat format,String msg) {
-        String numberString = format.format(Float.valueOf(value));
-        Intrinsics.checkNotNullExpressionValue(numberString, msg);
-        return numberString;
     }
 
     public static String concatFour(String a, String b, String c, String d) {
