@@ -23,7 +23,6 @@ import com.repository.bean.EmailFjBean
 import com.repository.bean.GiftRecordBean
 import com.repository.bean.SmsRecBean
 import com.repository.bean.VipBuyBean
-import java.text.DecimalFormat
 
 /**
  * viewType fixes both the row layout and the item class that convert casts to. Every item must be
@@ -169,10 +168,10 @@ class BusItemAdapter(val viewType: Int) : BaseQuickAdapter<Any, BaseViewHolder>(
                     1->{
                         // sum is in hundredths and is shown with two decimals, so 1234 becomes
                         // "+12.34" and 5 becomes "+0.05". A null sum leaves only the sign.
-                        tvMoney.text="+"+(bean.sum?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: "")
+                        tvMoney.text="+"+(bean.sum?.let { AppHelper.formatMoney(it) } ?: "")
                     }
                     2->{
-                        tvMoney.text="-"+(bean.sum?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: "")
+                        tvMoney.text="-"+(bean.sum?.let { AppHelper.formatMoney(it) } ?: "")
                     }
                 }
             }

@@ -13,7 +13,6 @@ import com.business.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.repository.bean.AgentRecordBean
 import com.repository.bean.KcOrderBean
-import java.text.DecimalFormat
 
 /**
  * viewType is fixed for each instance. It picks the layout here, the bean type in convert and the
@@ -120,11 +119,11 @@ class MultiTypeRecordAdapter(val viewType: Int) : BaseQuickAdapter<Any, BaseView
                 // The price is divided by 100 and shown with two decimals, e.g. 1999 becomes
                 // "19.99". A null price gives empty text.
                 orderType.text = bean.courseProdPrice?.let {
-                    DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2))
+                    AppHelper.formatMoney(it)
                 } ?: ""
                 // With no real price, the row shows the "¥" sign alone.
                 orderPay.text = "¥" + (bean.courseProdPriceReal?.let {
-                    DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2))
+                    AppHelper.formatMoney(it)
                 } ?: "")
                 AppHelper.loadImage(imagIcon, bean.thumbnailUrl)
                 status.text = bean.courserStatus

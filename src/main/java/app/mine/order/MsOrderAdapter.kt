@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import app.log.AppHelper
 
-import java.text.DecimalFormat
 
 class MsOrderAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mine_item_ms_order, null) {
     override fun convert(helper: BaseViewHolder, item: Any) {
@@ -34,17 +33,13 @@ class MsOrderAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mine_item_
         // leaves just "¥".
         tvMoney.text =
             "¥${item.proPrice?.let {
-                val m = java.math.BigDecimal.valueOf(it.toLong(), 2)
-                val decimalFormat = DecimalFormat("0.00")
-                decimalFormat.format(m)
+                AppHelper.formatMoney(it)
             } ?: ""
             }"
         // Same hundredths format as proPrice, applied to acquirePrice.
         tvMoneyReal.text =
             "¥${item.acquirePrice?.let {
-                val m = java.math.BigDecimal.valueOf(it.toLong(), 2)
-                val decimalFormat = DecimalFormat("0.00")
-                decimalFormat.format(m)
+                AppHelper.formatMoney(it)
             } ?: ""
             }"
         tvStatus.text = item.stateStr

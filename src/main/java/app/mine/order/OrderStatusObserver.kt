@@ -14,7 +14,6 @@ import com.brivotra.ui.order.ms.MsOrderDetailActivity
 import com.repository.bean.MsOrderBean
 import com.repository.bean.TkBean
 
-import java.text.DecimalFormat
 
 import listener.ApplyAfterSaleClickListener
 
@@ -101,16 +100,12 @@ class OrderStatusObserver(
             // shows "¥" alone.
             activity.mBinding.tvMoney.text =
                 "¥${proPrice?.let {
-                    val m = java.math.BigDecimal.valueOf(it.toLong(), 2)
-                    val decimalFormat = DecimalFormat("0.00")
-                    decimalFormat.format(m)
+                    AppHelper.formatMoney(it)
                 } ?: ""
                 }"
             activity.mBinding.tvMoneyReal.text =
                 "¥${acquirePrice?.let {
-                    val m = java.math.BigDecimal.valueOf(it.toLong(), 2)
-                    val decimalFormat = DecimalFormat("0.00")
-                    decimalFormat.format(m)
+                    AppHelper.formatMoney(it)
                 } ?: ""
                 }"
 

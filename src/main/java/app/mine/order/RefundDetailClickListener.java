@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.brivotra.ui.order.ms.MsOrderDetailActivity;
 import com.brivotra.ui.tk.TkDetailActivity;
+import app.log.AppHelper;
 import com.repository.bean.MsOrderBean;
 
 
-import java.text.DecimalFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class RefundDetailClickListener implements View.OnClickListener {
         Number acquirePrice = msOrderBean2.getAcquirePrice();
         // The price is in hundredths. For example, 1999 becomes "19.99". A null price sends an
         // empty string, and longValue drops any fraction before the division.
-        intent.putExtra("money", acquirePrice == null ? "" : new DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(acquirePrice.longValue(), 2)));
+        intent.putExtra("money", AppHelper.formatMoney(acquirePrice));
         msOrderDetailActivity.startActivity(intent);
     }
 }

@@ -2,6 +2,7 @@ package app.order.kc
 
 import android.content.Intent
 import android.view.View
+import app.log.AppHelper
 import com.brivotra.ui.order.kc.KcOrderDetailActivity
 import com.brivotra.ui.tk.TkDetailActivity
 
@@ -15,6 +16,6 @@ class RefundProgressListener(private val activity: KcOrderDetailActivity, privat
         activity.startActivity(Intent(activity, TkDetailActivity::class.java)
             .putExtra("orderNo", order.orderNo)
             .putExtra("mode", mode)
-            .putExtra("money", order.courseProdPriceReal?.let { java.text.DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: ""))
+            .putExtra("money", order.courseProdPriceReal?.let { AppHelper.formatMoney(it) } ?: ""))
     }
 }

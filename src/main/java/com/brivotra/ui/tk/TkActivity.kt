@@ -18,7 +18,6 @@ import app.observer.ActionObserver
 import app.valsalin.ImagePickerListener
 import picture.PictureAdapter
 import app.pipeline.CallbackRouter
-import java.text.DecimalFormat
 
 class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
     @JvmField
@@ -53,9 +52,9 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
             // Prices are held in hundredths and shown with two decimals. For example, 1999 becomes
             // "19.99". A null price leaves the text empty, so tvMoney2 then shows only "¥".
             mBinding.tvMoney.text =
-                kcOrder?.courseProdPrice?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: ""
+                kcOrder?.courseProdPrice?.let { AppHelper.formatMoney(it) } ?: ""
             mBinding.tvMoney2.text =
-                "¥" + (kcOrder?.courseProdPrice?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) }
+                "¥" + (kcOrder?.courseProdPrice?.let { AppHelper.formatMoney(it) }
                     ?: "")
             mBinding.tvLine.visibility = View.GONE
             mBinding.lin1.visibility = View.GONE
@@ -67,10 +66,10 @@ class TkActivity : BaseMvvmActivity<TkViewModel, MineActivityTkBinding>(true) {
             AppHelper.loadImage(mBinding.ivConMs, msOrder?.proImg)
             mBinding.tvTitleMs.text = msOrder?.proName
             mBinding.tvMoneyMs.text = "¥" +
-                    (msOrder?.proPrice?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) } ?: "")
+                    (msOrder?.proPrice?.let { AppHelper.formatMoney(it) } ?: "")
             mBinding.tvPhoneMs.text = "充值号码：${msOrder?.chargeNumber}"
             mBinding.tvMoney1.text = "¥" +
-                    (msOrder?.acquirePrice?.let { DecimalFormat("0.00").format(java.math.BigDecimal.valueOf(it.toLong(), 2)) }
+                    (msOrder?.acquirePrice?.let { AppHelper.formatMoney(it) }
                         ?: "")
             mBinding.tvLine.visibility = View.GONE
             mBinding.lin2.visibility = View.GONE
