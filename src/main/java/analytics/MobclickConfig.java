@@ -38,16 +38,16 @@ public final class MobclickConfig {
                 String value = UmengUtils.readString(context, "");
                 if (!TextUtils.isEmpty(value)) {
                     UmengKeyStore.primaryKey = UmengKeyStore.deriveKey(value);
-                    SdkLog.info("MobclickRT", "--->>>> primaryKey: " + UmengKeyStore.primaryKey);
+                    SdkLog.info("MobclickRT", "--->>>> primaryKey derived");
                 }
                 SharedPreferences sharedPreferences = context.getApplicationContext()
                         .getSharedPreferences("umeng_subprocess_info", 0);
                 if (sharedPreferences != null) {
                     UmengKeyStore.storedKey = sharedPreferences.getString("", null);
-                    SdkLog.info("MobclickRT", "" + UmengKeyStore.storedKey);
+                    SdkLog.info("MobclickRT", "--->>>> storedKey read");
                 }
                 UmengKeyStore.currentKey = UmengKeyStore.deriveKey("");
-                SdkLog.info("MobclickRT", "" + UmengKeyStore.currentKey);
+                SdkLog.info("MobclickRT", "--->>>> currentKey derived");
             }
         } catch (Throwable e) {
             // ignored
