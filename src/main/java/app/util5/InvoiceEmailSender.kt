@@ -42,11 +42,11 @@ object InvoiceEmailSender {
         val mailBean = MailBean().apply {
             // 邮件服务器主机名、端口 (settings piaopiao.smtpHost / piaopiao.smtpPort)
             mailServerHost = System.getProperty("piaopiao.smtpHost", "smtp.mail.example")
-            mailServerPort = System.getProperty("piaopiao.smtpPort", "25")
+            mailServerPort = System.getProperty("piaopiao.smtpPort", "465")
             // 发件人
             fromAddress = "sender@mail.example"
-            // 发件人密码
-            password = "YOUR_SMTP_PASSWORD"
+            // 发件人密码 (setting piaopiao.smtpPassword)
+            password = System.getProperty("piaopiao.smtpPassword", "YOUR_SMTP_PASSWORD")
             // 收件人
             this.toAddress = arrayListOf(toEmail)
             // 邮件主题
@@ -58,8 +58,8 @@ object InvoiceEmailSender {
                     "祝工作顺利，生活愉快！<br/><br/>$fromName"
             // 邮件附件
             this.attachFiles = attachFiles
-            // 是否启用SSL
-            openSSL = false
+            // 是否启用SSL (setting piaopiao.smtpSsl)
+            openSSL = System.getProperty("piaopiao.smtpSsl", "true").toBoolean()
         }
 
         try {

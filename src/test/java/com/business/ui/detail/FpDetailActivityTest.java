@@ -219,5 +219,17 @@ public class FpDetailActivityTest {
         MimeMultipart parts = (MimeMultipart) message.getContent();
         assertEquals("261100001296.pdf", parts.getBodyPart(1).getFileName());
         assertEquals("boss@example.com", com.tencent.mmkv.MMKV.defaultMMKV().decodeString(app.camera.core.AppUtils.getPreferenceKey(10)));
+
+        // Unless told otherwise the sender talks SSL, which GreenMail's plain SMTP here can't answer.
+        System.clearProperty("piaopiao.smtpSsl");
+        try {
+            Robo.tap(views(screen).tvEmail);
+            BusDialogSendEmailBinding again = shown(SendEmailDialog.class).getMBinding();
+            again.tvGo.performClick();   // the address kept from the last mail
+            waitFor("refused", () -> ShadowToast.getTextOfLatestToast().startsWith("邮件发送失败"));
+            assertEquals(1, EmailTestSupport.mail.getReceivedMessages().length);
+        } finally {
+            System.setProperty("piaopiao.smtpSsl", "false");
+        }
     }
 }

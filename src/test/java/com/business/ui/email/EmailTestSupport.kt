@@ -28,6 +28,7 @@ object EmailTestSupport {
         mail.start()
         System.setProperty("piaopiao.smtpHost", "127.0.0.1")
         System.setProperty("piaopiao.smtpPort", mail.smtp.port.toString())
+        System.setProperty("piaopiao.smtpSsl", "false")   // GreenMail's SMTP here is plain
         System.setProperty("piaopiao.imapPort", mail.imap.port.toString())
     }
 
