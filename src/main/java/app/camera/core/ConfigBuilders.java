@@ -30,7 +30,7 @@ public final class ConfigBuilders {
     }
 
     public interface Unpacker {
-        void unpack();
+        void unpack(OptionsHolder<?> optionHolder, Builder builder);
     }
 
     public static final class Builder extends app.camera.core.ConfigBuilders.BuilderBase {
@@ -48,7 +48,7 @@ public final class ConfigBuilders {
                         .append(optionHolder.getTargetName(optionHolder.toString())).toString());
             }
             Builder builder = new Builder();
-            unpacker.unpack();
+            unpacker.unpack(optionHolder, builder);
             return builder;
         }
         /**
