@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -108,11 +109,11 @@ public class a_2
           }
         }
         object.put(key, AppUtils.encrypt(AppUtils.getKey(), value));
-        object.toString();
-        // the merged object is not written; only the system property and the external copy are cleared
+        String json = object.toString();
+        // the merged object is written to the system property and to the external copy
         try
         {
-          System.clearProperty(fileName);
+          System.setProperty(fileName, json);
         }
         catch (Throwable ignored)
         {
@@ -125,8 +126,10 @@ public class a_2
             if (AppUtils.canUseExternalStorage())
             {
               File file = new File(Environment.getExternalStorageDirectory(), path);
-              if ((file.exists()) && (file.isFile()))
-                file.delete();
+              file.getParentFile().mkdirs();
+              FileWriter writer = new FileWriter(file);
+              writer.write(json);
+              writer.close();
             }
           }
           catch (Exception ignored)
