@@ -1,6 +1,7 @@
 package com.business.ui.kc.detail
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,9 +15,12 @@ import ui.listener.KcCommendAdapter
 
 /**
  * The course's category id and product id select the recommendations shown; index is not used.
+ * The course is kept in the arguments, so a recreated fragment has it too.
  */
-class KeChengCommendFragment(var course: KeChengBean) :
+class KeChengCommendFragment() :
     BaseMvvmListFragment<KcViewModel, BusFragmentKechengCommendBinding, KeChengBean>(false) {
+    constructor(course: KeChengBean) : this() { arguments = Bundle().apply { putParcelable("bean", course) } }
+    val course: KeChengBean get() = requireArguments().getParcelable("bean")!!
 
     /**
      * Opens a fresh detail screen for the tapped course under the "bean" extra, which

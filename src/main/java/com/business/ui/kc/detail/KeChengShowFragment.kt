@@ -1,5 +1,6 @@
 package com.business.ui.kc.detail
 
+import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.business.databinding.BusFragmentKechengShowBinding
@@ -8,10 +9,13 @@ import com.lorvinix.base.BaseMvvmFragment
 import com.repository.bean.KeChengBean
 
 /**
- * The course is fixed at construction, and its detail image is loaded each time initView runs.
+ * The course is fixed at construction (kept in the arguments, so a recreated fragment has it too),
+ * and its detail image is loaded each time initView runs.
  */
-class KeChengShowFragment(var course: KeChengBean) :
+class KeChengShowFragment() :
     BaseMvvmFragment<KcViewModel, BusFragmentKechengShowBinding>(false) {
+    constructor(course: KeChengBean) : this() { arguments = Bundle().apply { putParcelable("bean", course) } }
+    val course: KeChengBean get() = requireArguments().getParcelable("bean")!!
 
     override fun initView() {
         super.initView()

@@ -105,6 +105,10 @@ class KeChengDetailActivityTest {
             val related = a.supportFragmentManager.findFragmentByTag("mKeChengCommendFragment") as KeChengCommendFragment?
             related?.mAdapter?.data?.map { it.courseProdId } == listOf("c2")
         }
+        // Recreated (a rotation): both tabs come back with their course.
+        val again = opened[0].recreate().get().supportFragmentManager.fragments
+        assertEquals("c1", again.filterIsInstance<KeChengShowFragment>().first().course.courseProdId)
+        assertEquals("c1", again.filterIsInstance<KeChengCommendFragment>().first().course.courseProdId)
         assertEquals(View.GONE, open(course("c2", "报销流程实战", 1990, 5, false)).mBinding.ivPlay.visibility)
     }
 
