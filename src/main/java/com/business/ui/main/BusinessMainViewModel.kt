@@ -49,8 +49,8 @@ class BusinessMainViewModel : CommViewModel() {
      */
     suspend fun upFpFileByUrl(context: Context, path: String): Boolean {
         val dest = AppHelper.getPdfCacheFile(context, path, "")
-        // Any exception from the download, the copy or the upload returns false. The upload's
-        // BasicResponse is dropped, so true only means nothing threw.
+        // Any exception from the download, the copy or the upload returns false, and so does an
+        // upload answered with an error code.
         try {
             val request =
                 Request.Builder().url(path).build()
@@ -58,7 +58,7 @@ class BusinessMainViewModel : CommViewModel() {
             // response arrives.
             val body = ApiHolder.getOkHttpClient().newCall(request).execute().body
             ZipUtils.copyStreamToFile(body?.byteStream(), dest.path)
-            doUpFpFile(arrayListOf(dest.path))
+            if (doUpFpFile(arrayListOf(dest.path)).code != 0) return false
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             return false

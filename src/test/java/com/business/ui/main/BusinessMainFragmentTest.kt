@@ -346,6 +346,13 @@ class BusinessMainFragmentTest {
             android.content.Intent().putExtra("encrypted_uid", "uid%2B1").putExtra("package_id", "pkg-1"))
         waitFor("alipay invoice") { f.mAdapter!!.data.firstOrNull()?.sellerName == "支付宝销方一" }
         assertEquals(28, stored().size)
+        // An upload the backend answers with an error code (the session has run out) is not counted.
+        val file = stored().first()["invoicePdfUrl"] as String
+        Robo.signIn("expired-token")
+        f.uploadByUrls(listOf(file))
+        val refused = ShadowDialog.getLatestDialog() as FpProDialog
+        waitFor("import ended") { refused.mBinding.tvGo.text.toString() == "完成" }
+        assertEquals("成功导入0张发票", refused.mBinding.tvTitle.text.toString())
     }
 
     /** Filter rules: -1/-2 (none/all) send no status or type; price 1000 is "1000+" (no upper bound), 0..1000 no bound at all. */
